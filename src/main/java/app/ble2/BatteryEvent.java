@@ -1,0 +1,28 @@
+package app.ble2;
+
+import model.BatteryInfo;
+
+public final class BatteryEvent extends BleEvent {
+    public final BatteryInfo battery;
+
+    public BatteryEvent(BatteryInfo batteryInfo) {
+        this.battery = batteryInfo;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof BatteryEvent) && D3.j_2.a(this.battery, ((BatteryEvent) obj).battery);
+    }
+
+    public final int hashCode() {
+        // battery must be non-null, because hashCode dereferences it even though equals accepts
+        // null.
+        return this.battery.hashCode();
+    }
+
+    public final String toString() {
+        return "BatteryUpdated(battery=" + this.battery + ")";
+    }
+}

@@ -1,0 +1,28 @@
+package app.ble2;
+
+import android.app.Application;
+
+/**
+ * Connection and lifecycle operations for a single BLE device link.
+ */
+public interface BleAdapter {
+    void cancelConnection();
+
+    void connect(String str);
+
+    void disconnect();
+
+    B1.a_2 getState();
+
+    void init(Application application);
+
+    boolean isConnected();
+
+    void onConnected();
+
+    void onDestroy();
+
+    void release();
+
+    void requestDeviceStatus();
+}

@@ -1,0 +1,16 @@
+package app.ble2
+
+/**
+ * The exception itself is not forwarded, only its message, which may be null.
+ */
+class CommandFailureReporter(val adapter: BleAdapterImpl, val error: Exception) {
+
+    suspend fun invokeSuspend() {
+        // 上报命令发送失败事件
+        adapter.BleAdapterImpl_commandQueue.emit(ErrorEvent(
+            null,
+            code = ErrorType.COMMAND_SEND_ERROR,
+            diagnostic = error.message,
+        ))
+    }
+}

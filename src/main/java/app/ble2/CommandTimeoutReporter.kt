@@ -1,0 +1,16 @@
+package app.ble2
+
+/**
+ * A timeout is reported under the same code as a send error.
+ */
+class CommandTimeoutReporter (val adapter: BleAdapterImpl, val error: Exception) {
+
+    suspend fun invokeSuspend() {
+        // 上报命令发送错误事件
+        adapter.BleAdapterImpl_commandQueue.emit(ErrorEvent(
+            null,
+            code = ErrorType.COMMAND_SEND_ERROR,
+            diagnostic = error.message
+        ))
+    }
+}

@@ -1,0 +1,25 @@
+package app.ble2;
+
+import app.ble.adapter.MultiHandler;
+import hbleevents.HBleEvent;
+
+public final class DisconnectContinuation extends v3.b_2 {
+    public HBleEvent L$0;
+    public Object result;
+    public int label;
+    public final MultiHandler this$0;
+
+    public DisconnectContinuation(MultiHandler multiHandler, v3.b_2 continuation) {
+        super(continuation);
+        this.this$0 = multiHandler;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        this.result = obj;
+        // The high bit marks this call as a resumption of handleHBleEvent, which continues with
+        // result.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.handleHBleEvent(null, this);
+    }
+}

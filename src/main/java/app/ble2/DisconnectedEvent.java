@@ -1,0 +1,32 @@
+package app.ble2;
+
+public final class DisconnectedEvent extends BleEvent {
+    public final String deviceMac;
+
+    public DisconnectedEvent(String str) {
+        this.deviceMac = str;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DisconnectedEvent)) {
+            return false;
+        }
+        return D3.j_2.a(this.deviceMac, ((DisconnectedEvent) obj).deviceMac);
+    }
+
+    /**
+     * deviceMac must be non-null, because hashCode dereferences it even though equals accepts
+     * null.
+     */
+    public final int hashCode() {
+        return this.deviceMac.hashCode();
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Disconnected(deviceMac=");
+        return D3.i_2.r(this.deviceMac, ")", sb);
+    }
+}

@@ -1,0 +1,44 @@
+package app.ble2;
+
+public final class ErrorEvent extends BleEvent {
+    public final d1.b_2 device;
+    public final ErrorType errorType;
+    public final String message;
+
+    public ErrorEvent(d1.b_2 device, ErrorType errorType, String str) {
+        this.device = device;
+        this.errorType = errorType;
+        this.message = str;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ErrorEvent)) {
+            return false;
+        }
+        ErrorEvent errorEvent = (ErrorEvent) obj;
+        return D3.j_2.a(this.device, errorEvent.device) && this.errorType == errorEvent.errorType && D3.j_2.a(this.message, errorEvent.message);
+    }
+
+    /**
+     * A null device or message hashes as 0, but errorType must be non-null. Example: with device
+     * and message both null the result is errorType.hashCode() * 31.
+     */
+    public final int hashCode() {
+        d1.b_2 device = this.device;
+        int iHashCode = (this.errorType.hashCode() + ((device == null ? 0 : device.hashCode()) * 31)) * 31;
+        String str = this.message;
+        return iHashCode + (str != null ? str.hashCode() : 0);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Error(device=");
+        sb.append(this.device);
+        sb.append(", type=");
+        sb.append(this.errorType);
+        sb.append(", message=");
+        return D3.i_2.r(this.message, ")", sb);
+    }
+}

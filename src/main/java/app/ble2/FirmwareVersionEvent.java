@@ -1,0 +1,32 @@
+package app.ble2;
+
+public final class FirmwareVersionEvent extends BleEvent {
+    public final String version;
+
+    public FirmwareVersionEvent(String str) {
+        this.version = str;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FirmwareVersionEvent)) {
+            return false;
+        }
+        FirmwareVersionEvent firmwareVersionEvent = (FirmwareVersionEvent) obj;
+        return D3.j_2.a(this.version, firmwareVersionEvent.version);
+    }
+
+    /**
+     * version must be non-null, because hashCode dereferences it even though equals accepts null.
+     */
+    public final int hashCode() {
+        return this.version.hashCode();
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("FirmwareVersion(version=");
+        return D3.i_2.r(this.version, ")", sb);
+    }
+}

@@ -1,0 +1,292 @@
+package app.ble3
+
+import J2.I_2
+import N3.A_2
+import N3.t_2
+import a4.c_2
+import android.app.Application
+import app.ble2.BleAdapter
+import app.ble2.BleAdapterImpl
+import app.ble2.ConnectedHeadset
+import app.ble2.ErrorEvent
+import app.ble2.ErrorType
+import app.ble2.GeneralBleAdapter
+import app.ble2.InitialState
+import app.ble2.ScanStarted
+import app.ble2.ScanStopped
+import b.a_2
+import com.evmelix.essonio.MyApp
+import com.evmelix.essonio.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import model.DeviceType
+import model.KeyMapping
+import protocol.CommandHeaders
+import storage.KeyValueStore
+
+class BleManager {
+
+    lateinit var context: MyApp
+
+    companion object {
+
+        private val instanceLazy by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            BleManager()
+        }
+
+    }
+
+    private var deviceType: DeviceType? = null
+
+    private var adapter: BleAdapter? = null
+
+    private var deviceIndex = 0
+
+    private val scope = CoroutineScope(t_2.b() + A_2.a)
+
+    private val adapterState = MutableStateFlow<Any?>(InitialState)
+
+    val _connected = MutableStateFlow(false)
+
+    val connectedFlow = _connected.asStateFlow()
+
+    val _scanning = MutableStateFlow(false)
+
+    val scanningFlow = _scanning.asStateFlow()
+
+
+    // 按键配置状态流
+    val _keyConfigs = MutableStateFlow<List<KeyMapping>>(emptyList())
+
+    val keyConfigsFlow = _keyConfigs.asStateFlow()
+
+
+    val _pendingCommand = MutableStateFlow<Any?>(null)
+
+    val pendingCommandFlow = _pendingCommand.asStateFlow()
+
+    val _mac = MutableStateFlow<String?>(null)
+
+    val macFlow = _mac.asStateFlow()
+
+    var mac:String = ""
+
+
+    private val eqValue = MutableStateFlow(0)
+    val eqValueFlow = eqValue.asStateFlow()
+
+    private val listFlow = MutableStateFlow<List<Any>>(emptyList())
+
+
+
+    init {
+        scope.launch {
+            adapterState.collect {
+
+
+                // Only these three events change the public flows; errors and other events are
+                // ignored here. As a StateFlow, adapterState conflates bursts, so the collector
+                // may see only the latest event.
+                when (it) {
+                    is ConnectedHeadset -> {
+                        _connected.value = true
+                    }
+
+                    is ScanStarted -> {
+                        _scanning.value = true
+                    }
+
+                    is ScanStopped -> {
+                        _scanning.value = false
+                    }
+                }
+
+
+            }
+        }
+    }
+
+    /**
+     * 连接设备，设备类型变化时先切换协议
+     * @param mac 设备MAC地址
+     * @param type 设备类型
+     */
+
+    fun connect(mac:String, type:DeviceType) {
+
+        try {
+            // The protocol is switched and the type stored only when the type changes, so
+            // reconnecting to the same kind of device reuses the current adapter.
+            if (deviceType != type) {
+                switchProtocol(type)
+
+                KeyValueStore.putInt("device_type", type.value)
+            }
+            // Per-device state is cleared before connecting so values from the previous device are
+            // not shown; connected turns true again only on a ConnectedHeadset event.
+            adapter?.let {
+                val message = "AppBleManager 开始连接设备：$mac，设备类型：$type"
+                c_2.a.i("BleLib")
+                c_2.a.a(message)
+                // 重置EQ值
+                eqValue.value = 0
+                // 重置待处理命令
+                _pendingCommand.value = null
+                // 重置按键配置
+                _keyConfigs.value = emptyList()
+                // 重置设备连接状态
+                _connected.value = false
+                this.mac = ""
+                it.connect(mac)
+            } ?: run {
+                c_2.a.i("BleLib")
+                c_2.a.c("AppBleManager 当前适配器为空，无法连接设备")
+                // 发送未初始化错误
+                scope.launch {
+                    // emit suspends, so the error is published from a coroutine.
+                    adapterState.emit(ErrorEvent(null, ErrorType.UNKNOWN_ERROR, "适配器未初始化"))
+                    }
+                }
+
+        } catch (e: Exception) {
+            val message = "AppBleManager 连接设备失败：$e"
+            c_2.a.i("BleLib")
+            c_2.a.c(message)
+            // 发送连接失败错误
+            scope.launch {
+                adapterState.emit(ErrorEvent(null, ErrorType.CONNECTION_FAILED, e.message))
+            }
+        }
+
+    }
+
+    fun isConnected(): Boolean {
+        // 检查适配器是否存在并且连接状态为true
+        return adapter?.isConnected()
+            ?: false // 给予默认值false，防止空指针异常
+    }
+
+
+    fun sendEqBands(bands: IntArray) {
+        val adapter = adapter
+        // EQ is sent only over a GeneralBleAdapter; for any other adapter the call does nothing.
+        // Each gain is shifted by 12 and scaled by 10, so -12 maps to 0 and +6 maps to 180, which
+        // toByte sends as 0xB4.
+        if (adapter is GeneralBleAdapter) {
+            // 关键：需转为实际偏移量
+            // 例如：期望-6dB → 发送(-6+12)*10=60（0x3C）
+            val bands = bands.map { (it + 12) * 10 }.map { it.toByte() }
+                .toMutableList()
+            val data = a_2.b(a_2.a(CommandHeaders.EQ_BANDS, bands.toByteArray()))
+
+            adapter.sendCommand(data)
+        }
+    }
+
+
+    /**
+     * 显示提示框（应用级Toast提示）
+     */
+    fun showToast() {
+        // Does nothing until context has been set.
+        if (::context.isInitialized) {
+            I_2.K(context.getString(R.string.toast_unknow_choseble))
+                .H()
+        }
+    }
+
+    // 切换蓝牙协议
+    fun switchProtocol(type: DeviceType) {
+        // Any failure here, including an unsupported type or an unset context, is logged and
+        // emitted as an ErrorEvent instead of thrown.
+        try {
+            // 先释放旧适配器
+
+            adapter?.release()
+
+            // 创建新适配器
+            val newAdapter: BleAdapter = when (type) {
+                DeviceType.BLE3 -> {
+                    BleAdapterImpl()
+                }
+                DeviceType.BLE2 -> {
+
+                    GeneralBleAdapter()
+                }
+                else -> {
+                    // 抛出异常，表示设备类型不支持
+                    throw IllegalArgumentException("不支持的设备类型: $type")
+                }
+            }
+            // deviceType is assigned only after an adapter was created, so a rejected type leaves
+            // it unchanged.
+            adapter = newAdapter
+            deviceType = type
+            // 初始化新适配器
+            newAdapter.init(context.applicationContext as Application)
+            // Adapter events are forwarded so the init collector updates the connected and
+            // scanning flows.
+            scope.launch {
+                adapter?.let {
+                    it.state.collect { event ->
+                        // 转发状态事件到adapterState
+                        adapterState.emit(event)
+                    }
+                }
+            }
+            val message = "AppBleManager 协议切换完成：$type"
+            c_2.a.i("BleLib")
+            c_2.a.a(message)
+        } catch (e: Exception) {
+            val message = "AppBleManager 协议切换失败：$e"
+            c_2.a.i("BleLib")
+            c_2.a.c(message)
+            // 发送协议切换失败错误
+            scope.launch {
+                adapterState.emit(ErrorEvent(null, ErrorType.UNKNOWN_ERROR, "协议切换失败：${e.message}"))
+            }
+        }
+    }
+
+    /**
+     * 更新本地EQ值
+     * @param value EQ值
+     */
+    fun updateEqValue(value: Int) {
+
+        eqValue.value = value
+        val message = "AppBleManager 本地EQ值已更新：$value"
+        c_2.a.i("BleLib")
+        c_2.a.a(message)
+    }
+
+
+    // 更新按键配置
+    fun updateKeyConfig(config: KeyMapping) {
+
+        // 立即更新按键配置
+        val updatedConfigs = _keyConfigs.value.toMutableList()
+        // Entries match on key and action together; only the function is replaced, and an
+        // unmatched config is just logged.
+        val existingIndex =
+            updatedConfigs.indexOfFirst { it.key == config.key && it.action == config.action }
+        if (existingIndex != -1) {
+            updatedConfigs[existingIndex] = updatedConfigs[existingIndex].copy(
+                function = config.function
+            )
+            // A new list is assigned so the StateFlow sees a changed value and notifies
+            // collectors.
+            _keyConfigs.value = updatedConfigs
+            val message = "AppBleManager 按键能力已立即更新：key=${config.key}, action=${config.action}, function=${config.function}"
+            c_2.a.i("BleLib")
+            c_2.a.a(message)
+        } else {
+            val message = "AppBleManager 未找到匹配的按键配置：key=${config.key}, action=${config.action}"
+            c_2.a.i("BleLib")
+            c_2.a.g(message)
+        }
+    }
+
+}

@@ -1,0 +1,73 @@
+package app.chip;
+
+import android.graphics.Rect;
+import android.text.TextUtils;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import accessibility.AccessibilityAction;
+import accessibility.NodeInfoCompat;
+import touch.ExploreHelper;
+
+import com.google.android.material.chip.Chip;
+
+import java.util.ArrayList;
+
+/**
+ * Virtual view 0 is the chip body and 1 is the close icon.
+ */
+public final class ChipAccessibilityHelper extends ExploreHelper {
+    public final Chip chip;
+
+    public ChipAccessibilityHelper(Chip chip, Chip chip2) {
+        super(chip2);
+        this.chip = chip;
+    }
+
+    @Override // touch.ExploreHelper
+    public final void getVisibleVirtualViewIds(ArrayList arrrayList) {
+        boolean z = false;
+        // Id 0 is always listed; id 1 only when a close icon exists, is visible, and has a click
+        // listener.
+        arrrayList.add(0);
+        Rect rect = Chip.EMPTY_BOUNDS;
+        Chip chip = this.chip;
+        if (chip.hasCloseIcon()) {
+            ChipDrawable chipDrawable = chip.chipDrawable;
+            if (chipDrawable != null && chipDrawable.closeIconVisible) {
+                z = true;
+            }
+            if (z && chip.onCloseIconClickListener != null) {
+                arrrayList.add(1);
+            }
+        }
+    }
+
+    @Override // touch.ExploreHelper
+    public final void populateNodeInfo(int i, NodeInfoCompat nodeInfoCompat) {
+        AccessibilityNodeInfo accessibilityNodeInfo = nodeInfoCompat.info;
+        // Any id other than 1 gets an empty description and empty bounds, so only the close icon
+        // node carries real data here.
+        if (i != 1) {
+            accessibilityNodeInfo.setContentDescription("");
+            accessibilityNodeInfo.setBoundsInParent(Chip.EMPTY_BOUNDS);
+            return;
+        }
+        Chip chip = this.chip;
+        CharSequence closeIconContentDescription = chip.getCloseIconContentDescription();
+        if (closeIconContentDescription != null) {
+            accessibilityNodeInfo.setContentDescription(closeIconContentDescription);
+        } else {
+            CharSequence text = chip.getText();
+            if (TextUtils.isEmpty(text)) {
+                text = "";
+            }
+            // Fallback label formatted from the chip text; empty or null text becomes "" and trim
+            // drops the leftover edge whitespace.
+            accessibilityNodeInfo.setContentDescription(chip.getContext().getString(2131689588, text).trim());
+        }
+        // Bounds use the close icon's touch area, so the node covers where a tap is accepted.
+        accessibilityNodeInfo.setBoundsInParent(Chip.getCloseIconTouchBoundsInt(chip));
+        nodeInfoCompat.addAction(AccessibilityAction.ACTION_CLICK);
+        accessibilityNodeInfo.setEnabled(chip.isEnabled());
+    }
+}

@@ -1,0 +1,50 @@
+package app.context;
+
+import functions.SuspendFunction2;
+
+import internal.Intrinsics;
+
+import java.io.Serializable;
+
+/**
+ * Empty context: it holds no elements, so folding, lookup and removal leave input unchanged.
+ */
+public final class NoContext implements CoroutineContextNode, Serializable {
+    public static final NoContext INSTANCE = new NoContext();
+
+    @Override
+    public final Object fold(Object initial, SuspendFunction2 operation) {
+        // The operation is never invoked.
+        return initial;
+    }
+
+    @Override
+    public final ContextElement get(ContextKey key) {
+        // Null keys are rejected even though every lookup returns null.
+        Intrinsics.checkNotNull("key", key);
+        return null;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 0;
+    }
+
+    @Override
+    public final CoroutineContextNode minusKey(ContextKey key) {
+        Intrinsics.checkNotNull("key", key);
+        return this;
+    }
+
+    @Override
+    public final CoroutineContextNode plus(CoroutineContextNode context) {
+        Intrinsics.checkNotNull("context", context);
+        // Adding to the empty context yields the other context itself.
+        return context;
+    }
+
+    @Override
+    public final String toString() {
+        return "EmptyCoroutineContext";
+    }
+}

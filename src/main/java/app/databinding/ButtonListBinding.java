@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Fields are final and assigned in constructor parameter order. The four Buttons share a type, so
+ * their argument positions alone decide which field each one fills.
+ */
+public abstract class ButtonListBinding extends h0.e_2 {
+    public final Button firstButton;
+    public final Button secondButton;
+    public final Button thirdButton;
+    public final Button fourthButton;
+    public final SwitchCompat enableSwitch;
+    public final RecyclerView itemList;
+    public final ToolbarBinding toolbarBinding;
+    public final TextView emptyText;
+    public ButtonListBinding(h0.b_2 bindingComponent, View root, Button firstButton,
+          Button secondButton, Button thirdButton, Button fourthButton, SwitchCompat enableSwitch,
+          RecyclerView itemList, ToolbarBinding toolbarBinding, TextView emptyText) {
+        // Passes 1, matching the other bindings here that hold a toolbarBinding.
+        super(bindingComponent, root, 1);
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.thirdButton = thirdButton;
+        this.fourthButton = fourthButton;
+        this.enableSwitch = enableSwitch;
+        this.itemList = itemList;
+        this.toolbarBinding = toolbarBinding;
+        this.emptyText = emptyText;
+    }
+}

@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ButtonListScreenBinding extends ButtonListBinding {
+    public static final G0.q_2 includedLayouts;
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags;
+    public ButtonListScreenBinding(h0.b_2 bindingComponent,
+          View root, Button firstButton, Button secondButton,
+          Button thirdButton, Button fourthButton,
+          SwitchCompat enableSwitch, RecyclerView itemList,
+          ToolbarBinding toolbarBinding, TextView emptyText) {
+        super(bindingComponent, root, firstButton, secondButton, thirdButton, fourthButton, enableSwitch, itemList, toolbarBinding, emptyText);
+    }
+    @Override
+    public final void a0() {
+        synchronized(this) {
+                // Sets the flags to exactly 0x2, discarding any earlier bits. The toolbar's a0 is
+                // then called without holding this lock.
+                dirtyFlags = 0x2L;
+        }
+        toolbarBinding.a0();
+        d0();
+    }
+
+    @Override
+    public final boolean Z() {
+        // True when this binding's flags are non-zero or the toolbar reports true. The toolbar
+        // call stays outside the synchronized block.
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbarBinding.Z()) {
+            return true;
+        }
+        return false;
+    }
+    @Override
+    public final void W() {
+        // Own flags are reset under the lock, then the toolbar's X is called.
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+        toolbarBinding.X();
+    }
+    static {
+        // Index 1 is taken by the included "activity_toolbar" layout, so the mapped views start at
+        // 2. The 9 is one above the highest index below (8).
+        includedLayouts = new G0.q_2(9);
+        includedLayouts.F(
+            new String[] {"activity_toolbar"},
+            new int[] {1},
+            new int[] {2131427364});
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(2131231080, 2);
+        viewIdMap.put(2131231393, 3);
+        viewIdMap.put(2131230866, 4);
+        viewIdMap.put(2131230862, 5);
+        viewIdMap.put(2131230860, 6);
+        viewIdMap.put(2131231242, 7);
+        viewIdMap.put(2131230867, 8);
+    }
+}

@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import h0.b_2;
+
+public final class CheckBoxRowContentBinding extends CheckBoxRowBinding  {
+
+    public static final  SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Five keys fill slots 1 to 5. Slot 0 is left free, so get()'s default of 0 can only mean
+        // the key is absent.
+        sViewsWithIds.put(2131230877, 1);
+        sViewsWithIds.put(2131231063, 2);
+        sViewsWithIds.put(2131231390, 3);
+        sViewsWithIds.put(2131231391, 4);
+        sViewsWithIds.put(2131231389, 5);
+    }
+
+    public CheckBoxRowContentBinding(b_2 bindingComponent,View root,CheckBox arg1,TextView arg2,TextView arg3,TextView arg4) {
+        super(bindingComponent,root,arg1,arg2,arg3,arg4);
+    }
+    public long dirtyFlags;
+    @Override
+    public final void W() {
+        synchronized(this) {
+                dirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public final boolean Z() {
+        synchronized(this) {
+            return dirtyFlags != 0x0L;
+        }
+    }
+         /**
+          * Stores exactly 1 rather than adding a bit to earlier flags. W() resets it to 0.
+          */
+         @Override
+    public final void a0() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        d0();
+    }
+}

@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import h0.b_2;
+
+public final class ConstraintImageTextContentBinding extends ConstraintImageTextBinding  {
+
+    public static final  SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Only two keys are listed, for slots 1 and 2, although three views reach the constructor.
+        sViewsWithIds.put(2131231030, 1);
+        sViewsWithIds.put(2131231147, 2);
+    }
+
+    /**
+     * Keeps the base's argument order: root, ImageView, TextView, ConstraintLayout, then the
+     * component.
+     */
+    public ConstraintImageTextContentBinding(View root,ImageView arg1,TextView arg2,ConstraintLayout arg3,b_2 bindingComponent) {
+        super(root,arg1,arg2,arg3,bindingComponent);
+    }
+    public long dirtyFlags;
+    @Override
+    public final void W() {
+        synchronized(this) {
+                dirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public final boolean Z() {
+        synchronized(this) {
+            return dirtyFlags != 0x0L;
+        }
+    }
+         @Override
+    public final void a0() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        d0();
+    }
+}

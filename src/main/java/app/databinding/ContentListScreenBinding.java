@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Shares ContentBinding's single contentView field, yet maps six views starting at index 1, since
+ * it has no includedLayouts.
+ */
+public final class ContentListScreenBinding extends ContentBinding {
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags;
+    public ContentListScreenBinding(h0.b_2 bindingComponent,
+          View root, View contentView) {
+        super(bindingComponent, root, contentView);
+    }
+    @Override
+    public final void a0() {
+        synchronized(this) {
+                // Sets exactly 0x1, dropping earlier bits. d0 is called after the lock is
+                // released.
+                dirtyFlags = 0x1L;
+        }
+        d0();
+    }
+
+    @Override
+    public final boolean Z() {
+        // Depends only on this binding's own flags. It returns false once they are cleared.
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final void W() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(2131231367, 1);
+        viewIdMap.put(2131230909, 2);
+        viewIdMap.put(2131231429, 3);
+        viewIdMap.put(2131230986, 4);
+        viewIdMap.put(2131230872, 5);
+        viewIdMap.put(2131231327, 6);
+    }
+}

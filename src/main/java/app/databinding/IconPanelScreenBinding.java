@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Has no includedLayouts, so nothing reserves slot 1 and the view indices below start at 1.
+ */
+public final class IconPanelScreenBinding extends IconPanelBinding {
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags;
+    public IconPanelScreenBinding(h0.b_2 bindingComponent,
+          View root, ImageView leftIcon, ImageView rightIcon,
+          LinearLayout leftPanel, LinearLayout rightPanel,
+          TextView titleText, TextView subtitleText) {
+        super(bindingComponent, root, leftIcon, rightIcon, leftPanel, rightPanel, titleText, subtitleText);
+    }
+    @Override
+    public final void a0() {
+        synchronized(this) {
+                // Uses 0x1 where the toolbar-holding bindings use 0x2. The value replaces any
+                // earlier bits.
+                dirtyFlags = 0x1L;
+        }
+        d0();
+    }
+
+    @Override
+    public final boolean Z() {
+        // With no included layout, the answer depends only on this binding's own flags. It returns
+        // false once they are zero.
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final void W() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(2131231003, 1);
+        viewIdMap.put(2131230844, 2);
+        viewIdMap.put(2131231148, 3);
+        viewIdMap.put(2131231064, 4);
+        viewIdMap.put(2131231392, 5);
+        viewIdMap.put(2131231149, 6);
+        viewIdMap.put(2131231066, 7);
+        viewIdMap.put(2131231394, 8);
+    }
+}

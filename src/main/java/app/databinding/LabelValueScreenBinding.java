@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+public final class LabelValueScreenBinding extends LabelValueBinding {
+    public static final G0.q_2 includedLayouts;
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags;
+    public LabelValueScreenBinding(h0.b_2 bindingComponent,
+          View root, TextView label, ToolbarBinding toolbarBinding,
+          TextView valueText) {
+        super(bindingComponent, root, label, toolbarBinding, valueText);
+    }
+    @Override
+    public final void a0() {
+        // Overwrites the flags with 0x2. The toolbar's a0 follows outside the lock.
+        synchronized(this) {
+                dirtyFlags = 0x2L;
+        }
+        toolbarBinding.a0();
+        d0();
+    }
+
+    @Override
+    public final boolean Z() {
+        // True if own flags are set or the toolbar reports true. The toolbar is asked only after
+        // the lock is released.
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbarBinding.Z()) {
+            return true;
+        }
+        return false;
+    }
+    @Override
+    public final void W() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+        toolbarBinding.X();
+    }
+    static {
+        // Slot 1 is the included "activity_toolbar", so the view indices start at 2. The 5 is one
+        // above the highest one (4).
+        includedLayouts = new G0.q_2(5);
+        includedLayouts.F(
+            new String[] {"activity_toolbar"},
+            new int[] {1},
+            new int[] {2131427364});
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(2131231035, 2);
+        viewIdMap.put(2131231426, 3);
+        viewIdMap.put(2131230886, 4);
+    }
+}

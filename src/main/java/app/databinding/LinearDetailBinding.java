@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public final class LinearDetailBinding extends LinearDetailBase {
+    public static final G0.q_2 includedLayouts;
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags;
+    public LinearDetailBinding(h0.b_2 bindingComponent, View root,
+          TextView labelText, TextView valueText, LinearLayout firstLayout,
+          LinearLayout secondLayout, LinearLayout thirdLayout, LinearLayout fourthLayout,
+          TextView firstText, TextView secondText, TextView thirdText, TextView fourthText,
+          ToolbarBinding toolbarBinding) {
+        super(bindingComponent, root, labelText, valueText, firstLayout, secondLayout, thirdLayout, fourthLayout, firstText, secondText, thirdText, fourthText, toolbarBinding);
+    }
+    @Override
+    public final void a0() {
+        // Overwrites any earlier bits with 0x2. The inherited toolbarBinding gets its own a0
+        // afterwards, outside this lock.
+        synchronized(this) {
+                dirtyFlags = 0x2L;
+        }
+        toolbarBinding.a0();
+        d0();
+    }
+
+    @Override
+    public final boolean Z() {
+        // Own flags are checked under the lock first. The toolbar is asked only if they are zero,
+        // and that call is made after the lock is released.
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbarBinding.Z()) {
+            return true;
+        }
+        return false;
+    }
+    @Override
+    public final void W() {
+        // Clears only this binding's own flags. The toolbar's X is called afterwards, outside the
+        // lock.
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+        toolbarBinding.X();
+    }
+    static {
+        // Slot 1 belongs to the included "activity_toolbar" layout, so the view indices below run
+        // from 2 to 13. The 14 passed here is one above the highest of them.
+        includedLayouts = new G0.q_2(14);
+        includedLayouts.F(
+            new String[] {"activity_toolbar"},
+            new int[] {1},
+            new int[] {2131427364});
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(2131231370, 2);
+        viewIdMap.put(2131231215, 3);
+        viewIdMap.put(2131230923, 4);
+        viewIdMap.put(2131231016, 5);
+        viewIdMap.put(2131231058, 6);
+        viewIdMap.put(2131231289, 7);
+        viewIdMap.put(2131231054, 8);
+        viewIdMap.put(2131230957, 9);
+        viewIdMap.put(2131231059, 10);
+        viewIdMap.put(2131231361, 11);
+        viewIdMap.put(2131231055, 12);
+        viewIdMap.put(2131231082, 13);
+    }
+}

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.amap.api.maps.MapView;
+
+/**
+ * Every view field is final and set once from the constructor argument in the same position.
+ * Several arguments share a type, so swapping two TextViews at the call site would swap the fields
+ * without any error.
+ */
+public abstract class MapLayoutBinding extends h0.e_2 {
+    public final TextView addressText;
+    public final View divider;
+    public final MapView mapView;
+    public final ImageView locateButton;
+    public final TextView distanceText;
+    public final TextView priceText;
+    public final ImageView iconImage;
+    public final TextView timeText;
+    public final ToolbarBinding toolbarBinding;
+    public MapLayoutBinding(h0.b_2 bindingComponent, View root, TextView addressText, View divider,
+          MapView mapView, ImageView locateButton, TextView distanceText, TextView priceText,
+          ImageView iconImage, TextView timeText, ToolbarBinding toolbarBinding) {
+        // Passes 1. Bindings in this package that hold a toolbarBinding pass 1, and those without
+        // one pass 0.
+        super(bindingComponent, root, 1);
+        this.addressText = addressText;
+        this.divider = divider;
+        this.mapView = mapView;
+        this.locateButton = locateButton;
+        this.distanceText = distanceText;
+        this.priceText = priceText;
+        this.iconImage = iconImage;
+        this.timeText = timeText;
+        this.toolbarBinding = toolbarBinding;
+    }
+}

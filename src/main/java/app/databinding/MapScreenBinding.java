@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.amap.api.maps.MapView;
+
+public final class MapScreenBinding extends MapLayoutBinding {
+    public static final G0.q_2 includedLayouts;
+    public static final SparseIntArray viewIdMap;
+    /**
+     * Read and written only while holding this instance's lock. A plain long write is not
+     * guaranteed atomic in Java.
+     */
+    public long dirtyFlags;
+    public MapScreenBinding(h0.b_2 bindingComponent, View root,
+          TextView addressText, View divider, MapView mapView,
+          ImageView locateButton, TextView distanceText,
+          TextView priceText, ImageView iconImage, TextView timeText,
+          ToolbarBinding toolbarBinding) {
+        super(bindingComponent, root, addressText, divider, mapView, locateButton, distanceText, priceText, iconImage, timeText, toolbarBinding);
+    }
+    @Override
+    public final void a0() {
+        synchronized(this) {
+                dirtyFlags = 0x2L;
+        }
+        toolbarBinding.a0();
+        d0();
+    }
+
+    @Override
+    public final boolean Z() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbarBinding.Z()) {
+            return true;
+        }
+        return false;
+    }
+    @Override
+    public final void W() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+        toolbarBinding.X();
+    }
+    static {
+        // The F call gives slot 1 to the included "activity_toolbar" layout, so the view indices
+        // below start at 2. The 12 is one above the highest index used (11).
+        includedLayouts = new G0.q_2(12);
+        includedLayouts.F(
+            new String[] {"activity_toolbar"},
+            new int[] {1},
+            new int[] {2131427364});
+        viewIdMap = new SparseIntArray();
+        // SparseIntArray.put overwrites on a repeated key, so each key must appear once or an
+        // earlier mapping is lost.
+        viewIdMap.put(2131231086, 2);
+        viewIdMap.put(2131231213, 3);
+        viewIdMap.put(2131230842, 4);
+        viewIdMap.put(2131231212, 5);
+        viewIdMap.put(2131230800, 6);
+        viewIdMap.put(2131231363, 7);
+        viewIdMap.put(2131230956, 8);
+        viewIdMap.put(2131231208, 9);
+        viewIdMap.put(2131231209, 10);
+        viewIdMap.put(2131231210, 11);
+    }
+}

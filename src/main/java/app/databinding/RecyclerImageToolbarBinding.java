@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import G0.q_2;
+import h0.b_2;
+
+public final class RecyclerImageToolbarBinding extends RecyclerImageBaseBinding  {
+
+    /**
+     * 4 is the highest slot used, 3, plus one.
+     */
+    public static final  q_2 sIncludes = new q_2(4);
+
+    public static final  SparseIntArray sViewsWithIds;
+    static {
+        // Slot 1 belongs to the include, so the keys below take slots 2 and 3.
+        sIncludes.F(new String[] { "activity_toolbar" },new int[] { 1 },new int[] { 2131427364 });
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131231247, 2);
+        sViewsWithIds.put(2131231241, 3);
+    }
+
+    public RecyclerImageToolbarBinding(b_2 bindingComponent,View root,RecyclerView arg1,ImageView arg2,ToolbarBinding arg3) {
+        super(bindingComponent,root,arg1,arg2,arg3);
+    }
+    public long dirtyFlags;
+    @Override
+    public final void W() {
+        synchronized(this) {
+                dirtyFlags = 0x0L;
+        }
+        toolbarInclude.X();
+    }
+
+    @Override
+    public final boolean Z() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbarInclude.Z()) {
+            return true;
+        }
+        return false;
+    }
+         @Override
+    public final void a0() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        // The include's a0() runs after this lock is released and before d0().
+        toolbarInclude.a0();
+        d0();
+    }
+}

@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import G0.q_2;
+import h0.b_2;
+
+public final class RecyclerToolbarBinding extends RecyclerBaseBinding  {
+
+    /**
+     * 3 is the highest slot used, 2, plus one.
+     */
+    public static final  q_2 sIncludes = new q_2(3);
+
+    public static final  SparseIntArray sViewsWithIds;
+    static {
+        sIncludes.F(new String[] { "activity_toolbar" },new int[] { 1 },new int[] { 2131427364 });
+        sViewsWithIds = new SparseIntArray();
+        // Only one key, at slot 2. Slot 1 is the include registered just above.
+        sViewsWithIds.put(2131231241, 2);
+    }
+
+    public RecyclerToolbarBinding(b_2 bindingComponent,View root,RecyclerView arg1,ToolbarBinding arg2) {
+        super(bindingComponent,root,arg1,arg2);
+    }
+    public long dirtyFlags;
+    @Override
+    public final void W() {
+        synchronized(this) {
+                dirtyFlags = 0x0L;
+        }
+        toolbarInclude.X();
+    }
+
+    @Override
+    public final boolean Z() {
+        // Short-circuits: the include is asked only when this object's flags are zero, and outside
+        // the lock.
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbarInclude.Z()) {
+            return true;
+        }
+        return false;
+    }
+         @Override
+    public final void a0() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        toolbarInclude.a0();
+        d0();
+    }
+}

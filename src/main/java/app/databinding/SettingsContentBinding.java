@@ -1,0 +1,87 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import h0.b_2;
+
+/**
+ * The constructor hands all seventeen views straight to DetailCardBinding. This class adds only
+ * the key table and the dirtyFlags handling.
+ */
+public final class SettingsContentBinding extends DetailCardBinding  {
+
+    /**
+     * Maps 28 distinct keys to slots 1 to 28. Slots start at 1, so the 0 that SparseIntArray.get
+     * returns for an absent key never matches a stored slot.
+     */
+    public static final  SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131230939, 1);
+        sViewsWithIds.put(2131231231, 2);
+        sViewsWithIds.put(2131231368, 3);
+        sViewsWithIds.put(2131231406, 4);
+        sViewsWithIds.put(2131230941, 5);
+        sViewsWithIds.put(2131230902, 6);
+        sViewsWithIds.put(2131230904, 7);
+        sViewsWithIds.put(2131230903, 8);
+        sViewsWithIds.put(2131231084, 9);
+        sViewsWithIds.put(2131230830, 10);
+        sViewsWithIds.put(2131230828, 11);
+        sViewsWithIds.put(2131230827, 12);
+        sViewsWithIds.put(2131230829, 13);
+        sViewsWithIds.put(2131230825, 14);
+        sViewsWithIds.put(2131230824, 15);
+        sViewsWithIds.put(2131230826, 16);
+        sViewsWithIds.put(2131230832, 17);
+        sViewsWithIds.put(2131230831, 18);
+        sViewsWithIds.put(2131230833, 19);
+        sViewsWithIds.put(2131230940, 20);
+        sViewsWithIds.put(2131231329, 21);
+        sViewsWithIds.put(2131231241, 22);
+        sViewsWithIds.put(2131231162, 23);
+        sViewsWithIds.put(2131231367, 24);
+        sViewsWithIds.put(2131231065, 25);
+        sViewsWithIds.put(2131231395, 26);
+        sViewsWithIds.put(2131231388, 27);
+        sViewsWithIds.put(2131230859, 28);
+    }
+
+    public SettingsContentBinding(b_2 bindingComponent,View root,LinearLayout arg1,TextView arg2,LinearLayout arg3,TextView arg4,LinearLayout arg5,TextView arg6,Button arg7,TextView arg8,View arg9,ConstraintLayout arg10,ImageView arg11,TextView arg12,ConstraintLayout arg13,RecyclerView arg14,Switch arg15,TextView arg16,ImageView arg17) {
+        super(bindingComponent,root,arg1,arg2,arg3,arg4,arg5,arg6,arg7,arg8,arg9,arg10,arg11,arg12,arg13,arg14,arg15,arg16,arg17);
+    }
+    /**
+     * Guarded by this object's lock in the three methods below, which store only 0 or 1.
+     */
+    public long dirtyFlags;
+    @Override
+    public final void W() {
+        synchronized(this) {
+                dirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public final boolean Z() {
+        synchronized(this) {
+            return dirtyFlags != 0x0L;
+        }
+    }
+         @Override
+    public final void a0() {
+        synchronized(this) {
+            // Set before d0() is entered, so a Z() call made from inside d0() already sees a
+            // nonzero value.
+            dirtyFlags = 0x1L;
+        }
+        d0();
+    }
+}

@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import G0.q_2;
+import h0.b_2;
+
+public final class TextImageToolbarBinding extends TextImageBaseBinding  {
+
+    /**
+     * The argument 5 is one more than the highest slot used, 4.
+     */
+    public static final  q_2 sIncludes = new q_2(5);
+
+    public static final  SparseIntArray sViewsWithIds;
+    static {
+        // The include takes slot 1, so the view keys below start at slot 2.
+        sIncludes.F(new String[] { "activity_toolbar" },new int[] { 1 },new int[] { 2131427364 });
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131231081, 2);
+        sViewsWithIds.put(2131231426, 3);
+        sViewsWithIds.put(2131230868, 4);
+    }
+
+    public TextImageToolbarBinding(b_2 bindingComponent,View root,TextView arg1,ImageView arg2,ToolbarBinding arg3,TextView arg4) {
+        super(bindingComponent,root,arg1,arg2,arg3,arg4);
+    }
+    public long dirtyFlags;
+    @Override
+    public final void W() {
+        synchronized(this) {
+                dirtyFlags = 0x0L;
+        }
+        // Runs after this lock is released, so the lock is not held during the include's X().
+        toolbarInclude.X();
+    }
+
+    @Override
+    public final boolean Z() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Reached only when this object's own flags are zero, and checked outside the lock.
+        if (toolbarInclude.Z()) {
+            return true;
+        }
+        return false;
+    }
+         @Override
+    public final void a0() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        toolbarInclude.a0();
+        d0();
+    }
+}

@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import h0.b_2;
+
+/**
+ * Extends ContentBinding and passes one extra view through. The six keys below take slots 1 to 6,
+ * leaving 0 as the absent-key default.
+ */
+public final class ToolbarContentBinding extends ContentBinding  {
+
+    public static final  SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131231367, 1);
+        sViewsWithIds.put(2131230909, 2);
+        sViewsWithIds.put(2131231429, 3);
+        sViewsWithIds.put(2131230986, 4);
+        sViewsWithIds.put(2131230954, 5);
+        sViewsWithIds.put(2131230801, 6);
+    }
+
+    public ToolbarContentBinding(b_2 bindingComponent,View root,View arg1) {
+        super(bindingComponent,root,arg1);
+    }
+    public long dirtyFlags;
+    @Override
+    public final void W() {
+        synchronized(this) {
+                dirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public final boolean Z() {
+        synchronized(this) {
+            return dirtyFlags != 0x0L;
+        }
+    }
+         @Override
+    public final void a0() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        d0();
+    }
+}

@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+/**
+ * Has no includedLayouts, and its map starts at index 1.
+ */
+public final class ToolbarScreenBinding extends ToolbarBinding {
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags;
+    public ToolbarScreenBinding(h0.b_2 bindingComponent,
+          View root, Toolbar toolbar) {
+        super(bindingComponent, root, toolbar);
+    }
+    @Override
+    public final void a0() {
+        synchronized(this) {
+                // Replaces the flags with 0x1 under the lock. d0 is called after the lock is
+                // released.
+                dirtyFlags = 0x1L;
+        }
+        d0();
+    }
+
+    @Override
+    public final boolean Z() {
+        // Depends only on this binding's own flags, since it holds no child binding.
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final void W() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(2131231372, 1);
+    }
+}

@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+
+public final class WebScreenBinding extends WebBinding {
+    public static final G0.q_2 includedLayouts;
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags;
+    public WebScreenBinding(h0.b_2 bindingComponent, View root,
+          ToolbarBinding toolbarBinding, WebView webView) {
+        super(bindingComponent, root, toolbarBinding, webView);
+    }
+    @Override
+    public final void a0() {
+        synchronized(this) {
+                // Sets exactly 0x2, dropping earlier bits, then calls the toolbar's a0 outside the
+                // lock.
+                dirtyFlags = 0x2L;
+        }
+        toolbarBinding.a0();
+        d0();
+    }
+
+    @Override
+    public final boolean Z() {
+        // Returns true when own flags are non-zero or the toolbar's Z is true. Otherwise it
+        // returns false.
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbarBinding.Z()) {
+            return true;
+        }
+        return false;
+    }
+    @Override
+    public final void W() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+        toolbarBinding.X();
+    }
+    static {
+        // The included "activity_toolbar" takes slot 1, leaving index 2 for the single mapped
+        // view. The 3 is one above that.
+        includedLayouts = new G0.q_2(3);
+        includedLayouts.F(
+            new String[] {"activity_toolbar"},
+            new int[] {1},
+            new int[] {2131427364});
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(2131231439, 2);
+    }
+}

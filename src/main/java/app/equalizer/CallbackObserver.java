@@ -1,0 +1,40 @@
+package app.equalizer;
+
+import androidx.lifecycle.Observer;
+import functions.Function1;
+import internal.Intrinsics;
+
+/**
+ * Adapts a Function1 to a LiveData Observer by forwarding each value.
+ */
+public final class CallbackObserver implements Observer {
+    public final Function1 callback;
+
+    public CallbackObserver(Function1 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.callback.invoke(obj);
+    }
+
+    /**
+     * Equality and hash delegate to the wrapped callback, so two wrappers around the same function
+     * are equal.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (!(other instanceof Observer) || !(other instanceof CallbackObserver)) {
+            return false;
+        }
+        Function1 f2 = this.callback;
+        Function1 f3 = ((CallbackObserver) other).callback;
+        return Intrinsics.areEqual(f2, f3);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.callback.hashCode();
+    }
+}

@@ -1,0 +1,104 @@
+package app.equalizer
+
+import android.content.Context
+import android.widget.CompoundButton
+import ble.GeneralBleAdapter
+import ble.HBleAdapter
+import com.google.android.material.chip.Chip
+import com.evmelix.essonio.ui.me.LogSettingsActivity
+import command.GeneralCommand
+import dialog.TipPopup
+import app.logging.FileLoggingTree
+import frame.FrameEncoder
+import kotlinx.coroutines.launch
+import logging.Logger
+import app.ble3.BleManager
+import protocol.PacketBuilder
+import java.util.Collections
+
+class CheckedChangeHandler(private val kind: Int, private val target: Any) :
+    CompoundButton.OnCheckedChangeListener {
+    override fun onCheckedChanged(button: CompoundButton?, isChecked: Boolean) {
+        when (kind) {
+            0 -> {
+                val f = target as DeviceFragment
+                val log = Logger.forest
+                log.tag(f.logTag)
+                log.debug("$isChecked")
+                val manager = BleManager.instance
+                val state = "$isChecked"
+                log.tag("")
+                log.debug(state)
+                val adapter = manager.adapter
+                if (adapter is HBleAdapter) {
+                    try {
+                        val cmd = PacketBuilder.build(11.toByte(), byteArrayOf())
+                        adapter.write(cmd)
+                        log.tag("")
+                        log.debug("$isChecked")
+                    } catch (e: Exception) {
+                        val msg = "$e"
+                        log.tag("")
+                        log.error(msg)
+                        adapter.scope.launch {
+                            adapter.reportError(e)
+                        }
+                    }
+                } else if (adapter is GeneralBleAdapter) {
+                    adapter.gameModeEnabled = isChecked
+                    val frame = FrameEncoder.build(GeneralCommand.GAME_MODE, byteArrayOf())
+                    val bytes = FrameEncoder.encode(frame)
+                    adapter.send(bytes)
+                } else {
+                    log.tag("")
+                    log.warn("AppBleManager 当前协议不支持游戏模式设置")
+                    manager.onUnsupportedProtocol()
+                }
+            }
+            1 -> {
+                val activity = target as LogSettingsActivity
+                val context: Context = activity
+                val prefs = context.getSharedPreferences("log_settings", Context.MODE_PRIVATE)
+                val editor = prefs.edit()
+                editor.putBoolean("file_logging_enabled", isChecked)
+                editor.apply()
+                val shouldStart = isChecked
+                if (shouldStart) {
+                    if (FrameEncoder.fileTree == null) {
+                        FrameEncoder.fileTree = FileLoggingTree(context)
+                    }
+                    val trees = Logger.trees
+                    val planted = synchronized(trees) {
+                        Collections.unmodifiableList(trees.toList())
+                    }
+                    // Plant the file tree only if it is not planted yet
+                    if (planted.none { it === FrameEncoder.fileTree }) {
+                        Logger.forest.plant(FrameEncoder.fileTree!!)
+                    }
+                } else {
+                    val tree = FrameEncoder.fileTree
+                    if (tree != null) {
+                        val trees = Logger.trees
+                        synchronized(trees) {
+                            require(trees.remove(tree)) { "Cannot uproot tree which is not planted: $tree" }
+                            Logger.treeArray = trees.toTypedArray()
+                        }
+                    }
+                }
+                if (shouldStart) {
+                    TipPopup.make("日志记录已开启").showSuccess()
+                    Logger.forest.debug("用户开启了文件日志记录")
+                } else {
+                    TipPopup.make("日志记录已关闭").showInfo()
+                    Logger.forest.debug("用户关闭了文件日志记录")
+                }
+                activity.updateUI()
+            }
+            else -> {
+                val chip = target as Chip
+                val listener = chip.i
+                listener?.onCheckedChanged(button, isChecked)
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.equalizer;
+
+import app.ble2.BleStatus;
+
+import continuation.ContinuationContext;
+
+public final class ConnectContinuation extends ContinuationContext {
+    public BleStatus pending;
+    public Object result;
+    public final ConnectStateCollector collector;
+    public int label;
+
+    public ConnectContinuation(ConnectStateCollector connectStateCollector, ContinuationContext continuationContext) {
+        super(continuationContext);
+        this.collector = connectStateCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resume. The low bits still hold the state label that
+        // handleState saved.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.handleState(null, this);
+    }
+}

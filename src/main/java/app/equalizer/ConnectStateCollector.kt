@@ -1,0 +1,68 @@
+package app.equalizer
+
+import androidx.lifecycle.lifecycleScope
+import ble.ConnectFailed
+import ble.Connected
+import ble.ConnectionState
+import ble.Disconnected
+import com.evmelix.essonio.ui.headset.ConnectActivity
+import dialog.ConnectDialogHelper
+import dialog.DialogTask
+import dialogbase.DialogBase
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import logging.Logger
+import storage.PrefsHelper
+
+class ConnectStateCollector(private val activity: ConnectActivity) : FlowCollector<ConnectionState> {
+    override suspend fun emit(value: ConnectionState) {
+        handleState(value)
+    }
+
+    suspend fun handleState(d: ConnectionState) {
+        when (d) {
+            is Connected -> {
+                delay(8000)
+                var deviceName: String? = d.device.name
+                val arg = d.device
+                if (deviceName == null) {
+                    deviceName = arg.mac
+                }
+                val deviceInfo = activity.deviceInfo
+                if (deviceInfo != null) {
+                    activity.viewModelLazy.value
+                    val mac = arg.mac
+                    PrefsHelper.put("device_mac", mac)
+                    PrefsHelper.put("device_name", deviceName!!)
+                    PrefsHelper.put("device_type", deviceInfo.type)
+                }
+                delay(1500)
+                activity.lifecycleScope.launch {
+                    connectDelayFinishCoroutine(activity)
+                }
+            }
+            is ConnectFailed -> {
+                val dialog = ConnectDialogHelper.get()
+                dialog.showing = false
+                val ev = DialogTask(dialog, 2)
+                DialogBase.runOnMain(ev)
+                return
+            }
+            is Disconnected -> {
+                val dialog = ConnectDialogHelper.get()
+                dialog.showing = false
+                val ev = DialogTask(dialog, 2)
+                DialogBase.runOnMain(ev)
+                return
+            }
+        }
+    }
+
+    fun onScanStarted() {
+        val log = Logger.forest
+        log.tag(activity.tag)
+        log.debug("开始扫描设备")
+        activity.scanning = true
+    }
+}

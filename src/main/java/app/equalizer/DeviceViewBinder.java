@@ -1,0 +1,330 @@
+package app.equalizer;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.ble.DeviceAddress;
+import app.context.ContextElement;
+import app.databinding.ConstraintImageTextBinding;
+import app.databinding.ImageConstraintBinding;
+import app.databinding.ImageTextBinding;
+import app.databinding.ImageTextStackBinding;
+import app.device.DeviceType;
+
+import bindingbase.ViewDataBinding;
+
+import com.evmelix.essonio.R;
+import com.evmelix.essonio.ui.headset.ConnectActivity;
+import com.evmelix.essonio.ui.headset.EqualizerActivity2;
+
+import core.Unit;
+import coroutine.JobElement;
+import defaults.DefaultFactories;
+import functions.Function1;
+import imageload.PictureLoader;
+import imageload.PictureLoaders;
+import imageload.RealPictureLoader;
+import imagerequest.PictureRequestBuilder;
+import imagerequest.PictureTargets;
+import listkit.BindHolder;
+import runtime.Failures;
+import runtime.NullChecks;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.Arrays;
+
+/**
+ * Each instance acts by kind. Kinds 0 to 3 bind a list row, 4 to 6 are small helpers, and 7 onward
+ * turn a number into uppercase hex.
+ */
+public final class DeviceViewBinder implements Function1 {
+
+    public final int kind;
+
+    public DeviceViewBinder(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            Object obj2 = null;
+            Unit unit = Unit.INSTANCE;
+
+            switch (this.kind) {
+                case 0:
+                    BindHolder holder = (BindHolder) obj;
+                    int connectMode = ConnectActivity.DEFAULT_MODE;
+                    NullChecks.requireParam("$this$onBind", holder);
+                    ConnectDeviceModel connectDeviceModel = (ConnectDeviceModel) holder.getModel();
+                    // The binding is created by reflection on the first bind and cached on the
+                    // holder. Later binds of the same holder skip reflection.
+                    ViewDataBinding viewDataBinding = holder.binding;
+                    if (viewDataBinding == null) {
+                        // A failure inside f0 is swallowed. The row stays unbound and binding
+                        // stays null, so the next bind tries again. Missing method and access
+                        // errors are not caught here and propagate.
+                        try {
+                            // Calls the static f0(View) of the binding class with a null receiver.
+                            // A result of any other type is treated as no binding.
+                            Object invoke = ImageTextStackBinding.class.getMethod("f0", View.class).invoke(null, holder.itemView);
+                            if (!(invoke instanceof ImageTextStackBinding)) {
+                                invoke = null;
+                            }
+                            ImageTextStackBinding imageTextStackBinding = (ImageTextStackBinding) invoke;
+                            holder.binding = imageTextStackBinding;
+                            obj2 = imageTextStackBinding;
+                        } catch (InvocationTargetException unused) {
+                        }
+                    } else {
+                        // A cached binding of another type leaves obj2 null. The row is then
+                        // skipped without any change.
+                        if (viewDataBinding instanceof ImageTextStackBinding) {
+                            obj2 = viewDataBinding;
+                        }
+                        obj2 = (ImageTextStackBinding) obj2;
+                    }
+                    if (obj2 != null) {
+                        ImageTextStackBinding imageTextStackBinding2 = (ImageTextStackBinding) obj2;
+                        DeviceAddress deviceAddress = connectDeviceModel.bleDevice;
+                        imageTextStackBinding2.nameTv.setText(deviceAddress.getName());
+                        imageTextStackBinding2.macTv.setText(deviceAddress.getMac());
+                        int rssi = deviceAddress.rssi;
+                        // Thresholds are in dBm, and each bound is inclusive. Values of -65 and up
+                        // show four bars, -80 three, -95 two, -110 one, and anything lower none.
+                        // For example, -70 gives three bars and -110 still gives one.
+                        if (rssi >= -65) {
+                            imageTextStackBinding2.signalIv.setImageResource(R.drawable.svg_signal_bar_4);
+                        } else if (rssi >= -80) {
+                            imageTextStackBinding2.signalIv.setImageResource(R.drawable.svg_signal_bar_3);
+                        } else if (rssi >= -95) {
+                            imageTextStackBinding2.signalIv.setImageResource(R.drawable.svg_signal_bar_2);
+                        } else if (rssi >= -110) {
+                            imageTextStackBinding2.signalIv.setImageResource(R.drawable.svg_signal_bar_1);
+                        } else {
+                            imageTextStackBinding2.signalIv.setImageResource(R.drawable.svg_signal_bar_0);
+                        }
+                        // The M31 type check wins over any name. Names are matched exactly and
+                        // case-sensitively, and unmatched devices fall back to the M31 picture.
+                        if (connectDeviceModel.deviceType == DeviceType.HEAD_PHONE_M31) {
+                            ImageView imageView = imageTextStackBinding2.deviceImgIv;
+                            NullChecks.requireValue("deviceImgIv", imageView);
+                            Integer valueOf = Integer.valueOf(R.drawable.m31_pic);
+                            PictureLoader loader = PictureLoaders.get(imageView.getContext());
+                            PictureRequestBuilder builder = new PictureRequestBuilder(imageView.getContext());
+                            builder.data = valueOf;
+                            PictureTargets.into(builder, imageView);
+                            ((RealPictureLoader) loader).enqueue(builder.build());
+                        } else if ("ES-M91S Ultra".equals(deviceAddress.getName())) {
+                            ImageView imageView2 = imageTextStackBinding2.deviceImgIv;
+                            NullChecks.requireValue("deviceImgIv", imageView2);
+                            Integer valueOf2 = Integer.valueOf(R.drawable.m91);
+                            PictureLoader loader2 = PictureLoaders.get(imageView2.getContext());
+                            PictureRequestBuilder builder2 = new PictureRequestBuilder(imageView2.getContext());
+                            builder2.data = valueOf2;
+                            PictureTargets.into(builder2, imageView2);
+                            ((RealPictureLoader) loader2).enqueue(builder2.build());
+                        } else if ("ES-M13".equals(deviceAddress.getName())) {
+                            ImageView imageView3 = imageTextStackBinding2.deviceImgIv;
+                            NullChecks.requireValue("deviceImgIv", imageView3);
+                            Integer valueOf3 = Integer.valueOf(R.drawable.device_m13);
+                            PictureLoader loader3 = PictureLoaders.get(imageView3.getContext());
+                            PictureRequestBuilder builder3 = new PictureRequestBuilder(imageView3.getContext());
+                            builder3.data = valueOf3;
+                            PictureTargets.into(builder3, imageView3);
+                            ((RealPictureLoader) loader3).enqueue(builder3.build());
+                        } else if ("ES-Britney".equals(deviceAddress.getName())) {
+                            ImageView imageView4 = imageTextStackBinding2.deviceImgIv;
+                            NullChecks.requireValue("deviceImgIv", imageView4);
+                            Integer valueOf4 = Integer.valueOf(R.drawable.device_brittney);
+                            PictureLoader loader4 = PictureLoaders.get(imageView4.getContext());
+                            PictureRequestBuilder builder4 = new PictureRequestBuilder(imageView4.getContext());
+                            builder4.data = valueOf4;
+                            PictureTargets.into(builder4, imageView4);
+                            ((RealPictureLoader) loader4).enqueue(builder4.build());
+                        } else if ("ES-SWIM".equals(deviceAddress.getName()) || "P8S".equals(deviceAddress.getName())) {
+                            ImageView imageView5 = imageTextStackBinding2.deviceImgIv;
+                            NullChecks.requireValue("deviceImgIv", imageView5);
+                            Integer valueOf5 = Integer.valueOf(R.drawable.device_p8s);
+                            PictureLoader loader5 = PictureLoaders.get(imageView5.getContext());
+                            PictureRequestBuilder builder5 = new PictureRequestBuilder(imageView5.getContext());
+                            builder5.data = valueOf5;
+                            PictureTargets.into(builder5, imageView5);
+                            ((RealPictureLoader) loader5).enqueue(builder5.build());
+                        } else {
+                            ImageView imageView6 = imageTextStackBinding2.deviceImgIv;
+                            NullChecks.requireValue("deviceImgIv", imageView6);
+                            Integer valueOf6 = Integer.valueOf(R.drawable.m31_pic);
+                            PictureLoader loader6 = PictureLoaders.get(imageView6.getContext());
+                            PictureRequestBuilder builder6 = new PictureRequestBuilder(imageView6.getContext());
+                            builder6.data = valueOf6;
+                            PictureTargets.into(builder6, imageView6);
+                            ((RealPictureLoader) loader6).enqueue(builder6.build());
+                        }
+                    }
+                    return unit;
+
+                case 1:
+                    BindHolder holder2 = (BindHolder) obj;
+                    int equalizerMode = EqualizerActivity2.DEFAULT_MODE;
+                    NullChecks.requireParam("$this$onBind", holder2);
+                    ViewDataBinding viewDataBinding2 = holder2.binding;
+                    if (viewDataBinding2 == null) {
+                        try {
+                            Object invoke2 = ImageTextBinding.class.getMethod("f0", View.class).invoke(null, holder2.itemView);
+                            if (!(invoke2 instanceof ImageTextBinding)) {
+                                invoke2 = null;
+                            }
+                            ImageTextBinding imageTextBinding = (ImageTextBinding) invoke2;
+                            holder2.binding = imageTextBinding;
+                            obj2 = imageTextBinding;
+                        } catch (InvocationTargetException unused2) {
+                        }
+                    } else {
+                        if (viewDataBinding2 instanceof ImageTextBinding) {
+                            obj2 = viewDataBinding2;
+                        }
+                        obj2 = (ImageTextBinding) obj2;
+                    }
+                    if (obj2 != null) {
+                        ImageTextBinding imageTextBinding2 = (ImageTextBinding) obj2;
+                        EqualizerModel equalizerModel = (EqualizerModel) holder2.getModel();
+                        imageTextBinding2.iconIv.setImageResource(equalizerModel.bgImageRes);
+                        imageTextBinding2.typeTv.setText(equalizerModel.type);
+                        // 0 is View.VISIBLE and 8 is View.GONE, so an unselected row also frees
+                        // the marker's space.
+                        imageTextBinding2.selectedView.setVisibility(equalizerModel.selected ? 0 : 8);
+                    }
+                    return unit;
+
+                case 2:
+                    BindHolder holder3 = (BindHolder) obj;
+                    NullChecks.requireParam("$this$onBind", holder3);
+                    ViewDataBinding viewDataBinding3 = holder3.binding;
+                    if (viewDataBinding3 == null) {
+                        try {
+                            Object invoke3 = ConstraintImageTextBinding.class.getMethod("f0", View.class).invoke(null, holder3.itemView);
+                            if (!(invoke3 instanceof ConstraintImageTextBinding)) {
+                                invoke3 = null;
+                            }
+                            ConstraintImageTextBinding constraintImageTextBinding = (ConstraintImageTextBinding) invoke3;
+                            holder3.binding = constraintImageTextBinding;
+                            obj2 = constraintImageTextBinding;
+                        } catch (InvocationTargetException unused3) {
+                        }
+                    } else {
+                        if (viewDataBinding3 instanceof ConstraintImageTextBinding) {
+                            obj2 = viewDataBinding3;
+                        }
+                        obj2 = (ConstraintImageTextBinding) obj2;
+                    }
+                    if (obj2 != null) {
+                        ConstraintImageTextBinding constraintImageTextBinding2 = (ConstraintImageTextBinding) obj2;
+                        IconTextItem item = (IconTextItem) holder3.getModel();
+                        constraintImageTextBinding2.iconIv.setImageResource(item.iconRes);
+                        constraintImageTextBinding2.titleTv.setText(item.text);
+                    }
+                    return unit;
+
+                case 3:
+                    BindHolder holder4 = (BindHolder) obj;
+                    NullChecks.requireParam("$this$onBind", holder4);
+                    SelectableItem selectableItem = (SelectableItem) holder4.getModel();
+                    ViewDataBinding viewDataBinding4 = holder4.binding;
+                    if (viewDataBinding4 == null) {
+                        try {
+                            Object invoke4 = ImageConstraintBinding.class.getMethod("f0", View.class).invoke(null, holder4.itemView);
+                            if (!(invoke4 instanceof ImageConstraintBinding)) {
+                                invoke4 = null;
+                            }
+                            ImageConstraintBinding imageConstraintBinding = (ImageConstraintBinding) invoke4;
+                            holder4.binding = imageConstraintBinding;
+                            obj2 = imageConstraintBinding;
+                        } catch (InvocationTargetException unused4) {
+                        }
+                    } else {
+                        if (viewDataBinding4 instanceof ImageConstraintBinding) {
+                            obj2 = viewDataBinding4;
+                        }
+                        obj2 = (ImageConstraintBinding) obj2;
+                    }
+                    if (obj2 != null) {
+                        ImageConstraintBinding imageConstraintBinding2 = (ImageConstraintBinding) obj2;
+                        imageConstraintBinding2.nameTv.setText(selectableItem.name);
+                        if (selectableItem.selected) {
+                            imageConstraintBinding2.selectIv.setImageResource(R.drawable.svg_select_active);
+                        } else {
+                            imageConstraintBinding2.selectIv.setImageResource(R.drawable.svg_select_nomal);
+                        }
+                    }
+                    return unit;
+
+                case 4:
+                    Failures.report(obj);
+                    NullChecks.requireParam("it", null);
+                    throw null;
+
+                case 5:
+                    NullChecks.requireParam("it", obj);
+                    // Rejects a null argument. The argument is otherwise unused.
+                    return DefaultFactories.provider.invoke();
+
+                case 6:
+                    ContextElement element = (ContextElement) obj;
+                    // Any element other than a JobElement, including null, yields null.
+                    if (!(element instanceof JobElement)) {
+                        element = null;
+                    }
+                    return (JobElement) element;
+
+                case 7:
+                    byte byteValue = (Byte) obj;
+                    // Prints the high nibble, then the low nibble. Masking with 240 after sign
+                    // extension keeps negatives right: -1 gives 15 and 15, so "FF", and 63 gives
+                    // "3F".
+                    return "" + "0123456789ABCDEF".charAt((byteValue & 240) >>> 4) + "0123456789ABCDEF".charAt((byteValue & 15));
+
+                case 8:
+                    byte byteValue2 = (Byte) obj;
+                    // Produces the same output as kind 7.
+                    return "" + "0123456789ABCDEF".charAt((byteValue2 & 240) >>> 4) + "0123456789ABCDEF".charAt((byteValue2 & 15));
+
+                case 9:
+                    // %X on a Byte prints the unsigned value, so -1 gives "FF". The 02 pads 10 to
+                    // "0A". This matches kinds 7 and 8.
+                    return String.format("%02X", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
+
+                case 10:
+                    return String.format("%02X", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
+
+                case 11:
+                    return String.format("%02X", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
+
+                case 12:
+                    return String.format("%02X", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
+
+                case 13:
+                    // Takes an Integer, unlike the other kinds. Values above 255 give more than
+                    // two digits (256 gives "100"), and negatives give eight digits (-1 gives
+                    // "FFFFFFFF").
+                    return String.format("%02X", Arrays.copyOf(new Object[]{(Integer) obj}, 1));
+
+                default:
+                    // Any kind above 13 formats a byte the same way as kinds 9 to 12.
+                    return String.format("%02X", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
+            }
+        } catch (Throwable thrown) {
+            // Every throwable, including a ClassCastException from an argument of the wrong type,
+            // leaves unchanged and unwrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked reflection failures unchanged.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast is erased, so any throwable, checked or not, is thrown as is. The declared
+        // return type lets callers write throw in front of the call.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,85 @@
+package app.equalizer;
+
+import com.evmelix.essonio.ui.headset.EqualizerActivity;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import app.context.Continuation;
+import async.CoroutineLauncher;
+import collections.ArraysKt;
+import collections.CollectionsKt;
+import flow.FlowCollector;
+import internal.Intrinsics;
+import lang.Unit;
+
+/**
+ * Flow collector for the equalizer screen. Kind 0 receives a preset value reported by the device.
+ * Other kinds receive band levels.
+ */
+public final class EqualizerBandSync implements FlowCollector {
+    public final int kind;
+    public final EqualizerActivity activity;
+
+    public EqualizerBandSync(EqualizerActivity sourceContext, int sourceTypeToUse) {
+        this.kind = sourceTypeToUse;
+        this.activity = sourceContext;
+    }
+
+    @Override
+    public final Object emit(Object p0, Continuation p1) {
+        Unit unit = Unit.INSTANCE;
+        int i = 0;
+        EqualizerActivity activity = this.activity;
+        switch (this.kind) {
+            case 0:
+                int intValue = ((Number) p0).intValue();
+                EqualizerPreset[] presets = EqualizerPreset.values();
+                int length = presets.length;
+                EqualizerPreset next;
+                // Look up the preset whose value matches the emitted one
+                while (true) {
+                    if (i >= length) {
+                        next = null;
+                        break;
+                    }
+                    next = presets[i];
+                    // The match is on the value field, not the ordinal. A value with no matching
+                    // preset leaves the current selection untouched.
+                    if (next.value == intValue) {
+                        break;
+                    }
+                    i++;
+                }
+                if (next != null) {
+                    EqualizerViewModel equalizerViewModel = activity.viewModel;
+                    if (equalizerViewModel == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                        throw null;
+                    }
+                    equalizerViewModel.selectPreset(next);
+                }
+                return unit;
+            default:
+                Iterable bands = ArraysKt.asIterable((int[]) p0);
+                for (Object band : bands) {
+                    int nextIndex = i + 1;
+                    // Guard from indexed iteration. The index goes negative only after
+                    // Integer.MAX_VALUE elements.
+                    if (i < 0) {
+                        CollectionsKt.throwIndexOverflow();
+                        throw null;
+                    }
+                    int level = ((Number) band).intValue();
+                    // Levels beyond the seek bar count are skipped. For example, 12 levels with 10
+                    // bars updates bars 0–9 only.
+                    if (i < activity.seekBars.size()) {
+                        // Progress is set in a coroutine on the activity's lifecycle scope. The
+                        // label is updated right away.
+                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new BandProgressJob(activity, i, level, null), 3);
+                        activity.updateBandLabel(i, level);
+                    }
+                    i = nextIndex;
+                }
+                return unit;
+        }
+    }
+}

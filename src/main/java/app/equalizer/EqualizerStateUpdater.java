@@ -1,0 +1,109 @@
+package app.equalizer;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.evmelix.essonio.ui.headset.EqualizerActivity;
+
+import app.databinding.EqualizerLayoutBinding;
+import app.startup.InitializationException;
+import functions.Function1;
+import internal.Intrinsics;
+import lang.Unit;
+
+import java.util.Iterator;
+
+/**
+ * Observer callback for the equalizer screen. Kind 0 handles the selected preset and any other
+ * kind handles the custom-mode flag. It always returns Unit.
+ */
+public final class EqualizerStateUpdater implements Function1 {
+    public final int kind;
+    public final EqualizerActivity activity;
+
+    public EqualizerStateUpdater(EqualizerActivity sourceContext, int resultCodeToUse) {
+        this.kind = resultCodeToUse;
+        this.activity = sourceContext;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        Unit unit = Unit.INSTANCE;
+        EqualizerActivity equalizerActivity = this.activity;
+        View view;
+        switch (this.kind) {
+            case 0:
+                EqualizerPreset equalizerPreset = (EqualizerPreset) p0;
+                // Every label is reset to the unselected look first, so at most one stays
+                // highlighted. A null preset leaves all of them unselected.
+                Iterator it = equalizerActivity.presetLabels.iterator();
+                while (it.hasNext()) {
+                    View view2 = (View) it.next();
+                    view2.setBackgroundResource(2131165317);
+                    ((TextView) view2).setTextColor(equalizerActivity.getColor(2131034932));
+                }
+                if (equalizerPreset != null) {
+                    // This switches on ordinal, not value. Reordering the EqualizerPreset
+                    // constants changes which label lights up.
+                    switch (equalizerPreset.ordinal()) {
+                        case 0:
+                            view = ((EqualizerLayoutBinding) equalizerActivity.getBinding()).naturalLabel;
+                            break;
+                        case 1:
+                            view = ((EqualizerLayoutBinding) equalizerActivity.getBinding()).rockLabel;
+                            break;
+                        case 2:
+                            view = ((EqualizerLayoutBinding) equalizerActivity.getBinding()).popLabel;
+                            break;
+                        case 3:
+                            view = ((EqualizerLayoutBinding) equalizerActivity.getBinding()).jazzLabel;
+                            break;
+                        case 4:
+                            view = ((EqualizerLayoutBinding) equalizerActivity.getBinding()).countryLabel;
+                            break;
+                        case 5:
+                            view = ((EqualizerLayoutBinding) equalizerActivity.getBinding()).classicLabel;
+                            break;
+                        default:
+                            // Reached only if EqualizerPreset gains a constant that has no label
+                            // here.
+                            throw new InitializationException(7);
+                    }
+                    Intrinsics.checkNotNull(view);
+                    view.setBackgroundResource(2131165316);
+                    ((TextView) view).setTextColor(equalizerActivity.getColor(2131034942));
+                }
+                return unit;
+            default:
+                Boolean bool = (Boolean) p0;
+                // A null flag throws here rather than being read as false.
+                Intrinsics.checkNotNull(bool);
+                boolean booleanValue = bool.booleanValue();
+                // True means custom mode: the custom button is highlighted and the preset button
+                // goes transparent. False is the reverse.
+                if (booleanValue) {
+                    ((EqualizerLayoutBinding) equalizerActivity.getBinding()).presetModeButton.setBackgroundResource(android.R.color.transparent);
+                    ((EqualizerLayoutBinding) equalizerActivity.getBinding()).presetModeButton.setTextColor(equalizerActivity.getColor(2131034932));
+                    ((EqualizerLayoutBinding) equalizerActivity.getBinding()).customModeButton.setBackgroundResource(2131165306);
+                    ((EqualizerLayoutBinding) equalizerActivity.getBinding()).customModeButton.setTextColor(equalizerActivity.getColor(2131034942));
+                } else {
+                    ((EqualizerLayoutBinding) equalizerActivity.getBinding()).presetModeButton.setBackgroundResource(2131165306);
+                    ((EqualizerLayoutBinding) equalizerActivity.getBinding()).presetModeButton.setTextColor(equalizerActivity.getColor(2131034942));
+                    ((EqualizerLayoutBinding) equalizerActivity.getBinding()).customModeButton.setBackgroundResource(android.R.color.transparent);
+                    ((EqualizerLayoutBinding) equalizerActivity.getBinding()).customModeButton.setTextColor(equalizerActivity.getColor(2131034932));
+                }
+                // Visibility 8 is View.GONE and 0 is View.VISIBLE, so exactly one panel takes
+                // layout space.
+                if (booleanValue) {
+                    ((EqualizerLayoutBinding) equalizerActivity.getBinding()).presetPanel.setVisibility(8);
+                    ((EqualizerLayoutBinding) equalizerActivity.getBinding()).customPanel.setVisibility(0);
+                } else {
+                    ((EqualizerLayoutBinding) equalizerActivity.getBinding()).presetPanel.setVisibility(0);
+                    ((EqualizerLayoutBinding) equalizerActivity.getBinding()).customPanel.setVisibility(8);
+                }
+                // Seek bars are editable only in custom mode.
+                equalizerActivity.setSeekBarsEnabled(booleanValue);
+                return unit;
+        }
+    }
+}

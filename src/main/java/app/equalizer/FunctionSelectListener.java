@@ -1,0 +1,97 @@
+package app.equalizer;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.log.BluetoothLogs;
+import app.log.LogFacade;
+import app.model.KeyMapping;
+
+import com.evmelix.essonio.ui.headset.KeySettingsActivity;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Handles a tap on a function row. It makes that row the only selected one and stores its position
+ * as the key's function code.
+ */
+public final class FunctionSelectListener implements C3.p_2 {
+    public final KeySettingsActivity activity;
+    public final RecyclerView recyclerView;
+    public final h1.e_2 adapter;
+    public final KeyMapping keyConfig;
+
+    public FunctionSelectListener(KeySettingsActivity activity, RecyclerView recyclerView, h1.e_2 adapter, KeyMapping keyConfig) {
+        this.activity = activity;
+        this.recyclerView = recyclerView;
+        this.adapter = adapter;
+        this.keyConfig = keyConfig;
+    }
+
+    @Override
+    public final Object c(Object receiver, Object position) {
+        h1.c_2 holder = (h1.c_2) receiver;
+        ((Integer) position).getClass();
+        D3.j_2.e("$this$onClick", holder);
+        SelectableItem item = (SelectableItem) holder.w();
+        if (!item.selected) {
+            LogFacade loggerInstance = BluetoothLogs.logger;
+            loggerInstance.setTag(this.activity.tag);
+            loggerInstance.log("  用户选择功能: " + item.name + " (position: " + holder.v() + ")");
+            RecyclerView recyclerView = this.recyclerView;
+            // The first item flagged as selected is taken as the previous selection. A null list
+            // means no previous selection.
+            Iterable iterable = q3.r_2.m(recyclerView).q;
+            Object obj = null;
+            if (iterable != null) {
+                Iterator iterator = iterable.iterator();
+                // Find the item that is currently selected
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    if ((next instanceof SelectableItem) && ((SelectableItem) next).selected) {
+                        obj = next;
+                        break;
+                    }
+                }
+            }
+            SelectableItem previousItem = obj instanceof SelectableItem ? (SelectableItem) obj : null;
+            w0.E_2 adapter = this.adapter;
+            if (previousItem != null) {
+                List list = q3.r_2.m(recyclerView).q;
+                // indexOf matches on name and selected, so it must run before the flag is cleared
+                // below. Otherwise the item would no longer equal the list entry.
+                Integer previousIndex = list != null ? Integer.valueOf(list.indexOf(previousItem)) : null;
+                if (previousIndex != null && previousIndex.intValue() != -1) {
+                    LogFacade loggerInstance2 = BluetoothLogs.logger;
+                    loggerInstance2.setTag(this.activity.tag);
+                    loggerInstance2.log("  取消之前的选择: " + previousItem.name + " (position: " + previousIndex + ")");
+                    previousItem.selected = false;
+                    int previousPosition = previousIndex.intValue();
+                    // Both the old and the new positions are notified so that both rows redraw.
+                    adapter.a.d(previousPosition);
+                }
+            }
+            item.selected = true;
+            int currentPosition = holder.v();
+            adapter.a.d(currentPosition);
+        } else {
+            LogFacade loggerInstance3 = BluetoothLogs.logger;
+            loggerInstance3.setTag(this.activity.tag);
+            loggerInstance3.log("  用户点击已选中的功能: " + item.name);
+        }
+        // The function code is written even when the tapped row was already selected. It is the
+        // row's position, so tapping the third row sets 2, and list order must match the function
+        // code numbering.
+        KeyMapping keyMapping = this.keyConfig;
+        int oldFunctionCode = keyMapping.functionCode;
+        int newFunctionCode = holder.v();
+        keyMapping.functionCode = newFunctionCode;
+        // The change is logged only when the code actually changes.
+        if (oldFunctionCode != newFunctionCode) {
+            LogFacade loggerInstance4 = BluetoothLogs.logger;
+            loggerInstance4.setTag(this.activity.tag);
+            loggerInstance4.log(D3.i_2.j(oldFunctionCode, "  功能码变更: ", keyMapping.functionCode, " -> "));
+        }
+        return p3.j_2.a;
+    }
+}

@@ -1,0 +1,81 @@
+package app.equalizer
+
+import android.view.View
+import ble.GeneralBleAdapter
+import ble.HBleAdapter
+import com.evmelix.essonio.ui.headset.KeySettingsActivity
+import command.GeneralCommand
+import dialog.PopupCallback
+import frame.FrameEncoder
+import kotlinx.coroutines.launch
+import logging.Logger
+import app.ble3.BleManager
+import model.KeySetting
+import protocol.PacketBuilder
+
+class KeyItemClickListener(
+    private val binder: KeyFunctionItemBinder,
+    private val item: KeySetting,
+    private val activity: KeySettingsActivity,
+    private val position: Int,
+    private val callback: PopupCallback?
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val keyPressTypeArray = binder.keyConfig.keyNames
+        val keyIndex = item.key
+        val keyName = keyPressTypeArray[keyIndex - 1] as String
+        val pressTypeName = activity.functionNames.getOrNull(item.action) ?: ""
+        val trigger = item.trigger
+        val triggerName = if (trigger == 0) "" else ""
+
+        val log = Logger.forest
+        log.tag(activity.tag)
+        log.debug("用户确认按键设置 - $triggerName $keyName -> $pressTypeName")
+        log.tag(activity.tag)
+        log.debug("$item")
+
+        val manager = BleManager.instance
+        val adapter = manager.adapter
+        if (adapter is HBleAdapter) {
+            val updated = item.copy(trigger = trigger + 1)
+            try {
+                val cmd = PacketBuilder.build(
+                    15.toByte(),
+                    byteArrayOf(updated.trigger.toByte(), updated.key.toByte(), updated.action.toByte())
+                )
+                adapter.write(cmd)
+                log.tag("")
+                log.debug("$updated")
+            } catch (e: Exception) {
+                val msg = "$e"
+                log.tag("")
+                log.error(msg)
+                adapter.scope.launch {
+                    adapter.reportError(e)
+                }
+            }
+            manager.updateKeySetting(item)
+        } else if (adapter is GeneralBleAdapter) {
+            val action = item.action
+            val frame = FrameEncoder.build(
+                GeneralCommand.KEY_SETTING,
+                byteArrayOf(trigger.toByte(), (keyIndex - 1).toByte(), action.toByte())
+            )
+            val bytes = FrameEncoder.encode(frame)
+            adapter.send(bytes)
+            manager.updateKeySetting(item)
+        } else {
+            log.tag("")
+            log.warn("AppBleManager 当前协议不支持按键功能设置")
+            manager.onUnsupportedProtocol()
+        }
+        if (position != 1) {
+            val positionLog = Logger.forest
+            positionLog.tag(activity.tag)
+            positionLog.debug("")
+            val control = BleManager.instance.adapter
+            control?.refresh()
+        }
+        callback?.dismiss()
+    }
+}

@@ -1,0 +1,55 @@
+package app.handlers;
+
+import androidx.lifecycle.T_2;
+import androidx.lifecycle.r_2;
+import androidx.lifecycle.w_2;
+
+import com.evmelix.essonio.ui.MainActivity;
+
+import java.util.TimerTask;
+
+import async.CoroutineBuilders;
+import async.Dispatchers;
+import dialogkit.BaseDialog;
+import dialogs.ScanDevice;
+import dialogs.ScanTask;
+import dispatch.MainDispatcher;
+import scheduling.BackgroundDispatcher;
+
+// 定时任务：kind=0 在主界面的生命周期作用域中启动设备轮询，其余投递扫描任务。
+public final class ActivityLaunchTimerTask extends TimerTask {
+    public final int kind;
+    public final w_2 target;
+
+    /**
+     * Kind 0 needs target to be a MainActivity, and any other kind needs a ScanDevice. A mismatch
+     * throws ClassCastException in run().
+     */
+    public ActivityLaunchTimerTask(w_2 w_2, int i) {
+        super();
+        kind = i;
+        target = w_2;
+    }
+
+    /**
+     * This runs on the Timer's background thread. Kind 0 therefore launches the poller on
+     * MainDispatcher and does not touch the activity directly.
+     */
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                MainActivity mainActivity = (MainActivity) target;
+                r_2 scope = T_2.f(mainActivity);
+                BackgroundDispatcher dispatcher = Dispatchers.DEFAULT;
+                CoroutineBuilders.launch(scope, MainDispatcher.INSTANCE, new DevicePollerCoroutine(mainActivity, null), 2);
+                return;
+            default:
+                ScanDevice scanDevice = (ScanDevice) target;
+                scanDevice.getClass();
+                // Other kinds post a ScanTask of kind 1 for the scan dialog.
+                BaseDialog.post(new ScanTask(scanDevice, 1));
+                return;
+        }
+    }
+}

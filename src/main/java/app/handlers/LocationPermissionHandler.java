@@ -1,0 +1,52 @@
+package app.handlers;
+
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationClientOption;
+import com.evmelix.essonio.ui.MainActivity;
+
+import java.util.ArrayList;
+
+import dialogkit.BaseDialog;
+import dialogkit.DialogCloseCallback;
+import logging.Logs;
+import permissions.PermissionCallback;
+
+// 主界面的回调：权限全部授予时创建高德定位客户端并开始定位；对话框关闭时交给 MainActivity 处理。
+public final class LocationPermissionHandler implements DialogCloseCallback, PermissionCallback {
+    public final MainActivity activity;
+
+    public LocationPermissionHandler(MainActivity mainActivity) {
+        activity = mainActivity;
+    }
+
+    /**
+     * Acts only when z is true. Each call builds a new client, held only in a local variable, so
+     * every granted call starts a separate client.
+     */
+    @Override
+    public final void startLocation(ArrayList list, boolean z) {
+        int i = MainActivity.DEFAULT_INDEX;
+        if (z) {
+            Logs.logger.tag(activity.tag);
+            Logs.logger.debug("开始获取定位信息！");
+            AMapLocationClient aMapLocationClient = new AMapLocationClient(activity.getApplication());
+            AMapLocationClientOption aMapLocationClientOption = new AMapLocationClientOption();
+            aMapLocationClientOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
+            // Asks for a fix every 20000 ms (20 s), in high-accuracy mode and with address lookup.
+            aMapLocationClientOption.setInterval(20000L);
+            aMapLocationClientOption.setNeedAddress(true);
+            aMapLocationClient.setLocationListener(new LocationUpdateListener());
+            aMapLocationClient.setLocationOption(aMapLocationClientOption);
+            aMapLocationClient.startLocation();
+        }
+    }
+
+    /**
+     * Whatever dialog closes, the activity is told to initialise the location SDK.
+     */
+    @Override
+    public final void onDialogClosed(BaseDialog baseDialog) {
+        int i = MainActivity.DEFAULT_INDEX;
+        activity.initLocationSdk();
+    }
+}

@@ -1,0 +1,86 @@
+package app.handlers;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.evmelix.essonio.ui.WelcomeActivity;
+
+import dialogkit.BaseDialog;
+import dialogkit.DialogBinder;
+import dialogs.ConfirmDialog;
+import helpers.BitmapSizing;
+import app.equalizer.DeviceFragment;
+import jvm.Intrinsics;
+import movement.LinkMovement;
+
+// 对话框绑定器：kind=0 填充欢迎页隐私政策对话框（含链接）、kind=1 填充解绑设备对话框。
+public final class UnbindDialogBinder extends DialogBinder {
+    /**
+     * The constructor used sets kind. The WelcomeActivity form is kind 0 and the DeviceFragment
+     * form kind 1, and each passes its own layout id to the super constructor.
+     */
+    public final int kind;
+    public final Object payload;
+
+    public UnbindDialogBinder(WelcomeActivity welcomeActivity) {
+        super(2131427492);
+        kind = 0;
+        payload = welcomeActivity;
+    }
+
+    public UnbindDialogBinder(DeviceFragment deviceFragment) {
+        super(2131427368);
+        kind = 1;
+        payload = deviceFragment;
+    }
+
+    /**
+     * Every id looked up here must exist in the layout chosen at construction. Otherwise
+     * findViewById returns null and the calls that follow throw.
+     */
+    @Override
+    public final void bindView(BaseDialog baseDialog, android.view.View view) {
+        switch (kind) {
+            case 0:
+                ConfirmDialog confirmDialog = (ConfirmDialog) baseDialog;
+                Intrinsics.checkNotNullParameter("dialog", confirmDialog);
+                Intrinsics.checkNotNullParameter("v", view);
+                TextView textView = (TextView) view.findViewById(2131230801);
+                TextView textView2 = (TextView) view.findViewById(2131230954);
+                TextView textView3 = (TextView) view.findViewById(2131230909);
+                // One LinkMovement instance is created on first use and then shared. The spans set
+                // below get taps only through the text view's movement method.
+                if (LinkMovement.instance == null) {
+                    LinkMovement.instance = new LinkMovement();
+                }
+                textView3.setMovementMethod(LinkMovement.instance);
+                WelcomeActivity welcomeActivity = (WelcomeActivity) payload;
+                // Links are applied in two passes. The first marks the agreement title inside the
+                // body text, and the second marks the privacy title inside that result.
+                CharSequence spanText = BitmapSizing.spanText(welcomeActivity.getString(2131689657), welcomeActivity.getString(2131689666), new WelcomeLinkAction(welcomeActivity, 0));
+                String string = welcomeActivity.getString(2131689660);
+                Intrinsics.checkNotNullExpressionValue("getString(...)", string);
+                textView3.setText(BitmapSizing.spanText(spanText, string, new WelcomeLinkAction(welcomeActivity, 1)));
+                // The agree button records consent and navigates through DialogButtonClickListener
+                // kind 0. The other button uses AppClickListener kind 0.
+                textView.setOnClickListener(new DialogButtonClickListener(welcomeActivity, confirmDialog, 0));
+                textView2.setOnClickListener(new AppClickListener(confirmDialog, 0));
+                return;
+            default:
+                // drop through
+            case 1:
+                ConfirmDialog confirmDialog2 = (ConfirmDialog) baseDialog;
+                Intrinsics.checkNotNullParameter("dialog", confirmDialog2);
+                Intrinsics.checkNotNullParameter("v", view);
+                TextView textView4 = (TextView) view.findViewById(2131230872);
+                TextView textView5 = (TextView) view.findViewById(2131231327);
+                ((TextView) view.findViewById(2131231367)).setText("解绑设备");
+                ((TextView) view.findViewById(2131230909)).setText("解除绑定后，本地数据会清除，确认吗？");
+                // One button uses AppClickListener kind 1. The other runs the unbind through
+                // DialogButtonClickListener kind 1.
+                textView4.setOnClickListener(new AppClickListener(confirmDialog2, 1));
+                textView5.setOnClickListener(new DialogButtonClickListener((DeviceFragment) payload, confirmDialog2, 1));
+                return;
+        }
+    }
+}

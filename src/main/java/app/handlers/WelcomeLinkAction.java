@@ -1,0 +1,70 @@
+package app.handlers;
+
+import android.content.res.Resources;
+import android.view.View;
+
+import com.evmelix.essonio.ui.WelcomeActivity;
+
+import core.Unit;
+import functions.Function1;
+import jvm.Intrinsics;
+import text.ClickableLinkSpan;
+import text.TextMatch;
+
+// 欢迎页链接动作：创建用户协议/隐私政策的可点击样式，并定义点击链接后打开对应网页。
+public final class WelcomeLinkAction implements Function1 {
+    /**
+     * Kinds 0 and 1 build link spans. Kinds 2 and 3 are the click actions those spans run.
+     */
+    public final int kind;
+    public final WelcomeActivity activity;
+
+    public WelcomeLinkAction(WelcomeActivity welcomeActivity, int i) {
+        kind = i;
+        activity = welcomeActivity;
+    }
+
+    /**
+     * Kind 0 makes a span whose click runs kind 2, and kind 1 one whose click runs kind 3. Both
+     * use the same colour resource.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        String string;
+        switch (kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter("it", (TextMatch) obj);
+                return new ClickableLinkSpan(activity.getColor(2131034938), new WelcomeLinkAction(activity, 2));
+            case 1:
+                Intrinsics.checkNotNullParameter("it", (TextMatch) obj);
+                return new ClickableLinkSpan(activity.getColor(2131034938), new WelcomeLinkAction(activity, 3));
+            // Kind 2 opens the agreement page bundled in the app's assets, titled with the same
+            // string the dialog links.
+            case 2:
+                Intrinsics.checkNotNullParameter("it", (android.view.View) obj);
+                WelcomeActivity welcomeActivity = activity;
+                String string2 = welcomeActivity.getString(2131689666);
+                Intrinsics.checkNotNullExpressionValue("getString(...)", string2);
+                WelcomeActivity.openWebView(welcomeActivity, "file:///android_asset/UserAgreement.html", string2);
+                return Unit.INSTANCE;
+            // Any kind other than 0 to 2 behaves as kind 3.
+            default:
+                // drop through
+            case 3:
+                Intrinsics.checkNotNullParameter("it", (android.view.View) obj);
+                // The language comes from the first system locale, not from the app's own
+                // configuration.
+                string = Resources.getSystem().getConfiguration().getLocales().get(0).getLanguage();
+                if (Intrinsics.areEqual(string, "zh")) {
+                    String string3 = activity.getString(2131689660);
+                    Intrinsics.checkNotNullExpressionValue("getString(...)", string3);
+                    WelcomeActivity.openWebView(activity, "https://privacy.example/static/resource/app_privacypolicy.html", string3);
+                    return Unit.INSTANCE;
+                }
+                String string4 = activity.getString(2131689660);
+                Intrinsics.checkNotNullExpressionValue("getString(...)", string4);
+                WelcomeActivity.openWebView(activity, "https://privacy.example/static/resource/app_privacypolicy.html", string4);
+                return Unit.INSTANCE;
+        }
+    }
+}

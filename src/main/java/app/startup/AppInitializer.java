@@ -1,0 +1,133 @@
+package app.startup;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Trace;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+
+import support.BitmapSizing;
+
+public final class AppInitializer {
+    public final Context context;
+    public final HashSet discoveredInitializers;
+    public final HashMap initializedComponents;
+    public static volatile AppInitializer instance;
+    public static final Object lock = new Object();
+
+    public AppInitializer(Context applicationContext) {
+        // Keeps only the application context, whatever context is passed in.
+        this.context = applicationContext.getApplicationContext();
+        this.discoveredInitializers = new HashSet();
+        this.initializedComponents = new HashMap();
+    }
+
+    /**
+     * The first caller's context fixes the singleton; the contexts of later calls are ignored.
+     */
+    public static AppInitializer getInstance(Context context) {
+        if (instance == null) {
+            synchronized (lock) {
+                if (instance == null) {
+                    instance = new AppInitializer(context);
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * A null bundle does nothing. A key is taken as a class name only when its value equals the
+     * string resource. Classes that are not ComponentInitializer are skipped silently, and a
+     * missing class becomes InitializationException.
+     */
+    public final void discoverInitializers(Bundle metadata) {
+        Context context = this.context;
+        String metadataValue = context.getString(2131689500);
+        if (metadata != null) {
+            try {
+                HashSet arrayForExtraData = new HashSet();
+                Iterator it = metadata.keySet().iterator();
+                while (it.hasNext()) {
+                    String str = (String) it.next();
+                    if (metadataValue.equals(metadata.getString(str, null))) {
+                        Class cls = Class.forName(str);
+                        if (ComponentInitializer.class.isAssignableFrom(cls)) {
+                            this.discoveredInitializers.add(cls);
+                        }
+                    }
+                }
+                Iterator it3 = this.discoveredInitializers.iterator();
+                while (it3.hasNext()) {
+                    Class cls = (Class) it3.next();
+                    // One path set is shared across roots. It is empty again after each successful
+                    // root, because every class is removed once created.
+                    initializeComponent(cls, arrayForExtraData);
+                }
+            } catch (ClassNotFoundException exception) {
+                throw new InitializationException(exception);
+            }
+        }
+    }
+
+    /**
+     * nextInitializers holds the current dependency path. For example, if A needs B and B needs A,
+     * the path goes {A}, then {A,B}, and B's request for A is reported as a cycle.
+     */
+    public final Object initializeComponent(Class initializerClass, HashSet nextInitializers) {
+        Object component;
+        Class cls = initializerClass;
+        boolean tracing = BitmapSizing.isTracingEnabled();
+
+        try {
+            if (tracing) {
+                BitmapSizing.beginSection(cls.getSimpleName());
+            }
+            if (nextInitializers.contains(cls)) {
+                throw new IllegalStateException("Cannot initialize " + cls.getName() + ". Cycle detected.");
+            }
+
+            HashMap initialized = this.initializedComponents;
+
+            Object created;
+            if (initialized.containsKey(cls)) {
+                // Already created components are returned as cached, so each initializer's create
+                // runs once per instance.
+                component = initialized.get(cls);
+            } else {
+                nextInitializers.add(cls);
+                try {
+                    // Needs a no-argument constructor. Any failure here, including a cycle found
+                    // deeper down, is rethrown wrapped in InitializationException.
+                    ComponentInitializer componentInitializerNewInstance = (ComponentInitializer) cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
+                    List dependencies = componentInitializerNewInstance.dependencies();
+                    if (!dependencies.isEmpty()) {
+                        for (Class dependency : (List<Class>) dependencies) {
+                            if (!initialized.containsKey(dependency)) {
+                                initializeComponent(dependency, nextInitializers);
+                            }
+                        }
+                    }
+
+                    created = componentInitializerNewInstance.create(this.context);
+                    // Removed only after create succeeds, so a sibling that shares a dependency is
+                    // not mistaken for a cycle.
+                    nextInitializers.remove(cls);
+                    initialized.put(cls, created);
+                } catch (Throwable e) {
+                    throw new InitializationException(e);
+                }
+
+                component = created;
+            }
+
+        } finally {
+            Trace.endSection();
+        }
+
+        return component;
+    }
+}

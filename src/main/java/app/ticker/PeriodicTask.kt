@@ -1,0 +1,34 @@
+package app.ticker
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.TickerMode
+import kotlinx.coroutines.channels.ticker
+
+/**
+ * Ticks once per [TickTimer.timeUnit], starting after [initialDelay] ms. Each tick notifies the
+ * tick listeners with the current count. When the count reaches 1, the timer's scope is cancelled,
+ * the state becomes 2 and the finish listeners are notified. The count then moves down while
+ * [TickTimer.timeout] is above 1, otherwise up.
+ */
+internal fun TickTimer.periodicTask(initialDelay: Long): suspend CoroutineScope.() -> Unit = {
+	val tickerChannel = ticker(timeUnit.toMillis(1L), initialDelay, mode = TickerMode.FIXED_DELAY)
+	for (tick in tickerChannel) {
+		for (listener in tickListeners) {
+			listener(this@periodicTask, idleTimeout)
+		}
+		// The finish step runs on the tick where the count is exactly 1, after the tick listeners
+		// have already seen that count.
+		if (idleTimeout == 1L) {
+			idleTimer?.cancel()
+			state = 2
+			for (listener in finishListeners) {
+				listener(this@periodicTask, idleTimeout)
+			}
+		}
+		// Runs after the listeners on every tick. For example, with timeout above 1, a count of 3
+		// is reported and then becomes 2.
+		if (timeout > 1L) idleTimeout-- else idleTimeout++
+		System.currentTimeMillis()
+	}
+}

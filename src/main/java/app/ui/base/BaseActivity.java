@@ -1,0 +1,260 @@
+package app.ui.base;
+
+import D3.j_2;
+
+import app.util.AppUtils;
+
+import a.TheRouterServiceProvideInjecter;
+
+import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.evmelix.essonio.R;
+import com.evmelix.essonio.ui.WebViewActivity__TheRouter__Autowired;
+
+import compat.WindowInsetsHelper;
+
+import h0.c_2;
+import h0.e_2;
+import h0.f_2;
+
+import j.F_2;
+import j.K_2;
+import j.h_2;
+import j.y_2;
+
+import logging.BluetoothLogs;
+
+import router.AutowiredRegistry;
+
+import java.lang.reflect.Method;
+import java.util.Map;
+
+/**
+ * Base screen that locks portrait, injects routed fields, inflates and binds getLayoutId(), and
+ * logs each lifecycle step under the subclass name.
+ */
+public abstract class BaseActivity extends h_2 {
+
+    /**
+     * The runtime subclass's simple name, so logs name the concrete screen.
+     */
+    public final String tag = getClass().getSimpleName();
+    /**
+     * Assigned in onCreate once the content view has been set.
+     */
+    public e_2 mBind;
+
+    public final e_2 getBinding() {
+        if (mBind == null) {
+            j_2.h("mBind");
+            return null;
+        }
+        return mBind;
+    }
+
+    public abstract int getLayoutId();
+
+    public abstract void initViews();
+
+    public static void applyImmersiveStyle(Window window) {
+        // A translucent status flag would stop the transparent bar colours below from taking
+        // effect.
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(Color.TRANSPARENT);
+        window.setNavigationBarColor(Color.TRANSPARENT);
+        // API 30 and above use the insets helper; older levels fall back to the system UI layout
+        // flags.
+        if (Build.VERSION.SDK_INT >= 30)
+            WindowInsetsHelper.applyEdgeToEdge(window);
+        else {
+            View decorView = window.getDecorView();
+            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        // A failure here is only printed, so onCreate continues with those fields left unset.
+        try {
+            WebViewActivity__TheRouter__Autowired.autowiredInject(this);
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+        // Without the build-time injection, run the registered inject methods by reflection.
+        if (!TheRouterServiceProvideInjecter.asm) {
+            // Every registered method whose key class matches this activity is invoked statically
+            // with it; any failure is rethrown unchecked and aborts onCreate.
+            for (Object item : AutowiredRegistry.injectMethods.entrySet()) {
+                Map.Entry entry = (Map.Entry) item;
+                if (((Class) entry.getKey()).isInstance(this)) {
+                    try {
+                        ((Method) entry.getValue()).invoke(null, this);
+                    } catch (Throwable t) {
+                        throw sneakyThrow(t);
+                    }
+                }
+            }
+        }
+        // The logger is shared, so its tag is set again before every log call.
+        BluetoothLogs.logger.tag(this.tag);
+        BluetoothLogs.logger.log("onCreate: " + this);
+        int layoutID = getLayoutId();
+        setContentView(layoutID);
+        ViewGroup contentLayout = (ViewGroup) getWindow().getDecorView().findViewById(16908290);
+        // A single inflated root is bound on its own; several roots are bound together as an
+        // array.
+        int count = contentLayout.getChildCount();
+        if (count == 1) {
+            mBind = c_2.a.b(contentLayout.getChildAt(count - 1), layoutID);
+        } else {
+            View[] views = new View[count];
+            for (int i = 0; i < count; i++) {
+                views[i] = contentLayout.getChildAt(i);
+            }
+            mBind = c_2.a.c(views, layoutID);
+        }
+
+        // This runs before initViews, so a colour a subclass sets there, for example through
+        // setupToolbar, replaces it.
+        AppUtils.setStatusBarColor(this, 0, null);
+        initViews();
+    }
+
+    /**
+     * Shows the title, matches the status bar to a solid toolbar colour, and installs the toolbar
+     * as the support action bar.
+     */
+    public final void setupToolbar(String title, Toolbar toolbar) {
+        j_2.e("title", title);
+        j_2.e("toolbar", toolbar);
+        ((TextView) toolbar.findViewById(R.id.title)).setText(title);
+        Drawable background = toolbar.getBackground();
+        // Only a plain colour background is copied; other drawables leave the status bar as set
+        // earlier.
+        if (background instanceof ColorDrawable) {
+            AppUtils.setStatusBarColor(this, ((ColorDrawable) background).getColor(), true);
+        }
+        // Install the toolbar as the support action bar.
+        y_2 delegate = (y_2) r();
+        // The toolbar is installed only when the host is an Activity; the action bar is configured
+        // either way.
+        if (delegate.j_3 instanceof Activity) {
+            delegate.A();
+            r1.c_2 actionBar = delegate.o;
+            if (actionBar instanceof K_2) {
+                throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
+            }
+            // The previous action bar is released before the toolbar one replaces it.
+            delegate.p_3 = null;
+            if (actionBar != null) {
+                actionBar.z();
+            }
+            delegate.o = null;
+            Object host = delegate.j_3;
+            F_2 toolbarActionBar = new F_2(toolbar, host instanceof Activity ? ((Activity) host).getTitle() : delegate.q, delegate.m);
+            delegate.o = toolbarActionBar;
+            delegate.m.b = toolbarActionBar.d;
+            toolbar.setBackInvokedCallbackEnabled(true);
+            delegate.b();
+        }
+        r1.c_2 supportActionBar = s();
+        if (supportActionBar != null) {
+            supportActionBar.H();
+            supportActionBar.G(true);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        BluetoothLogs.logger.tag(this.tag);
+        BluetoothLogs.logger.log("onResume: ");
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        BluetoothLogs.logger.tag(this.tag);
+        BluetoothLogs.logger.log("onPause: ");
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        BluetoothLogs.logger.tag(this.tag);
+        BluetoothLogs.logger.log("onDestroy: ");
+        e_2 viewDataBinding = mBind;
+        if (viewDataBinding != null) {
+            for (f_2 data : getBinding().d) {
+            }
+        }
+    }
+
+    /**
+     * The final lifecycle methods below only log, and subclasses cannot override them.
+     */
+    @Override
+    public final void onStart() {
+        super.onStart();
+        BluetoothLogs.logger.tag(this.tag);
+        BluetoothLogs.logger.log("onStart: ");
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        BluetoothLogs.logger.tag(this.tag);
+        BluetoothLogs.logger.log("onStop: ");
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle savedInstanceState) {
+        j_2.e("outState", savedInstanceState);
+        super.onSaveInstanceState(savedInstanceState);
+        BluetoothLogs.logger.tag(this.tag);
+        BluetoothLogs.logger.log("onSaveInstanceState: ");
+    }
+
+    @Override
+    public final void onRestoreInstanceState(Bundle savedInstanceState) {
+        j_2.e("savedInstanceState", savedInstanceState);
+        super.onRestoreInstanceState(savedInstanceState);
+        BluetoothLogs.logger.tag(this.tag);
+        BluetoothLogs.logger.log("onRestoreInstanceState: ");
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        j_2.e("item", item);
+        // This id is consumed as back navigation; any other item goes to the superclass.
+        if (item.getItemId() == 16908332) {
+            onBackPressed();
+            return true;
+        } else return super.onOptionsItemSelected(item);
+    }
+
+    // Rethrows any throwable unchanged, checked ones included.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is unchecked under erasure, so nothing is wrapped; the return type only lets
+        // callers write throw.
+        throw (T) thrown;
+    }
+}

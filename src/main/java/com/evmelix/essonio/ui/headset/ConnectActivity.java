@@ -1,0 +1,191 @@
+package com.evmelix.essonio.ui.headset;
+
+import model.DeviceType;
+
+import permission.PermissionRequest;
+
+import runtime.ClassReflection;
+
+import viewmodel.ViewModelLazy;
+
+import theme.DialogTheme;
+
+import dialog.Call2;
+
+import style.ColorStyle;
+
+import coroutines.CoroutineLauncher;
+
+import startup.AppContainer;
+import startup.AppInitializer;
+
+import logging.BluetoothLogs;
+import logging.LogFacade;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.view.animation.LinearInterpolator;
+
+import app.databinding.RecyclerImageBaseBinding;
+import app.equalizer.ConnectAction;
+import app.equalizer.ConnectFlowCoroutine;
+import app.equalizer.ConnectScanner;
+import app.equalizer.ConnectState;
+import app.equalizer.ViewModelSource;
+import app.ui.base.BaseActivity;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bluetooth.BleSession;
+
+import java.util.ArrayList;
+
+import helper.ListHelper;
+import helper.PermissionHelper;
+
+import utils.ResourcesUtils;
+
+/**
+ * Device-adding screen. It spins the icon, explains location access if it is missing, requests the
+ * Bluetooth permissions, and binds the device list to a flow collected in the lifecycle scope.
+ */
+public final class ConnectActivity extends BaseActivity {
+
+    public final ViewModelLazy viewModel;
+    public DeviceType deviceAdapter;
+    public String title = "";
+    /**
+     * Read only in onDestroy. The BLE session is disconnected on leaving this screen only when
+     * this is true, so by default the connection outlives the activity.
+     */
+    public boolean shouldDisconnect = false; // 标记是否需要断开连接
+    public AnimatorSet animatorSet;
+
+    public ConnectActivity() {
+        ViewModelSource factorySource = new ViewModelSource(this, 0);
+        // The ViewModel is resolved lazily for ConnectState. The three ViewModelSource instances
+        // differ only in their int selector, and they are passed in the order 1, 0, 2, which must
+        // be kept.
+        this.viewModel = new ViewModelLazy(ClassReflection.kotlinClassOf(ConnectState.class),
+                new ViewModelSource(this, 1), factorySource, new ViewModelSource(this, 2));
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return 2131427357;
+    }
+
+    @Override
+    public final void initViews() {
+        Toolbar toolbar = ((RecyclerImageBaseBinding) this.getBinding()).toolbarInclude.toolbar;
+        this.setupToolbar("添加设备", toolbar);
+
+        // 启动旋转动画
+        try {
+            ObjectAnimator animator =
+                    ObjectAnimator.ofFloat(((RecyclerImageBaseBinding) this.getBinding()).iconView, "rotation", 0.0F, 360.0F);
+            // One full turn takes 5000 ms. A repeat count of -1 (INFINITE) with RESTART mode and a
+            // linear interpolator loops at constant speed without a visible seam.
+            animator.setDuration(5000L);
+            animator.setRepeatCount(-1);
+            animator.setRepeatMode(1);
+            animator.setInterpolator(new LinearInterpolator());
+
+            this.animatorSet = new AnimatorSet();
+            this.animatorSet.playTogether(animator);
+            this.animatorSet.start();
+        } catch (Exception e) {
+            LogFacade log = BluetoothLogs.INSTANCE;
+            log.setTag(this.tag);
+            log.error(e, "动画初始化失败");
+        }
+
+        AppContainer.INSTANCE.init(this.getApplication());
+
+        // 检查定位权限
+        if (!PermissionHelper.hasPermissions(this,
+                ListHelper.toList(new String[]{"android.permission.ACCESS_FINE_LOCATION"}))) {
+            // The explanation dialog appears only when fine location is not granted. Confirming it
+            // hands off to ConnectScanner; otherwise the Bluetooth permissions are requested
+            // straight away. Each property change is followed by refresh().
+            Call2 dialog = new Call2();
+            dialog.cancelable = true;
+            dialog.builder = dialog;
+            dialog.iconRes = null;
+            dialog.width = -1.0F;
+            dialog.title = "定位权限说明";
+            dialog.refresh();
+            dialog.message = "权限用于蓝牙搜索连接以及设备位置定位，请您允许打开定位权限";
+            dialog.refresh();
+            ColorStyle colorStyle = new ColorStyle(0);
+            colorStyle.color = this.getColor(2131034938);
+            dialog.style = colorStyle;
+            dialog.refresh();
+            dialog.buttonType = 2;
+            dialog.refresh();
+            dialog.theme = DialogTheme.DEFAULT;
+            dialog.iconRes = 0;
+            dialog.refresh();
+            String confirmText = this.getString(2131689525);
+            ConnectScanner onConfirm = new ConnectScanner(this);
+            dialog.confirmText = confirmText;
+            dialog.onConfirm = onConfirm;
+            dialog.refresh();
+            dialog.show();
+        } else {
+            this.requestBluetoothPermissions();
+        }
+
+        RecyclerView recyclerView = ((RecyclerImageBaseBinding) this.getBinding()).recyclerView;
+        ResourcesUtils.setupLayoutManager(recyclerView);
+        ResourcesUtils.bindAdapter(recyclerView, new ConnectAction(this, 0));
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ConnectFlowCoroutine(this,
+                null), 3);
+    }
+
+    /**
+     * 请求蓝牙与定位权限，跳过已加入的权限
+     */
+    public final void requestBluetoothPermissions() {
+        PermissionRequest request = new PermissionRequest(this);
+        ArrayList permissions = ListHelper.toList(new String[]{
+                "android.permission.BLUETOOTH_CONNECT",
+                "android.permission.BLUETOOTH_SCAN",
+                "android.permission.ACCESS_FINE_LOCATION"
+        });
+        // Always true here, since the list is built from three literals.
+        if (!permissions.isEmpty()) {
+            for (String permission : (ArrayList<String>) permissions) {
+                ArrayList requested = (ArrayList) request.permissions;
+                // Skip entries already queued so each permission is requested once.
+                if (ListHelper.contains(requested, permission)) {
+                    continue;
+                }
+                requested.add(permission);
+            }
+        }
+        request.request(new ConnectScanner(this));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+
+        // 1. 清理动画资源
+        if (this.animatorSet != null) {
+            this.animatorSet.cancel();
+        }
+        // Cleared so the destroyed activity no longer holds the animator.
+        this.animatorSet = null;
+
+        // 2. 断开BLE连接（如果需要）
+        if (shouldDisconnect) {
+            // 访问 AppContainer 实例
+            AppInitializer initializer = AppContainer.INSTANCE;
+            BleSession.INSTANCE.disconnect();
+        }
+    }
+
+}

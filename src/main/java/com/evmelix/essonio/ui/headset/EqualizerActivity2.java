@@ -1,0 +1,60 @@
+package com.evmelix.essonio.ui.headset;
+
+import flow.MutableValueFlow;
+
+import app.ble3.BleManager;
+import app.databinding.RecyclerBaseBinding;
+import app.equalizer.DeviceSyncContinuation;
+import app.equalizer.EqualizerModel;
+import app.handlers.ListBindingDispatcher;
+import app.ui.base.BaseActivity;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.RecyclerView;
+
+import coroutines.CoroutineLauncher;
+
+import adapter.ItemAdapter;
+
+import java.util.List;
+
+import utils.ListUtils;
+import utils.ResourcesUtils;
+
+import core.CoroutineUtils;
+
+public final class EqualizerActivity2 extends BaseActivity {
+
+
+    @Override public final int getLayoutId() { return 2131427359; }
+
+    @Override public final void initViews() {
+        Toolbar toolbar = ((RecyclerBaseBinding) this.getBinding()).toolbarInclude.toolbar;
+        this.setupToolbar("均衡器设置", toolbar);
+
+        RecyclerView recyclerView = ((RecyclerBaseBinding) this.getBinding()).recyclerView;
+        ResourcesUtils.setupDivider(recyclerView);
+        ItemAdapter adapter = ResourcesUtils.bindAdapter(recyclerView, new ListBindingDispatcher(2));
+
+        // List order is the preset index held in eqState: 0 is classic, 1 is bass boost, 2 is
+        // treble boost.
+        List<EqualizerModel> models = ListUtils.listOf(
+                new EqualizerModel("经典", 2131558415),
+                new EqualizerModel("低音\n增强", 2131558414),
+                new EqualizerModel("高音\n增强", 2131558416)
+        );
+
+        // 访问伴生对象
+        Object companion = BleManager.Companion;
+        // The current eqState value selects the highlighted item before the list is submitted. A
+        // value outside 0..2 throws IndexOutOfBoundsException.
+        EqualizerModel model = models.get(((Number) ((MutableValueFlow) CoroutineUtils.get().eqState.valueFlow).getValue()).intValue());
+        model.selected = true;
+        adapter.submitList(models);
+
+        // Device sync starts only after the list is shown, in the lifecycle scope.
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new DeviceSyncContinuation(
+                null), 3);
+    }
+}
