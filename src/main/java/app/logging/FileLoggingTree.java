@@ -1,6 +1,6 @@
 package app.logging;
 
-import D3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.Log;
@@ -14,33 +14,33 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import logtree.LogTree;
+import timber.log.Timber;
 
-import ordering.IndexedComparator;
+import app.sorting.SortComparator;
 
-import q3.ArraysKt;
+import kotlin.collections.ArraysKt;
 
-import r1.CloseableKt;
+import kotlin.io.CloseableKt;
 
-public final class FileLoggingTree extends LogTree {
+public final class FileLoggingTree extends Timber.Tree {
     public final Context context;
     public final SimpleDateFormat dateFormat;
     public final SimpleDateFormat timestampFormat;
 
     public FileLoggingTree(Context context) {
-        Intrinsics.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.timestampFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.getDefault());
         this.dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
     }
 
     @Override
-    public final void log(int priority, String tag, String message, Exception exception) {
+    public final void log(int priority, String tag, String message, Throwable exception) {
         List list;
         String level;
-        Intrinsics.e("message", message);
+        Intrinsics.checkNotNullParameter(message, "message");
         Context context = this.context;
-        Intrinsics.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Read on every call, so changing the preference applies from the next message. It is off
         // by default, and then nothing touches the disk.
         if (context.getSharedPreferences("log_settings", 0).getBoolean("file_logging_enabled", false)) {
@@ -62,7 +62,7 @@ public final class FileLoggingTree extends LogTree {
                 try {
                     File[] listFiles = file.listFiles(new LogFileFilter(1));
                     if (listFiles != null) {
-                        list = ArraysKt.P(listFiles, new IndexedComparator(10));
+                        list = ArraysKt.sortedWith(listFiles, new SortComparator(10));
                     } else {
                         list = null;
                     }

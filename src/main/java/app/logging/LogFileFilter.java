@@ -1,8 +1,8 @@
 package app.logging;
 
-import D3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import M3.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.io.FileFilter;
@@ -21,14 +21,14 @@ public final class LogFileFilter implements FileFilter {
     public final boolean accept(File file) {
         // Every variant matches the same "log_*.txt" file names.
         String name = file.getName();
-        Intrinsics.d("getName(...)", name);
+        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
         // Stays false unless the name passes both checks. The name is fetched again for the second
         // check.
         boolean matches = false;
-        if (StringsKt.V(false, name, "log_")) {
+        if (StringsKt.startsWith(name, "log_", false)) {
             String name2 = file.getName();
-            Intrinsics.d("getName(...)", name2);
-            if (StringsKt.P(false, name2, ".txt")) {
+            Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
+            if (StringsKt.endsWith(name2, ".txt", false)) {
                 matches = true;
             }
         }
