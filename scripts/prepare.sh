@@ -1,10 +1,15 @@
 #!/usr/bin/env bash
-# Run by Maven (exec-maven-plugin, generate-sources) from the project's root.
+# Run by Maven (exec-maven-plugin) from the project's root.
+# "sources" (generate-sources), $2 the pom's build.excludes:
 # 1. The AARs that maven-dependency-plugin copied to target/aar: classes into target/classes,
 #    res/ into target/aar-res with the rewrites that Debian's aapt (aapt1, API 29) needs.
-# 2. aapt: R classes for the app and each library package, and target/resources.apk for Robolectric.
-# 3. target/src: src/main/java less the files named in $1 (the pom's build.excludes).
+# 2. aapt: R classes for the app and each library package.
+# 3. target/src: src/main/java less the files named in $2.
+# "package" (process-classes): the assets with TheRouter's route map, which its annotation processor
+# wrote into a.RouterMap__TheRouter__*, and target/resources.apk with the test config that
+# Robolectric reads.
 set -euo pipefail
+MODE=$1
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $T/classes $T/aar-res $T/generated-sources/r $T/test-classes/com/android/tools
@@ -14,7 +19,7 @@ res_dirs=()
 for aar in $T/aar/*.aar; do
   name=$(basename "$aar" .aar)
   dir=$T/aar-res/$name
-  if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then
+  if [ "$MODE" = sources ] && { [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; }; then
     rm -rf "$dir" && mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
     [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d $T/classes
@@ -31,23 +36,33 @@ for aar in $T/aar/*.aar; do
   fi
 done
 
-assets=()
-[ -d src/main/assets ] && assets=(-A src/main/assets)
-extra=$(IFS=:; echo "${packages[*]}")
-aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res_dirs[@]}" "${assets[@]}" \
-  -I $FRAMEWORK --extra-packages "$extra" \
-  -J $T/generated-sources/r -F $T/resources.apk
+aapt_package() {
+  aapt package -f --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
+    -S src/main/res "${res_dirs[@]}" -I $FRAMEWORK "$@"
+}
 
-cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
+if [ "$MODE" = package ]; then
+  rm -rf $T/assets && mkdir -p $T/assets/therouter
+  [ -d src/main/assets ] && cp -r src/main/assets/. $T/assets/
+  shopt -s nullglob
+  perl -ne 'if (/ROUTERMAP\d* = "(.*)";$/) { ($j = $1) =~ s/\\"/"/g; $j =~ s/^\[|\]$//g; push @m, $j }
+                END { print "[" . join(",", @m) . "]" }' /dev/null $T/generated-sources/annotations/a/RouterMap__TheRouter__*.java \
+    > $T/assets/therouter/routeMap.json
+  aapt_package -A $T/assets -F $T/resources.apk
+  cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_merged_assets=$PWD/src/main/assets
+android_merged_assets=$PWD/$T/assets
 android_resource_apk=$PWD/$T/resources.apk
 android_custom_package=com.evmelix.essonio
 PROPS
+  exit 0
+fi
+
+extra=$(IFS=:; echo "${packages[*]}")
+aapt_package -m --extra-packages "$extra" -J $T/generated-sources/r
 
 rm -rf $T/src && mkdir -p $T/src
 (cd src/main/java && find . -type f) | while read -r f; do
   mkdir -p "$T/src/$(dirname "$f")" && ln -s "$PWD/src/main/java/$f" "$T/src/$f"
 done
-for f in ${1:-}; do rm -f "$T/src/$f"; done
+for f in ${2:-}; do rm -f "$T/src/$f"; done
