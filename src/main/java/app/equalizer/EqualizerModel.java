@@ -1,7 +1,5 @@
 package app.equalizer;
 
-import internal.StringConcat;
-
 /**
  * Data for one equalizer type tile.
  */
@@ -53,6 +51,7 @@ public final class EqualizerModel {
         sb.append(", type=");
         sb.append(this.type);
         sb.append(", bgImageRes=");
-        return StringConcat.appendTail(sb, this.bgImageRes, ")");
+        sb.append(this.bgImageRes);
+        return sb.append(")").toString();
     }
 }

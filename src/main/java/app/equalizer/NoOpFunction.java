@@ -1,8 +1,8 @@
 package app.equalizer;
 
-import app.context.Continuation;
-import flow.FlowCollector;
-import lang.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Accepts an emitted number and discards it. A non-Number emission throws ClassCastException.

@@ -25,7 +25,7 @@ public final class SelectableItem {
             return false;
         }
         SelectableItem item = (SelectableItem) other;
-        return D3.j_2.a(this.name, item.name) && this.selected == item.selected;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.name, item.name) && this.selected == item.selected;
     }
 
     @Override

@@ -7,25 +7,25 @@ package app.startup;
 public final class InitializationException extends RuntimeException {
     public final int kind;
 
-    // kind is set before super() so that fillInStackTrace already sees it
+    // super() comes first, so the fillInStackTrace call that it makes still sees kind 0
     public InitializationException(int i) {
-        kind = i;
         super();
+        kind = i;
     }
 
     public InitializationException(String s, int i) {
-        kind = i;
         super(s);
+        kind = i;
     }
 
     public InitializationException(String s, int i, Throwable e) {
-        kind = i;
         super(s, e);
+        kind = i;
     }
 
     public InitializationException(Throwable th) {
-        kind = 0;
         super(th);
+        kind = 0;
     }
 
     @Override // java.lang.Throwable
