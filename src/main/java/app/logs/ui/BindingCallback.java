@@ -64,7 +64,8 @@ public final class BindingCallback implements Function1 {
                      Class[] parameterTypes = {View.class};
                      // The binding is created once per holder and cached in holder.binding, so
                      // recycled rows skip the reflective call.
-                     Object bound = CheckBoxRowBinding.class.getMethod("f0", parameterTypes).invoke(null, holder.itemView);
+                     Object bound = CheckBoxRowBinding.class.getMethod("bind", parameterTypes)
+.invoke(null, holder.itemView);
                      CheckBoxRowBinding newBinding = (CheckBoxRowBinding) (!(bound instanceof CheckBoxRowBinding) ? null : bound);
                      holder.binding = newBinding;
                      itemBinding = newBinding;
@@ -96,9 +97,10 @@ public final class BindingCallback implements Function1 {
                   itemBinding.titleView.setText(modified);
                   boolean selected = activity.selectedFiles.contains(file);
                   CompoundButton checkBox = itemBinding.checkBox;
-                  checkBox.setChecked(selected);
-                  // A fresh listener on every bind replaces the one from the row's previous file.
+                  // A fresh listener on every bind replaces the one from the row's previous file,
+                  // before the check state is set, so that file's selection is left alone.
                   checkBox.setOnCheckedChangeListener(new LogCheckChangeListener(activity, file));
+                  checkBox.setChecked(selected);
                   ClickActionListener rowClickListener = new ClickActionListener(3, binding);
                   binding.getRoot().setOnClickListener(rowClickListener);
                }

@@ -1,9 +1,10 @@
 package app.logs.ui
 
 import com.evmelix.essonio.ui.me.LogSettingsActivity
+import com.kongzue.dialogx.dialogs.PopTip
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import toast.ToastUtils
+import timber.log.Timber
 
 /**
  * 〈清除日志文件协程〉
@@ -17,10 +18,11 @@ suspend fun LogSettingsActivity.clearLogFiles() {
         withContext(Dispatchers.IO) {
             deleteLogFiles()
         }
-        ToastUtils.make("日志文件已清除").showSuccess()
+        PopTip.show("日志文件已清除").iconSuccess()
         reloadLogFiles()
     } catch (e: Exception) {
-        a4.c_2.a.b(e, "清除日志文件失败")
-        ToastUtils.make("清除日志文件失败").showError()
+        Timber.e(e, "清除日志文件失败")
+        PopTip.show("清除日志文件失败").iconError()
+
     }
 }

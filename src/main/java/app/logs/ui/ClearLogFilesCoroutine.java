@@ -1,21 +1,21 @@
 package app.logs.ui;
 
-import app.context.ResumeTarget;
+import kotlin.coroutines.Continuation;
 
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import app.init.EmojiInitConfig;
 
-import app.logger.BluetoothLogs;
+import timber.log.Timber;
+
 
 import app.logging.FileLoggingTree;
 import app.logging.LogFileFilter;
 
 import app.sorting.SortComparator;
 
-import app.support.CoroutineUtils;
+import kotlin.ResultKt;
 
-import app.tasks.SuspendTask;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.evmelix.essonio.ui.me.LogSettingsActivity;
 
@@ -27,46 +27,44 @@ import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ClearLogFilesCoroutine extends SuspendTask implements SuspendFunction2 {
+public final class ClearLogFilesCoroutine extends SuspendLambda implements Function2 {
    public final LogSettingsActivity activity;
 
-   public ClearLogFilesCoroutine(LogSettingsActivity activity, ResumeTarget creator) {
-      super(creator);
+   public ClearLogFilesCoroutine(LogSettingsActivity activity, Continuation creator) {
+      super(2, creator);
       this.activity = activity;
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Each call builds a new instance, so every launch runs with its own state.
-      var coroutine = (app.logs.ui.ClearLogFilesCoroutine) create((CoroutineScope) scope, (ResumeTarget) completion);
+      var coroutine = (app.logs.ui.ClearLogFilesCoroutine) create((CoroutineScope) scope, (Continuation) completion);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final ResumeTarget create(Object value, ResumeTarget creator) {
+   public final Continuation create(Object value, Continuation creator) {
       return new app.logs.ui.ClearLogFilesCoroutine(activity, creator);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
+
 
       try {
-         FileLoggingTree logTree = EmojiInitConfig.logTree;
          Iterable files = EmptyList.INSTANCE;
 
-         // Without a log tree or logs directory, or when listFiles returns null, the list stays
-         // empty and nothing is deleted.
-         if (logTree != null) {
-            var logsDir = new File(logTree.context.getFilesDir(), "logs");
-            if (logsDir.exists()) {
-               var fileArray = logsDir.listFiles(new LogFileFilter(0));
-               if (!(fileArray == null)) {
-                 files = ArraysKt.sortedWith(fileArray, new SortComparator(11));
-               }
-            }
+         // Without a logs directory, or when listFiles returns null, the list stays empty and
+         // nothing is deleted.
+         var logsDir = new File(activity.getFilesDir(), "logs");
+         if (logsDir.exists()) {
+           var fileArray = logsDir.listFiles(new LogFileFilter(0));
+           if (!(fileArray == null)) {
+             files = ArraysKt.sortedWith(fileArray, new SortComparator(11));
+           }
          }
 
          // Uses the same directory and filter as LoadLogFilesCoroutine, so exactly the listed
@@ -75,7 +73,7 @@ public final class ClearLogFilesCoroutine extends SuspendTask implements Suspend
             file.delete();
          }
       } catch (java.lang.Exception e) {
-         BluetoothLogs.instance.error(e, "清除日志文件失败");
+         Timber.e(e, "清除日志文件失败");
       }
 
       return Unit.INSTANCE;

@@ -11,5 +11,6 @@ suspend fun AboutActivity.resetClickCount() {
     // If the coroutine is cancelled during the delay, the count is not reset.
     kotlinx.coroutines.delay(3000)
     clickCount = 0
-    a4.c_2.a.a("Click count reset")
+    timber.log.Timber.d("Click count reset")
+
 }

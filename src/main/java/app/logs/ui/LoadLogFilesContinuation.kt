@@ -1,9 +1,12 @@
 package app.logs.ui
 
+import app.databinding.ButtonListBinding
+import com.drake.brv.utils.bindingAdapter
 import com.evmelix.essonio.ui.me.LogSettingsActivity
+import com.kongzue.dialogx.dialogs.PopTip
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import toast.ToastUtils
+import timber.log.Timber
 
 /**
  * 〈加载日志文件协程〉
@@ -18,24 +21,25 @@ suspend fun LogSettingsActivity.loadLogFiles() {
 
         // The list is replaced only after loading succeeds. On failure the old list and selection
         // stay.
-        logFileList.clear()
-        logFileList.addAll(logFiles)
+        this.logFiles.clear()
+        this.logFiles.addAll(logFiles)
         // Selection is cleared on every load, so the select-all label below always reads "全选".
         selectedFiles.clear()
 
-        q3.r_2.m(binding.rvLogFiles).q(logFileList)
+        (binding as ButtonListBinding).itemList.bindingAdapter.models = this.logFiles
         updateFileButtonsState()
         updateSelectionCount()
 
         // 更新全选按钮文字
-        binding.tvSelectAll.text =
-            if (selectedFiles.size == logFileList.size && logFileList.isNotEmpty()) {
+        (binding as ButtonListBinding).thirdButton.text =
+            if (selectedFiles.size == this.logFiles.size && this.logFiles.isNotEmpty()) {
                 "取消全选"
             } else {
                 "全选"
             }
     } catch (e: Exception) {
-        a4.c_2.a.b(e, "加载日志文件失败")
-        ToastUtils.make("加载日志文件失败").showError()
+        Timber.e(e, "加载日志文件失败")
+        PopTip.show("加载日志文件失败").iconError()
+
     }
 }

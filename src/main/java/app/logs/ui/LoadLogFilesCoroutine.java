@@ -1,19 +1,18 @@
 package app.logs.ui;
 
-import app.context.ResumeTarget;
+import kotlin.coroutines.Continuation;
 
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import app.init.EmojiInitConfig;
 
 import app.logging.FileLoggingTree;
 import app.logging.LogFileFilter;
 
 import app.sorting.SortComparator;
 
-import app.support.CoroutineUtils;
+import kotlin.ResultKt;
 
-import app.tasks.SuspendTask;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.evmelix.essonio.ui.me.LogSettingsActivity;
 
@@ -30,42 +29,40 @@ import kotlinx.coroutines.CoroutineScope;
  * Produces the sorted list of log files shown on the log screen. Unlike the clear task, exceptions
  * here propagate to the caller.
  */
-public final class LoadLogFilesCoroutine extends SuspendTask implements SuspendFunction2 {
+public final class LoadLogFilesCoroutine extends SuspendLambda implements Function2 {
    public final LogSettingsActivity activity;
 
-   public LoadLogFilesCoroutine(LogSettingsActivity activity, ResumeTarget completion) {
-      super(completion);
+   public LoadLogFilesCoroutine(LogSettingsActivity activity, Continuation completion) {
+      super(2, completion);
       this.activity = activity;
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      var coroutine = (LoadLogFilesCoroutine) create((CoroutineScope) scope, (ResumeTarget) completion);
+      var coroutine = (LoadLogFilesCoroutine) create((CoroutineScope) scope, (Continuation) completion);
       // The result is the file list itself, not Unit.
       return coroutine.invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final ResumeTarget create(Object value, ResumeTarget creator) {
+   public final Continuation create(Object value, Continuation creator) {
       return new LoadLogFilesCoroutine(activity, creator);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
 
-        FileLoggingTree logTree = EmojiInitConfig.logTree;
-        // Stays empty when no log tree is set, the logs directory is missing, or listFiles returns
-        // null on an I/O error.
+
+        // Stays empty when the logs directory is missing, or listFiles returns null on an I/O
+        // error.
         List files = EmptyList.INSTANCE;
 
-        if (logTree != null) {
-            var logsDir = new File(logTree.context.getFilesDir(), "logs");
-            if (logsDir.exists()) {
-                var logFiles = logsDir.listFiles(new LogFileFilter(0));
-                if (logFiles != null) {
-                    files = ArraysKt.sortedWith(logFiles, new SortComparator(11));
-                }
+        var logsDir = new File(activity.getFilesDir(), "logs");
+        if (logsDir.exists()) {
+            var logFiles = logsDir.listFiles(new LogFileFilter(0));
+            if (logFiles != null) {
+                files = ArraysKt.sortedWith(logFiles, new SortComparator(11));
             }
         }
 

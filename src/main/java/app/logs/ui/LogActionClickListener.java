@@ -1,11 +1,11 @@
 package app.logs.ui;
 
-import app.common.ResourcesUtils;
+import app.compat.CallbackAdapter;
 import app.databinding.ButtonListBinding;
-import app.dialog.ConfirmDialog;
-import app.dialog.TipDialog;
-import app.listeners.ClearLogsListener;
-import app.logger.BluetoothLogs;
+import com.drake.brv.utils.RecyclerUtilsKt;
+import com.kongzue.dialogx.dialogs.MessageDialog;
+import com.kongzue.dialogx.dialogs.PopTip;
+import timber.log.Timber;
 
 import android.content.Intent;
 import android.os.Parcelable;
@@ -44,7 +44,7 @@ public final class LogActionClickListener implements android.view.View.OnClickLi
             // share logs
             Set selectedFiles = activity.selectedFiles;
             if (selectedFiles.isEmpty()) {
-               TipDialog.make("请先选择要分享的日志文件").show();
+               PopTip.show("请先选择要分享的日志文件");
             } else {
                // Works on a copy of the selection, so checkbox changes cannot alter the list while
                // URIs are built.
@@ -80,7 +80,7 @@ public final class LogActionClickListener implements android.view.View.OnClickLi
                      chooser.addFlags(268435456);
                      activity.startActivity(chooser);
                   } catch (final Exception e) {
-                     BluetoothLogs.instance.error(e, "分享日志文件失败");
+                     Timber.e(e, "分享日志文件失败");
                   }
                }
             }
@@ -89,19 +89,10 @@ public final class LogActionClickListener implements android.view.View.OnClickLi
          case 1:
             // ask before clearing all log files
             if (activity.logFiles.isEmpty()) {
-               TipDialog.make("没有日志文件需要清除").show();
+               PopTip.show("没有日志文件需要清除");
             } else {
-               ConfirmDialog dialog = new ConfirmDialog();
-               dialog.cancelable = true;
-               dialog.self = dialog;
-               dialog.contentView = null;
-               dialog.widthRatio = -1.0F;
-               dialog.title = "确认清除";
-               dialog.message = "确定要清除所有日志文件吗？此操作不可恢复。";
-               dialog.confirmText = "确定";
-               dialog.cancelText = "取消";
-               dialog.show();
-               dialog.onConfirm = new ClearLogsListener(activity);
+               MessageDialog.show("确认清除", "确定要清除所有日志文件吗？此操作不可恢复。", "确定", "取消")
+                     .setOkButton(new CallbackAdapter(activity));
             }
             return;
          case 2: {
@@ -128,7 +119,8 @@ public final class LogActionClickListener implements android.view.View.OnClickLi
 
             RecyclerView rvLogFiles = ((ButtonListBinding) activity.getBinding()).itemList;
             // Rebinds every row so each checkbox is reset from the updated selectedFiles.
-            ResourcesUtils.getAdapter(rvLogFiles).notifyDataSetChanged();
+            RecyclerUtilsKt.getBindingAdapter(rvLogFiles).notifyDataSetChanged();
+
 
             activity.updateSelectionState();
             return;
