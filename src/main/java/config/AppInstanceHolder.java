@@ -1,19 +1,17 @@
 package config;
 
-import internal.CallableRef;
-import internal.PropertyRef;
-import internal.ReflectionHolder;
-
-import reflect.PropertyHandle;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 public final class AppInstanceHolder {
-    public static final PropertyHandle[] INSTANCE_PROPERTIES;
+    public static final KProperty[] INSTANCE_PROPERTIES;
 
     static {
         // Describes the "instance" property with getter getInstance() returning MyApp.
-        PropertyRef delegate = new PropertyRef(CallableRef.NO_RECEIVER, AppInstanceHolder.class, "instance", "getInstance()Lcom/evmelix/essonio/MyApp;", 0);
-        // Throws NullPointerException here if factory is null.
-        ReflectionHolder.factory.getClass();
-        INSTANCE_PROPERTIES = new PropertyHandle[]{delegate};
+        MutablePropertyReference0Impl delegate = new MutablePropertyReference0Impl(CallableReference.NO_RECEIVER, AppInstanceHolder.class, "instance", "getInstance()Lcom/evmelix/essonio/MyApp;", 0);
+        INSTANCE_PROPERTIES = new KProperty[]{Reflection.mutableProperty0(delegate)};
+
     }
 }

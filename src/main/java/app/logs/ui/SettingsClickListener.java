@@ -1,20 +1,12 @@
 package app.logs.ui;
 
-import app.common.ResourcesUtils;
-
-import app.dialog.CustomDialog;
-import app.dialog.DialogTask;
+import com.kongzue.dialogx.dialogs.CustomDialog;
 
 import app.equalizer.UpgradeResetBinder;
 
-import app.logger.BluetoothLogs;
-import app.logger.LogFacade;
+import com.therouter.router.Navigator;
 
-import app.navigation.RouteRequest;
-
-import app.router.RouteQueue;
-
-import app.threads.MainThread;
+import timber.log.Timber;
 
 import android.os.BaseBundle;
 import android.view.View;
@@ -40,42 +32,34 @@ public final class SettingsClickListener implements View.OnClickListener {
       switch (action) {
          case 0: {
             //show privacyPolicy page
-            LinkedList pending = RouteQueue.pending;
             // Both documents go through the same web view route, with url and title passed as
             // extras.
-            RouteRequest request = new RouteRequest("/app/WebViewActivity");
-            BaseBundle extras = request.extras;
+            Navigator request = new Navigator("/app/WebViewActivity");
+            BaseBundle extras = request.getExtras();
             extras.putString("url", "https://policies.example/static/resource/privacypolicy.html");
             extras.putString("title", fragment.getString(2131689659));
-            RouteRequest.navigate(request, null, 3);
+            request.navigation();
             return;
          }
          case 1: {
             //show UserAgreement
-            LinkedList pending = RouteQueue.pending;
-            RouteRequest request = new RouteRequest("/app/WebViewActivity");
-            BaseBundle extras = request.extras;
+            Navigator request = new Navigator("/app/WebViewActivity");
+            BaseBundle extras = request.getExtras();
             // The agreement ships in the app's assets, so it loads without a network.
             extras.putString("url", "file:///android_asset/UserAgreement.html");
             extras.putString("title", fragment.getString(2131689679));
-            RouteRequest.navigate(request, null, 3);
+            request.navigation();
             return;
          }
          default: {
-            LogFacade logFacade;
-            logFacade = BluetoothLogs.instance;
             // The tag is set right before the debug call so this entry carries the fragment's tag.
-            logFacade.tag(fragment.logTag);
-            logFacade.debug("点击恢复出厂设置");
+            Timber.tag(fragment.logTag);
+            Timber.d("点击恢复出厂设置");
             UpgradeResetBinder binder = new UpgradeResetBinder(2131427368, 1);
-            CustomDialog builder = CustomDialog.create(binder);
-            builder.show();
-            builder.backgroundColor = ResourcesUtils.getContext().getColor(2131034220);
-            // The task is posted to the main thread only when show() has produced a dialog.
-            if (builder.dialog != null) {
-               MainThread.post(new DialogTask(builder, 0));
-            }
+            CustomDialog builder = CustomDialog.show(binder);
+            builder.setMaskColor(fragment.requireContext().getColor(2131034220));
             return;
+
          }
       }
    }

@@ -1,6 +1,6 @@
 package app.ui.base;
 
-import D3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.AppUtils;
 
@@ -31,14 +31,12 @@ import h0.c_2;
 import h0.e_2;
 import h0.f_2;
 
-import j.F_2;
-import j.K_2;
-import j.h_2;
-import j.y_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
-import logging.BluetoothLogs;
+import timber.log.Timber;
 
-import router.AutowiredRegistry;
+import com.therouter.inject.DebugOnlyKt;
 
 import java.lang.reflect.Method;
 import java.util.Map;
@@ -47,7 +45,7 @@ import java.util.Map;
  * Base screen that locks portrait, injects routed fields, inflates and binds getLayoutId(), and
  * logs each lifecycle step under the subclass name.
  */
-public abstract class BaseActivity extends h_2 {
+public abstract class BaseActivity extends AppCompatActivity {
 
     /**
      * The runtime subclass's simple name, so logs name the concrete screen.
@@ -60,7 +58,7 @@ public abstract class BaseActivity extends h_2 {
 
     public final e_2 getBinding() {
         if (mBind == null) {
-            j_2.h("mBind");
+            Intrinsics.throwUninitializedPropertyAccessException("mBind");
             return null;
         }
         return mBind;
@@ -101,7 +99,7 @@ public abstract class BaseActivity extends h_2 {
         if (!TheRouterServiceProvideInjecter.asm) {
             // Every registered method whose key class matches this activity is invoked statically
             // with it; any failure is rethrown unchecked and aborts onCreate.
-            for (Object item : AutowiredRegistry.injectMethods.entrySet()) {
+            for (Object item : DebugOnlyKt.getAutowiredIndex().entrySet()) {
                 Map.Entry entry = (Map.Entry) item;
                 if (((Class) entry.getKey()).isInstance(this)) {
                     try {
@@ -113,8 +111,8 @@ public abstract class BaseActivity extends h_2 {
             }
         }
         // The logger is shared, so its tag is set again before every log call.
-        BluetoothLogs.logger.tag(this.tag);
-        BluetoothLogs.logger.log("onCreate: " + this);
+        Timber.tag(this.tag);
+        Timber.d("onCreate: " + this);
         int layoutID = getLayoutId();
         setContentView(layoutID);
         ViewGroup contentLayout = (ViewGroup) getWindow().getDecorView().findViewById(16908290);
@@ -142,8 +140,8 @@ public abstract class BaseActivity extends h_2 {
      * as the support action bar.
      */
     public final void setupToolbar(String title, Toolbar toolbar) {
-        j_2.e("title", title);
-        j_2.e("toolbar", toolbar);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(toolbar, "toolbar");
         ((TextView) toolbar.findViewById(R.id.title)).setText(title);
         Drawable background = toolbar.getBackground();
         // Only a plain colour background is copied; other drawables leave the status bar as set
@@ -152,54 +150,33 @@ public abstract class BaseActivity extends h_2 {
             AppUtils.setStatusBarColor(this, ((ColorDrawable) background).getColor(), true);
         }
         // Install the toolbar as the support action bar.
-        y_2 delegate = (y_2) r();
-        // The toolbar is installed only when the host is an Activity; the action bar is configured
-        // either way.
-        if (delegate.j_3 instanceof Activity) {
-            delegate.A();
-            r1.c_2 actionBar = delegate.o;
-            if (actionBar instanceof K_2) {
-                throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
-            }
-            // The previous action bar is released before the toolbar one replaces it.
-            delegate.p_3 = null;
-            if (actionBar != null) {
-                actionBar.z();
-            }
-            delegate.o = null;
-            Object host = delegate.j_3;
-            F_2 toolbarActionBar = new F_2(toolbar, host instanceof Activity ? ((Activity) host).getTitle() : delegate.q, delegate.m);
-            delegate.o = toolbarActionBar;
-            delegate.m.b = toolbarActionBar.d;
-            toolbar.setBackInvokedCallbackEnabled(true);
-            delegate.b();
-        }
-        r1.c_2 supportActionBar = s();
+        setSupportActionBar(toolbar);
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.H();
-            supportActionBar.G(true);
+            supportActionBar.setDisplayShowTitleEnabled(false);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        BluetoothLogs.logger.tag(this.tag);
-        BluetoothLogs.logger.log("onResume: ");
+        Timber.tag(this.tag);
+        Timber.d("onResume: ");
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        BluetoothLogs.logger.tag(this.tag);
-        BluetoothLogs.logger.log("onPause: ");
+        Timber.tag(this.tag);
+        Timber.d("onPause: ");
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BluetoothLogs.logger.tag(this.tag);
-        BluetoothLogs.logger.log("onDestroy: ");
+        Timber.tag(this.tag);
+        Timber.d("onDestroy: ");
         e_2 viewDataBinding = mBind;
         if (viewDataBinding != null) {
             for (f_2 data : getBinding().d) {
@@ -213,36 +190,36 @@ public abstract class BaseActivity extends h_2 {
     @Override
     public final void onStart() {
         super.onStart();
-        BluetoothLogs.logger.tag(this.tag);
-        BluetoothLogs.logger.log("onStart: ");
+        Timber.tag(this.tag);
+        Timber.d("onStart: ");
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        BluetoothLogs.logger.tag(this.tag);
-        BluetoothLogs.logger.log("onStop: ");
+        Timber.tag(this.tag);
+        Timber.d("onStop: ");
     }
 
     @Override
     public final void onSaveInstanceState(Bundle savedInstanceState) {
-        j_2.e("outState", savedInstanceState);
+        Intrinsics.checkNotNullParameter(savedInstanceState, "outState");
         super.onSaveInstanceState(savedInstanceState);
-        BluetoothLogs.logger.tag(this.tag);
-        BluetoothLogs.logger.log("onSaveInstanceState: ");
+        Timber.tag(this.tag);
+        Timber.d("onSaveInstanceState: ");
     }
 
     @Override
     public final void onRestoreInstanceState(Bundle savedInstanceState) {
-        j_2.e("savedInstanceState", savedInstanceState);
+        Intrinsics.checkNotNullParameter(savedInstanceState, "savedInstanceState");
         super.onRestoreInstanceState(savedInstanceState);
-        BluetoothLogs.logger.tag(this.tag);
-        BluetoothLogs.logger.log("onRestoreInstanceState: ");
+        Timber.tag(this.tag);
+        Timber.d("onRestoreInstanceState: ");
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        j_2.e("item", item);
+        Intrinsics.checkNotNullParameter(item, "item");
         // This id is consumed as back navigation; any other item goes to the superclass.
         if (item.getItemId() == 16908332) {
             onBackPressed();
