@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Fields are final and assigned in constructor parameter order. The four Buttons share a type, so
  * their argument positions alone decide which field each one fills.
  */
-public abstract class ButtonListBinding extends h0.e_2 {
+public abstract class ButtonListBinding extends androidx.databinding.ViewDataBinding {
     public final Button firstButton;
     public final Button secondButton;
     public final Button thirdButton;
@@ -20,7 +20,7 @@ public abstract class ButtonListBinding extends h0.e_2 {
     public final RecyclerView itemList;
     public final ToolbarBinding toolbarBinding;
     public final TextView emptyText;
-    public ButtonListBinding(h0.b_2 bindingComponent, View root, Button firstButton,
+    public ButtonListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Button firstButton,
           Button secondButton, Button thirdButton, Button fourthButton, SwitchCompat enableSwitch,
           RecyclerView itemList, ToolbarBinding toolbarBinding, TextView emptyText) {
         // Passes 1, matching the other bindings here that hold a toolbarBinding.

@@ -9,10 +9,10 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ButtonListScreenBinding extends ButtonListBinding {
-    public static final G0.q_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
-    public ButtonListScreenBinding(h0.b_2 bindingComponent,
+    public ButtonListScreenBinding(androidx.databinding.DataBindingComponent bindingComponent,
           View root, Button firstButton, Button secondButton,
           Button thirdButton, Button fourthButton,
           SwitchCompat enableSwitch, RecyclerView itemList,
@@ -55,7 +55,7 @@ public final class ButtonListScreenBinding extends ButtonListBinding {
     static {
         // Index 1 is taken by the included "activity_toolbar" layout, so the mapped views start at
         // 2. The 9 is one above the highest index below (8).
-        includedLayouts = new G0.q_2(9);
+        includedLayouts = new IncludedLayouts(9);
         includedLayouts.F(
             new String[] {"activity_toolbar"},
             new int[] {1},

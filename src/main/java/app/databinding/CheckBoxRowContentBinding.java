@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import h0.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class CheckBoxRowContentBinding extends CheckBoxRowBinding  {
 
@@ -20,7 +20,7 @@ public final class CheckBoxRowContentBinding extends CheckBoxRowBinding  {
         sViewsWithIds.put(2131231389, 5);
     }
 
-    public CheckBoxRowContentBinding(b_2 bindingComponent,View root,CheckBox arg1,TextView arg2,TextView arg3,TextView arg4) {
+    public CheckBoxRowContentBinding(DataBindingComponent bindingComponent,View root,CheckBox arg1,TextView arg2,TextView arg3,TextView arg4) {
         super(bindingComponent,root,arg1,arg2,arg3,arg4);
     }
     public long dirtyFlags;

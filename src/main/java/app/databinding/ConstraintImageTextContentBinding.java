@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h0.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class ConstraintImageTextContentBinding extends ConstraintImageTextBinding  {
 
@@ -22,7 +22,7 @@ public final class ConstraintImageTextContentBinding extends ConstraintImageText
      * Keeps the base's argument order: root, ImageView, TextView, ConstraintLayout, then the
      * component.
      */
-    public ConstraintImageTextContentBinding(View root,ImageView arg1,TextView arg2,ConstraintLayout arg3,b_2 bindingComponent) {
+    public ConstraintImageTextContentBinding(View root,ImageView arg1,TextView arg2,ConstraintLayout arg3,DataBindingComponent bindingComponent) {
         super(root,arg1,arg2,arg3,bindingComponent);
     }
     public long dirtyFlags;

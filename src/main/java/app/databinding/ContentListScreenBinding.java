@@ -10,7 +10,7 @@ import android.view.View;
 public final class ContentListScreenBinding extends ContentBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
-    public ContentListScreenBinding(h0.b_2 bindingComponent,
+    public ContentListScreenBinding(androidx.databinding.DataBindingComponent bindingComponent,
           View root, View contentView) {
         super(bindingComponent, root, contentView);
     }

@@ -9,7 +9,7 @@ import android.view.View;
 public final class ContentScreenBinding extends ContentBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
-    public ContentScreenBinding(h0.b_2 bindingComponent,
+    public ContentScreenBinding(androidx.databinding.DataBindingComponent bindingComponent,
           View root, View contentView) {
         super(bindingComponent, root, contentView);
     }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * and two ConstraintLayouts share types, so misordered arguments compile but fill the wrong
  * fields.
  */
-public abstract class DetailCardBinding extends h0.e_2 {
+public abstract class DetailCardBinding extends androidx.databinding.ViewDataBinding {
     public final LinearLayout headerLayout;
     public final TextView headerTitle;
     public final LinearLayout bodyLayout;
@@ -37,7 +37,7 @@ public abstract class DetailCardBinding extends h0.e_2 {
     public final Switch enableSwitch;
     public final TextView hintText;
     public final ImageView badgeImage;
-    public DetailCardBinding(h0.b_2 bindingComponent, View root,
+    public DetailCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
           LinearLayout headerLayout, TextView headerTitle, LinearLayout bodyLayout,
           TextView bodyText, LinearLayout footerLayout, TextView footerText, Button actionButton,
           TextView actionLabel, View divider, ConstraintLayout contentLayout, ImageView iconImage,

@@ -12,7 +12,7 @@ import android.widget.TextView;
 public final class IconPanelScreenBinding extends IconPanelBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
-    public IconPanelScreenBinding(h0.b_2 bindingComponent,
+    public IconPanelScreenBinding(androidx.databinding.DataBindingComponent bindingComponent,
           View root, ImageView leftIcon, ImageView rightIcon,
           LinearLayout leftPanel, LinearLayout rightPanel,
           TextView titleText, TextView subtitleText) {

@@ -6,25 +6,24 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h0.b_2;
-import h0.c_2;
-import h0.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageConstraintBinding extends e_2 {
+public abstract class ImageConstraintBinding extends ViewDataBinding {
 
     public static ImageConstraintBinding bind(View view) {
-        return (ImageConstraintBinding) c_2.a.b(view, 2131427404);
+        return (ImageConstraintBinding) bind(null, view, 2131427404);
     }
     /**
      * Same parameter order as ConstraintImageTextBinding. The TextView is the second view argument
      * but is assigned after the container.
      */
-    public ImageConstraintBinding(View root,ImageView arg1,TextView arg2,ConstraintLayout arg3,b_2 bindingComponent) {
+    public ImageConstraintBinding(View root,ImageView arg1,TextView arg2,ConstraintLayout arg3,DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        this.iconView = arg1;
+        this.selectIv = arg1;
         this.container = arg3;
-        this.titleView = arg2;
+        this.nameTv = arg2;
     }
-    public final ImageView iconView;
+    public final ImageView selectIv;
     public final ConstraintLayout container;
-    public final TextView titleView;}
+    public final TextView nameTv;}

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h0.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class ImageConstraintContentBinding extends ImageConstraintBinding  {
 
@@ -21,7 +21,7 @@ public final class ImageConstraintContentBinding extends ImageConstraintBinding 
     /**
      * Root first and component last, mirroring the base constructor's order.
      */
-    public ImageConstraintContentBinding(View root,ImageView arg1,TextView arg2,ConstraintLayout arg3,b_2 bindingComponent) {
+    public ImageConstraintContentBinding(View root,ImageView arg1,TextView arg2,ConstraintLayout arg3,DataBindingComponent bindingComponent) {
         super(root,arg1,arg2,arg3,bindingComponent);
     }
     public long dirtyFlags;

@@ -6,27 +6,26 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h0.b_2;
-import h0.c_2;
-import h0.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageTextBinding extends e_2 {
+public abstract class ImageTextBinding extends ViewDataBinding {
 
     /**
-     * The cast throws ClassCastException if c_2.a.b returns another type. Each bind() in these
+     * The cast throws ClassCastException if bind returns another type. Each bind() in these
      * files passes its own distinct constant.
      */
     public static ImageTextBinding bind(View view) {
-        return (ImageTextBinding) c_2.a.b(view, 2131427401);
+        return (ImageTextBinding) bind(null, view, 2131427401);
     }
-    public ImageTextBinding(b_2 bindingComponent, View root,ImageView arg1,ConstraintLayout arg2,ImageView arg3,TextView arg4) {
+    public ImageTextBinding(DataBindingComponent bindingComponent, View root,ImageView arg1,ConstraintLayout arg2,ImageView arg3,TextView arg4) {
         super(bindingComponent, root, 0);
-        this.iconView = arg1;
+        this.iconIv = arg1;
         this.container = arg2;
-        this.badgeView = arg3;
-        this.titleView = arg4;
+        this.selectedView = arg3;
+        this.typeTv = arg4;
     }
-    public final ImageView iconView;
+    public final ImageView iconIv;
     public final ConstraintLayout container;
-    public final ImageView badgeView;
-    public final TextView titleView;}
+    public final ImageView selectedView;
+    public final TextView typeTv;}

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h0.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class ImageTextContentBinding extends ImageTextBinding  {
 
@@ -21,7 +21,7 @@ public final class ImageTextContentBinding extends ImageTextBinding  {
         sViewsWithIds.put(2131231405, 4);
     }
 
-    public ImageTextContentBinding(b_2 bindingComponent,View root,ImageView arg1,ConstraintLayout arg2,ImageView arg3,TextView arg4) {
+    public ImageTextContentBinding(DataBindingComponent bindingComponent,View root,ImageView arg1,ConstraintLayout arg2,ImageView arg3,TextView arg4) {
         super(bindingComponent,root,arg1,arg2,arg3,arg4);
     }
     public long dirtyFlags;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h0.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class ImageTextStackContentBinding extends ImageTextStackBinding  {
 
@@ -21,7 +21,7 @@ public final class ImageTextStackContentBinding extends ImageTextStackBinding  {
         sViewsWithIds.put(2131231286, 4);
     }
 
-    public ImageTextStackContentBinding(b_2 bindingComponent,View root,ImageView arg1,TextView arg2,TextView arg3,ConstraintLayout arg4,ImageView arg5) {
+    public ImageTextStackContentBinding(DataBindingComponent bindingComponent,View root,ImageView arg1,TextView arg2,TextView arg3,ConstraintLayout arg4,ImageView arg5) {
         super(bindingComponent,root,arg1,arg2,arg3,arg4,arg5);
     }
     public long dirtyFlags;

@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.TextView;
 
 public final class LabelValueScreenBinding extends LabelValueBinding {
-    public static final G0.q_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
-    public LabelValueScreenBinding(h0.b_2 bindingComponent,
+    public LabelValueScreenBinding(androidx.databinding.DataBindingComponent bindingComponent,
           View root, TextView label, ToolbarBinding toolbarBinding,
           TextView valueText) {
         super(bindingComponent, root, label, toolbarBinding, valueText);
@@ -47,7 +47,7 @@ public final class LabelValueScreenBinding extends LabelValueBinding {
     static {
         // Slot 1 is the included "activity_toolbar", so the view indices start at 2. The 5 is one
         // above the highest one (4).
-        includedLayouts = new G0.q_2(5);
+        includedLayouts = new IncludedLayouts(5);
         includedLayouts.F(
             new String[] {"activity_toolbar"},
             new int[] {1},

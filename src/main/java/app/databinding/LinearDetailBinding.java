@@ -6,10 +6,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public final class LinearDetailBinding extends LinearDetailBase {
-    public static final G0.q_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
-    public LinearDetailBinding(h0.b_2 bindingComponent, View root,
+    public LinearDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
           TextView labelText, TextView valueText, LinearLayout firstLayout,
           LinearLayout secondLayout, LinearLayout thirdLayout, LinearLayout fourthLayout,
           TextView firstText, TextView secondText, TextView thirdText, TextView fourthText,
@@ -53,7 +53,7 @@ public final class LinearDetailBinding extends LinearDetailBase {
     static {
         // Slot 1 belongs to the included "activity_toolbar" layout, so the view indices below run
         // from 2 to 13. The 14 passed here is one above the highest of them.
-        includedLayouts = new G0.q_2(14);
+        includedLayouts = new IncludedLayouts(14);
         includedLayouts.F(
             new String[] {"activity_toolbar"},
             new int[] {1},

@@ -3,16 +3,16 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import h0.b_2;
-import h0.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds five row layouts, each assigned once in the constructor. The base receives 0 as its third
  * argument.
  */
-public abstract class LinearRowsBinding extends e_2 {
+public abstract class LinearRowsBinding extends ViewDataBinding {
 
-    public LinearRowsBinding(b_2 bindingComponent, View root,LinearLayout arg1,LinearLayout arg2,LinearLayout arg3,LinearLayout arg4,LinearLayout arg5) {
+    public LinearRowsBinding(DataBindingComponent bindingComponent, View root,LinearLayout arg1,LinearLayout arg2,LinearLayout arg3,LinearLayout arg4,LinearLayout arg5) {
         super(bindingComponent, root, 0);
         this.firstRow = arg1;
         this.secondRow = arg2;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import h0.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class LinearRowsContentBinding extends LinearRowsBinding  {
 
@@ -21,7 +21,7 @@ public final class LinearRowsContentBinding extends LinearRowsBinding  {
         sViewsWithIds.put(2131231050, 7);
     }
 
-    public LinearRowsContentBinding(b_2 bindingComponent,View root,LinearLayout arg1,LinearLayout arg2,LinearLayout arg3,LinearLayout arg4,LinearLayout arg5) {
+    public LinearRowsContentBinding(DataBindingComponent bindingComponent,View root,LinearLayout arg1,LinearLayout arg2,LinearLayout arg3,LinearLayout arg4,LinearLayout arg5) {
         super(bindingComponent,root,arg1,arg2,arg3,arg4,arg5);
     }
     public long dirtyFlags;

@@ -11,17 +11,17 @@ import com.amap.api.maps.MapView;
  * Several arguments share a type, so swapping two TextViews at the call site would swap the fields
  * without any error.
  */
-public abstract class MapLayoutBinding extends h0.e_2 {
+public abstract class MapLayoutBinding extends androidx.databinding.ViewDataBinding {
     public final TextView addressText;
     public final View divider;
     public final MapView mapView;
     public final ImageView locateButton;
-    public final TextView distanceText;
-    public final TextView priceText;
+    public final TextView soundActionText;
+    public final TextView soundStatusText;
     public final ImageView iconImage;
     public final TextView timeText;
     public final ToolbarBinding toolbarBinding;
-    public MapLayoutBinding(h0.b_2 bindingComponent, View root, TextView addressText, View divider,
+    public MapLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView addressText, View divider,
           MapView mapView, ImageView locateButton, TextView distanceText, TextView priceText,
           ImageView iconImage, TextView timeText, ToolbarBinding toolbarBinding) {
         // Passes 1. Bindings in this package that hold a toolbarBinding pass 1, and those without
@@ -31,8 +31,8 @@ public abstract class MapLayoutBinding extends h0.e_2 {
         this.divider = divider;
         this.mapView = mapView;
         this.locateButton = locateButton;
-        this.distanceText = distanceText;
-        this.priceText = priceText;
+        this.soundActionText = distanceText;
+        this.soundStatusText = priceText;
         this.iconImage = iconImage;
         this.timeText = timeText;
         this.toolbarBinding = toolbarBinding;

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import com.amap.api.maps.MapView;
 
 public final class MapScreenBinding extends MapLayoutBinding {
-    public static final G0.q_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     /**
      * Read and written only while holding this instance's lock. A plain long write is not
      * guaranteed atomic in Java.
      */
     public long dirtyFlags;
-    public MapScreenBinding(h0.b_2 bindingComponent, View root,
+    public MapScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
           TextView addressText, View divider, MapView mapView,
           ImageView locateButton, TextView distanceText,
           TextView priceText, ImageView iconImage, TextView timeText,
@@ -53,7 +53,7 @@ public final class MapScreenBinding extends MapLayoutBinding {
     static {
         // The F call gives slot 1 to the included "activity_toolbar" layout, so the view indices
         // below start at 2. The 12 is one above the highest index used (11).
-        includedLayouts = new G0.q_2(12);
+        includedLayouts = new IncludedLayouts(12);
         includedLayouts.F(
             new String[] {"activity_toolbar"},
             new int[] {1},

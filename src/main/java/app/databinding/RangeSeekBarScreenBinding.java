@@ -7,11 +7,10 @@ import android.widget.TextView;
 
 import com.jaygoo.widget.VerticalRangeSeekBar;
 
-import G0.q_2;
-import h0.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * Passes 31 views plus the component and root to ScrollBaseBinding unchanged. Only the key table
+ * Passes 32 views plus the component and root to ScrollBaseBinding unchanged. Only the key table
  * and flag handling live here.
  */
 public final class RangeSeekBarScreenBinding extends ScrollBaseBinding  {
@@ -19,7 +18,7 @@ public final class RangeSeekBarScreenBinding extends ScrollBaseBinding  {
     /**
      * 36 is the highest slot, 35, plus one, the same rule as the other toolbar bindings.
      */
-    public static final  q_2 sIncludes = new q_2(36);
+    public static final  IncludedLayouts sIncludes = new IncludedLayouts(36);
 
     public static final  SparseIntArray sViewsWithIds;
     static {
@@ -64,8 +63,8 @@ public final class RangeSeekBarScreenBinding extends ScrollBaseBinding  {
         sViewsWithIds.put(2131231233, 35);
     }
 
-    public RangeSeekBarScreenBinding(b_2 bindingComponent,View root,TextView arg1,TextView arg2,LinearLayout arg3,TextView arg4,TextView arg5,TextView arg6,TextView arg7,TextView arg8,TextView arg9,TextView arg10,VerticalRangeSeekBar arg11,VerticalRangeSeekBar arg12,VerticalRangeSeekBar arg13,VerticalRangeSeekBar arg14,VerticalRangeSeekBar arg15,VerticalRangeSeekBar arg16,VerticalRangeSeekBar arg17,VerticalRangeSeekBar arg18,VerticalRangeSeekBar arg19,VerticalRangeSeekBar arg20,ToolbarBinding arg21,TextView arg22,TextView arg23,TextView arg24,TextView arg25,TextView arg26,TextView arg27,TextView arg28,TextView arg29,TextView arg30,TextView arg31) {
-        super(bindingComponent,root,arg1,arg2,arg3,arg4,arg5,arg6,arg7,arg8,arg9,arg10,arg11,arg12,arg13,arg14,arg15,arg16,arg17,arg18,arg19,arg20,arg21,arg22,arg23,arg24,arg25,arg26,arg27,arg28,arg29,arg30,arg31);
+    public RangeSeekBarScreenBinding(DataBindingComponent bindingComponent,View root,TextView arg1,TextView arg2,LinearLayout arg3,TextView arg4,TextView arg5,TextView arg6,TextView arg7,TextView arg8,TextView arg9,TextView arg10,VerticalRangeSeekBar arg11,VerticalRangeSeekBar arg12,VerticalRangeSeekBar arg13,VerticalRangeSeekBar arg14,VerticalRangeSeekBar arg15,VerticalRangeSeekBar arg16,VerticalRangeSeekBar arg17,VerticalRangeSeekBar arg18,VerticalRangeSeekBar arg19,VerticalRangeSeekBar arg20,ToolbarBinding arg21,TextView arg22,TextView arg23,TextView arg24,TextView arg25,TextView arg26,TextView arg27,TextView arg28,TextView arg29,TextView arg30,TextView arg31,LinearLayout arg32) {
+        super(bindingComponent,root,arg1,arg2,arg3,arg4,arg5,arg6,arg7,arg8,arg9,arg10,arg11,arg12,arg13,arg14,arg15,arg16,arg17,arg18,arg19,arg20,arg21,arg22,arg23,arg24,arg25,arg26,arg27,arg28,arg29,arg30,arg31,arg32);
     }
     public long dirtyFlags;
     @Override

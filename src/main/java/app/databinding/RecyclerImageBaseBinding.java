@@ -5,12 +5,12 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import h0.b_2;
-import h0.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RecyclerImageBaseBinding extends e_2 {
+public abstract class RecyclerImageBaseBinding extends ViewDataBinding {
 
-    public RecyclerImageBaseBinding(b_2 bindingComponent, View root,RecyclerView arg1,ImageView arg2,ToolbarBinding arg3) {
+    public RecyclerImageBaseBinding(DataBindingComponent bindingComponent, View root,RecyclerView arg1,ImageView arg2,ToolbarBinding arg3) {
         // Passes 1, as TextImageBaseBinding does for its toolbar include. The include-free bases
         // pass 0.
         super(bindingComponent, root, 1);

@@ -6,15 +6,14 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import G0.q_2;
-import h0.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class RecyclerImageToolbarBinding extends RecyclerImageBaseBinding  {
 
     /**
      * 4 is the highest slot used, 3, plus one.
      */
-    public static final  q_2 sIncludes = new q_2(4);
+    public static final  IncludedLayouts sIncludes = new IncludedLayouts(4);
 
     public static final  SparseIntArray sViewsWithIds;
     static {
@@ -25,7 +24,7 @@ public final class RecyclerImageToolbarBinding extends RecyclerImageBaseBinding 
         sViewsWithIds.put(2131231241, 3);
     }
 
-    public RecyclerImageToolbarBinding(b_2 bindingComponent,View root,RecyclerView arg1,ImageView arg2,ToolbarBinding arg3) {
+    public RecyclerImageToolbarBinding(DataBindingComponent bindingComponent,View root,RecyclerView arg1,ImageView arg2,ToolbarBinding arg3) {
         super(bindingComponent,root,arg1,arg2,arg3);
     }
     public long dirtyFlags;

@@ -5,15 +5,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import G0.q_2;
-import h0.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class RecyclerToolbarBinding extends RecyclerBaseBinding  {
 
     /**
      * 3 is the highest slot used, 2, plus one.
      */
-    public static final  q_2 sIncludes = new q_2(3);
+    public static final  IncludedLayouts sIncludes = new IncludedLayouts(3);
 
     public static final  SparseIntArray sViewsWithIds;
     static {
@@ -23,7 +22,7 @@ public final class RecyclerToolbarBinding extends RecyclerBaseBinding  {
         sViewsWithIds.put(2131231241, 2);
     }
 
-    public RecyclerToolbarBinding(b_2 bindingComponent,View root,RecyclerView arg1,ToolbarBinding arg2) {
+    public RecyclerToolbarBinding(DataBindingComponent bindingComponent,View root,RecyclerView arg1,ToolbarBinding arg2) {
         super(bindingComponent,root,arg1,arg2);
     }
     public long dirtyFlags;

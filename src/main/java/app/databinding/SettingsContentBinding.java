@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h0.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The constructor hands all seventeen views straight to DetailCardBinding. This class adds only
@@ -55,7 +55,7 @@ public final class SettingsContentBinding extends DetailCardBinding  {
         sViewsWithIds.put(2131230859, 28);
     }
 
-    public SettingsContentBinding(b_2 bindingComponent,View root,LinearLayout arg1,TextView arg2,LinearLayout arg3,TextView arg4,LinearLayout arg5,TextView arg6,Button arg7,TextView arg8,View arg9,ConstraintLayout arg10,ImageView arg11,TextView arg12,ConstraintLayout arg13,RecyclerView arg14,Switch arg15,TextView arg16,ImageView arg17) {
+    public SettingsContentBinding(DataBindingComponent bindingComponent,View root,LinearLayout arg1,TextView arg2,LinearLayout arg3,TextView arg4,LinearLayout arg5,TextView arg6,Button arg7,TextView arg8,View arg9,ConstraintLayout arg10,ImageView arg11,TextView arg12,ConstraintLayout arg13,RecyclerView arg14,Switch arg15,TextView arg16,ImageView arg17) {
         super(bindingComponent,root,arg1,arg2,arg3,arg4,arg5,arg6,arg7,arg8,arg9,arg10,arg11,arg12,arg13,arg14,arg15,arg16,arg17);
     }
     /**

@@ -2,12 +2,12 @@ package app.databinding;
 
 import android.view.View;
 
-import h0.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SimpleBindingBase extends e_2 {
+public abstract class SimpleBindingBase extends ViewDataBinding {
 
     /**
-     * Passes all three arguments to e_2 unchanged. The component is typed Object here.
+     * Passes all three arguments to ViewDataBinding unchanged. The component is typed Object here.
      */
     public SimpleBindingBase(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import h0.b_2;
-import h0.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TextImageBaseBinding extends e_2 {
+public abstract class TextImageBaseBinding extends ViewDataBinding {
 
-    public TextImageBaseBinding(b_2 bindingComponent, View root,TextView arg1,ImageView arg2,ToolbarBinding arg3,TextView arg4) {
+    public TextImageBaseBinding(DataBindingComponent bindingComponent, View root,TextView arg1,ImageView arg2,ToolbarBinding arg3,TextView arg4) {
         // Passes 1 where the include-free bases pass 0. toolbarInclude is stored alongside the
         // three views.
         super(bindingComponent, root, 1);

@@ -5,15 +5,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import G0.q_2;
-import h0.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class TextImageToolbarBinding extends TextImageBaseBinding  {
 
     /**
      * The argument 5 is one more than the highest slot used, 4.
      */
-    public static final  q_2 sIncludes = new q_2(5);
+    public static final  IncludedLayouts sIncludes = new IncludedLayouts(5);
 
     public static final  SparseIntArray sViewsWithIds;
     static {
@@ -25,7 +24,7 @@ public final class TextImageToolbarBinding extends TextImageBaseBinding  {
         sViewsWithIds.put(2131230868, 4);
     }
 
-    public TextImageToolbarBinding(b_2 bindingComponent,View root,TextView arg1,ImageView arg2,ToolbarBinding arg3,TextView arg4) {
+    public TextImageToolbarBinding(DataBindingComponent bindingComponent,View root,TextView arg1,ImageView arg2,ToolbarBinding arg3,TextView arg4) {
         super(bindingComponent,root,arg1,arg2,arg3,arg4);
     }
     public long dirtyFlags;

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-public abstract class ToolbarBinding extends h0.e_2 {
+public abstract class ToolbarBinding extends androidx.databinding.ViewDataBinding {
     public final Toolbar toolbar;
-    public ToolbarBinding(h0.b_2 bindingComponent, View root, Toolbar toolbar) {
+    public ToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Toolbar toolbar) {
         super(bindingComponent, root, 0);
         this.toolbar = toolbar;
     }

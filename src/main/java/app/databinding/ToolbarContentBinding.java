@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import h0.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Extends ContentBinding and passes one extra view through. The six keys below take slots 1 to 6,
@@ -21,7 +21,7 @@ public final class ToolbarContentBinding extends ContentBinding  {
         sViewsWithIds.put(2131230801, 6);
     }
 
-    public ToolbarContentBinding(b_2 bindingComponent,View root,View arg1) {
+    public ToolbarContentBinding(DataBindingComponent bindingComponent,View root,View arg1) {
         super(bindingComponent,root,arg1);
     }
     public long dirtyFlags;

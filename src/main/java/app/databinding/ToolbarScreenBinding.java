@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 public final class ToolbarScreenBinding extends ToolbarBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
-    public ToolbarScreenBinding(h0.b_2 bindingComponent,
+    public ToolbarScreenBinding(androidx.databinding.DataBindingComponent bindingComponent,
           View root, Toolbar toolbar) {
         super(bindingComponent, root, toolbar);
     }

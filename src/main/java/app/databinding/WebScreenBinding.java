@@ -5,10 +5,10 @@ import android.view.View;
 import android.webkit.WebView;
 
 public final class WebScreenBinding extends WebBinding {
-    public static final G0.q_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
-    public WebScreenBinding(h0.b_2 bindingComponent, View root,
+    public WebScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
           ToolbarBinding toolbarBinding, WebView webView) {
         super(bindingComponent, root, toolbarBinding, webView);
     }
@@ -47,7 +47,7 @@ public final class WebScreenBinding extends WebBinding {
     static {
         // The included "activity_toolbar" takes slot 1, leaving index 2 for the single mapped
         // view. The 3 is one above that.
-        includedLayouts = new G0.q_2(3);
+        includedLayouts = new IncludedLayouts(3);
         includedLayouts.F(
             new String[] {"activity_toolbar"},
             new int[] {1},

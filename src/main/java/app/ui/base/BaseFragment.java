@@ -1,13 +1,13 @@
 package app.ui.base;
 
-import D3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.View;
 
-import h0.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseFragment<T extends e_2> extends BindingFragment<T> {
+public abstract class BaseFragment<T extends ViewDataBinding> extends BindingFragment<T> {
 
     public abstract void setupData();
 
@@ -28,7 +28,7 @@ public abstract class BaseFragment<T extends e_2> extends BindingFragment<T> {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        j_2.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         setupData();
         setupViews();

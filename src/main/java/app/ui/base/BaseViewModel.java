@@ -1,8 +1,8 @@
 package app.ui.base;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModel;
 
-public class BaseViewModel extends Y_2 {
+public class BaseViewModel extends ViewModel {
     /**
      * Runtime subclass's simple name, so each view model has its own tag.
      */

@@ -25,8 +25,8 @@ import com.jaygoo.widget.VerticalRangeSeekBar;
 
 import config.LayoutIdMap;
 
-import databinding.DataBinderMapper;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -242,7 +242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 							(TextView) mapBindings[13],
 							(TextView) mapBindings[14],
 							(TextView) mapBindings[15],
-							(TextView) mapBindings[16]);
+							(TextView) mapBindings[16], unboundLayout3);
 
 					binding.dirtyFlags = -1L;
 					ConstraintLayout root = (ConstraintLayout) mapBindings[0];
@@ -470,7 +470,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 					ContentScreenBinding binding = new ContentScreenBinding(null, view,
 							layout);
 					binding.dirtyFlags = -1L;
-					((ConstraintLayout) binding.rootLayout).setTag(null);
+					((ConstraintLayout) binding.contentView).setTag(null);
 					view.setTag(R.id.dataBinding, binding);
 					binding.invalidateAll();
 					return binding;
@@ -607,9 +607,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 							(TextView) mapBindings[4]);
 					binding.dirtyFlags = -1L;
 
-					// rootLayout here is the container from index 0, so this clears the matched
+					// container here is the root from index 0, so this clears the matched
 					// tag before the binding is stored on the view.
-					binding.rootLayout.setTag(null);
+					binding.container.setTag(null);
 					view.setTag(R.id.dataBinding, binding);
 					binding.invalidateAll();
 					return binding;
@@ -631,7 +631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 							null);
 					binding.dirtyFlags = -1L;
 
-					binding.rootLayout.setTag(null);
+					binding.container.setTag(null);
 					view.setTag(R.id.dataBinding, binding);
 					binding.invalidateAll();
 					return binding;
@@ -672,7 +672,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 							(ConstraintLayout) mapBindings[0],
 							null);
 					binding.dirtyFlags = -1L;
-					binding.rootLayout.setTag(null);
+					binding.container.setTag(null);
 					view.setTag(R.id.dataBinding, binding);
 					binding.invalidateAll();
 					return binding;
@@ -690,7 +690,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 							(ConstraintLayout) mapBindings[0],
 							(ImageView) mapBindings[4]);
 					binding.dirtyFlags = -1L;
-					binding.rootLayout.setTag(null);
+					binding.container.setTag(null);
 					view.setTag(R.id.dataBinding, binding);
 					binding.invalidateAll();
 					return binding;
