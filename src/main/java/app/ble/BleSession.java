@@ -1,20 +1,23 @@
 package app.ble;
 
-import async.CoroutineBuilders;
-import async.DispatcherRegistry;
-import async.Job;
-import buffer.DataBuffer;
-import channel.EventChannel;
-import channel.EventChannelFactory;
-import contexts.ContextUtils;
-import device.DeviceAddress;
-import app.handlers.ComponentFactory;
-import manager.BleManager;
-import mode.LockMode;
-import scheduler.SchedulerDispatcher;
-import scopes.IoDispatchers;
-import scopes.ScopeImpl;
-import util.BitmapConfigUtils;
+import com.clj.fastble.BleManager;
+import com.clj.fastble.data.BleDevice;
+
+import kotlin.Lazy;
+import kotlin.UninitializedPropertyAccessException;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * bleManager, commandQueue and device start null and must be set before notify callbacks run, or
@@ -24,22 +27,38 @@ public final class BleSession {
     /**
      * Synchronized lazy value, so concurrent first access builds it only once.
      */
-    public static final Object lock = BitmapConfigUtils.lazy(LockMode.SYNCHRONIZED, new ComponentFactory(4));
+    public static final Lazy<BleSession> lock = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, BleSession::new);
+    public static final BleSession instance = lock.getValue();
     public BleManager bleManager;
     public CommandQueue commandQueue;
-    public final DataBuffer buffer;
-    public DeviceAddress device;
-    public final EventChannel channel;
-    public final ScopeImpl scope;
+    public final SharedFlow<Object> buffer;
+    public BleDevice device;
+    public final MutableSharedFlow<Object> channel;
+    public final CoroutineScope scope;
 
     public BleSession() {
-        Job job = CoroutineBuilders.newJob();
-        SchedulerDispatcher dispatcher = DispatcherRegistry.dispatcher;
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // Work launched on this scope runs on the IO dispatcher, and its job lets the whole scope
         // be cancelled together.
-        scope = CoroutineBuilders.scopeOf(ContextUtils.combine(job, IoDispatchers.dispatcher));
-        channel = EventChannelFactory.create(0, 50, 5);
+        scope = CoroutineScopeKt.CoroutineScope(job.plus(dispatcher));
+        channel = SharedFlowKt.MutableSharedFlow(0, 50, BufferOverflow.SUSPEND);
         // the buffer needs the channel, so it is created last
-        buffer = new DataBuffer(17, channel);
+        buffer = FlowKt.asSharedFlow(channel);
+    }
+
+    public CommandQueue getCmdSendQueue() {
+        if (commandQueue == null) {
+            throw new UninitializedPropertyAccessException("cmdSendQueue");
+        }
+        return commandQueue;
+    }
+
+    public void setCmdSendQueue(CommandQueue queue) {
+        commandQueue = queue;
+    }
+
+    public CommandQueue getCmdSendQueueOrNull() {
+        return commandQueue;
     }
 }

@@ -2,8 +2,8 @@ package app.ble
 
 import android.os.Handler
 import android.os.HandlerThread
-import bluetooth.BleConnection
-import bluetooth.SplitWriteCallback
+import app.logging.BluetoothLogs
+import com.clj.fastble.bluetooth.BleBluetooth
 import command.CommandEntry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -12,7 +12,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import logging.BluetoothLogs
 import java.util.LinkedList
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -20,7 +19,13 @@ import java.util.concurrent.CopyOnWriteArrayList
  * Keeps at most one command in flight; the next is sent only after a matching response, or once
  * retries run out.
  */
-class CommandQueue {
+class CommandQueue() {
+    constructor(scope: CoroutineScope, onSend: (ByteArray) -> Unit, timeoutEnabled: Boolean) : this() {
+        this.scope = scope
+        this.onSend = onSend
+        this.timeoutEnabled = timeoutEnabled
+    }
+
     private val queue = CopyOnWriteArrayList<CommandEntry>()
     private var waitingCommand: CommandEntry? = null
     private var timeoutJob: Job? = null
@@ -43,7 +48,7 @@ class CommandQueue {
 
     lateinit var handler: Handler
 
-    lateinit var bleConnection: BleConnection
+    lateinit var bleConnection: BleBluetooth
 
     lateinit var serviceUuid: String
 
@@ -248,8 +253,8 @@ class CommandQueue {
         }
         val bytes = dataQueue.poll()
 
-        bleConnection.newConnector().apply {
-            withUuids(serviceUuid, writeUuid)
+        bleConnection.newBleConnector().apply {
+            withUUIDString(serviceUuid, writeUuid)
             writeCharacteristic(bytes, SplitWriteCallback(this@CommandQueue), writeUuid)
         }
 
@@ -265,13 +270,13 @@ class CommandQueue {
     private fun logd(msg: String) {
         val logger = BluetoothLogs.logger
         logger.tag(LOG_TAG)
-        logger.debug(msg)
+        logger.d(msg)
     }
 
     private fun logw(msg: String) {
         val logger = BluetoothLogs.logger
         logger.tag(LOG_TAG)
-        logger.warn(msg)
+        logger.w(msg)
     }
 
     /**

@@ -1,21 +1,28 @@
 package app.ble;
 
-import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGatt;
 
-import async.CoroutineBuilders;
+import app.codec.ProtocolEncoder;
+import app.connection.ConnectFailedDetailNotifier;
 import app.connection.ConnectFailedNotifier;
-import connection.ConnectionManager;
-import device.DeviceAddress;
-import error.BleError;
-import log.BluetoothLogs;
-import log.LogFacade;
-import runtime.Checks;
+import app.connection.Connection;
+import app.connection.ResetSender;
+import app.logging.BluetoothLogs;
+import app.protocol.HPacketBuilder;
+import com.clj.fastble.callback.BleGattCallback;
+import com.clj.fastble.data.BleDevice;
+import com.clj.fastble.exception.BleException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import timber.log.Timber;
 
 /**
  * kind 0 expects owner to be a BleSession and logs under GeneralBle; any other kind expects a
  * ConnectionManager and logs under BleLib.
  */
-public final class ConnectionCallback extends BluetoothGattCallback {
+public final class ConnectionCallback extends BleGattCallback {
     public final int kind;
     public final String tag;
     public final Object owner;
@@ -27,32 +34,32 @@ public final class ConnectionCallback extends BluetoothGattCallback {
         this.owner = any;
     }
 
-    public final void onConnectFail(DeviceAddress deviceAddress, BleError bleError) {
+    public final void onConnectFail(BleDevice deviceAddress, BleException bleError) {
         switch (this.kind) {
             case 0:
                 String logMsg = this.tag + " onConnectFail!!!";
-                Checks.checkNotNull("any",logMsg);
-                LogFacade log = BluetoothLogs.logger;
+                Intrinsics.checkNotNull(logMsg, "any");
+                Timber.Forest log = BluetoothLogs.logger;
                 log.tag("GeneralBle");
-                log.debug(logMsg.toString());
+                log.d(logMsg.toString());
                 BleSession bleSession = (BleSession) this.owner;
                 // Failure handling runs as a coroutine on the session scope, so this callback
                 // returns without waiting for it.
-                CoroutineBuilders.launch(bleSession.scope, null, new ConnectionFailedContinuation(bleSession, deviceAddress, bleError, null), 3);
+                BuildersKt.launch(bleSession.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionFailedContinuation(bleSession, deviceAddress, bleError, null));
                 return;
             default:
                 String logMsg2 = this.tag + " onConnectFail!!!";
-                Checks.checkNotNull("any",logMsg2);
-                LogFacade log2 = BluetoothLogs.logger;
+                Intrinsics.checkNotNull(logMsg2, "any");
+                Timber.Forest log2 = BluetoothLogs.logger;
                 log2.tag("BleLib");
-                log2.debug(logMsg2.toString());
-                ConnectionManager manager = (ConnectionManager) this.owner;
+                log2.d(logMsg2.toString());
+                Connection manager = (Connection) this.owner;
                 // Only dereferences manager, so a null owner throws NullPointerException here
                 // before anything is launched.
                 manager.getClass();
                 ConnectFailedNotifier runnable = new ConnectFailedNotifier(manager, bleError, null);
                 // Same non-blocking hand-off as kind 0, on the manager's own scope.
-                CoroutineBuilders.launch(manager.scope, null, runnable, 3);
+                BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, runnable);
                 return;
         }
     }
@@ -61,19 +68,69 @@ public final class ConnectionCallback extends BluetoothGattCallback {
         switch (this.kind) {
             case 0:
                 String str = this.tag + " onStartConnect!!!";
-                Checks.checkNotNull("any",str);
-                LogFacade log = BluetoothLogs.logger;
+                Intrinsics.checkNotNull(str, "any");
+                Timber.Forest log = BluetoothLogs.logger;
                 log.tag("GeneralBle");
-                log.debug(str.toString());
+                log.d(str.toString());
                 return;
             default:
                 String strCall = this.tag + " onStartConnect!!!";
-                Checks.checkNotNull("any",strCall);
-                LogFacade log2 = BluetoothLogs.logger;
+                Intrinsics.checkNotNull(strCall, "any");
+                Timber.Forest log2 = BluetoothLogs.logger;
                 log2.tag("BleLib");
-                log2.debug(strCall.toString());
-                ((ConnectionManager) this.owner).getClass();
+                log2.d(strCall.toString());
+                ((Connection) this.owner).getClass();
                 
+        }
+    }
+
+    /**
+     * kind 0 keeps the device in the session and turns on the General notifications; any other kind
+     * keeps it in the connection and turns on the HBle ones. The connected event follows.
+     */
+    @Override
+    public final void onConnectSuccess(BleDevice bleDevice, BluetoothGatt gatt, int status) {
+        switch (this.kind) {
+            case 0:
+                BleSession bleSession = (BleSession) this.owner;
+                Timber.Forest log = BluetoothLogs.logger;
+                log.tag("GeneralBle");
+                log.d(this.tag + " onConnectSuccess!!!");
+                bleSession.device = bleDevice;
+                bleSession.bleManager.notify(bleDevice, ProtocolEncoder.SERVICE_UUID, ProtocolEncoder.NOTIFY_UUID, new NotifyCallback(bleSession, bleDevice));
+                BuildersKt.launch(bleSession.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectedContinuation(bleSession, bleDevice, null));
+                return;
+            default:
+                Connection manager = (Connection) this.owner;
+                Timber.Forest log2 = BluetoothLogs.logger;
+                log2.tag("BleLib");
+                log2.d(this.tag + " onConnectSuccess!!!");
+                manager.device = bleDevice;
+                manager.currentDevice = bleDevice;
+                manager.bleManager.notify(bleDevice, HPacketBuilder.SERVICE_UUID, HPacketBuilder.NOTIFY_UUID, new HBleNotifyCallback(manager));
+                BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetSender(manager, null));
+        }
+    }
+
+    /** The disconnected event carries the device's MAC. */
+    @Override
+    public final void onDisConnected(boolean isActiveDisConnected, BleDevice bleDevice, BluetoothGatt gatt, int status) {
+        switch (this.kind) {
+            case 0:
+                BleSession bleSession = (BleSession) this.owner;
+                Timber.Forest log = BluetoothLogs.logger;
+                log.tag("GeneralBle");
+                log.d(this.tag + " onDisConnected!!!");
+                bleSession.device = null;
+                BuildersKt.launch(bleSession.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorNotifyContinuation(bleSession, bleDevice, null));
+                return;
+            default:
+                Connection manager = (Connection) this.owner;
+                Timber.Forest log2 = BluetoothLogs.logger;
+                log2.tag("BleLib");
+                log2.d(this.tag + " onDisConnected!!!");
+                manager.currentDevice = null;
+                BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectFailedDetailNotifier(manager, bleDevice, null));
         }
     }
 }

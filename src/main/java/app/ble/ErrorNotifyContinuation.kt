@@ -1,10 +1,21 @@
 package app.ble
 
-import bus.EventChannel
-import devices.DeviceAddress
-import events.GeneralNameEvent
+import app.ble.general.GeneralNameEvent
+import com.clj.fastble.data.BleDevice
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlin.coroutines.Continuation
 
-internal suspend fun EventChannel.emitDeviceName(device: DeviceAddress?) {
-    // A null device or a null name is sent as the text "null".
-    send(GeneralNameEvent(device?.getName().toString()))
+internal suspend fun MutableSharedFlow<Any>.emitDeviceName(device: BleDevice?) {
+    // A null device or a null MAC is sent as the text "null".
+    emit(GeneralNameEvent(device?.getMac().toString()))
+}
+
+/** ConnectionCallback's launch of emitDeviceName on the session's channel when the link drops. */
+class ErrorNotifyContinuation(
+    private val session: BleSession,
+    private val device: BleDevice?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = session.channel.emitDeviceName(device)
 }

@@ -1,14 +1,17 @@
 package app.ble;
 
-import callback.RequestCallback;
-import log.BluetoothLogs;
-import log.LogFacade;
+import app.logging.BluetoothLogs;
+import app.ble3.BleManager;
+import app.ble2.BleAdapter;
+import com.clj.fastble.callback.BleMtuChangedCallback;
+import com.clj.fastble.exception.BleException;
+import timber.log.Timber;
 
 /**
  * kind only picks the log tag: 0 logs under GeneralBle, anything else under BleLib; a failure is
  * logged and nothing more happens.
  */
-public final class MtuRequestCallback extends RequestCallback {
+public final class MtuRequestCallback extends BleMtuChangedCallback {
     public final int kind;
     public final Object owner;
 
@@ -18,18 +21,30 @@ public final class MtuRequestCallback extends RequestCallback {
         this.owner = any;
     }
 
-    public final void onRequestMtuFail() {
+    public final void onSetMTUFailure(BleException exception) {
         switch (this.kind) {
             case 0:
-                LogFacade log = BluetoothLogs.logger;
+                Timber.Forest log = BluetoothLogs.logger;
                 log.tag("GeneralBle");
-                log.error("requestMTU失败!");
+                log.e("requestMTU失败!");
                 return;
             default:
-                LogFacade log2 = BluetoothLogs.logger;
+                Timber.Forest log2 = BluetoothLogs.logger;
                 log2.tag("BleLib");
-                log2.error("requestMTU失败!");
+                log2.e("requestMTU失败!");
                 return;
+        }
+    }
+
+    /** With the MTU set the link is ready: the current adapter starts its sync. */
+    @Override
+    public final void onMtuChanged(int mtu) {
+        Timber.Forest log = BluetoothLogs.logger;
+        log.tag(this.kind == 0 ? "GeneralBle" : "BleLib");
+        log.d("requestMTU成功：" + mtu);
+        BleAdapter adapter = BleManager.Companion.getInstance().getAdapter();
+        if (adapter != null) {
+            adapter.onConnected();
         }
     }
 }

@@ -1,6 +1,8 @@
 package app.ble2;
 
-import model.BatteryInfo;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.model.BatteryInfo;
 
 public final class BatteryEvent extends BleEvent {
     public final BatteryInfo battery;
@@ -13,7 +15,7 @@ public final class BatteryEvent extends BleEvent {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof BatteryEvent) && D3.j_2.a(this.battery, ((BatteryEvent) obj).battery);
+        return (obj instanceof BatteryEvent) && Intrinsics.areEqual(this.battery, ((BatteryEvent) obj).battery);
     }
 
     public final int hashCode() {

@@ -2,6 +2,8 @@ package app.ble2;
 
 import android.app.Application;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Connection and lifecycle operations for a single BLE device link.
  */
@@ -12,7 +14,7 @@ public interface BleAdapter {
 
     void disconnect();
 
-    B1.a_2 getState();
+    Flow<Object> getState();
 
     void init(Application application);
 

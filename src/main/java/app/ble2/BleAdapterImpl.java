@@ -1,26 +1,51 @@
 package app.ble2;
 
-import connection.BleConnectionManager;
+import app.ble.ConnectionCallback;
+import app.connection.CommandWriter;
+import app.connection.Connection;
+import app.logging.BluetoothLogs;
+import app.protocol.HPacketBuilder;
 
 import android.app.Application;
 import android.bluetooth.BluetoothDevice;
 
-import java.util.Objects;
+import com.clj.fastble.BleManager;
+import com.clj.fastble.data.BleDevice;
+import com.clj.fastble.utils.BleLog;
+import com.clj.fastble.utils.HexUtil;
+
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import timber.log.Timber;
 
 /**
  * Every operation other than sendCommand and release needs init to have run first. Before that,
  * bleManager is null and the call throws.
  */
 public final class BleAdapterImpl implements BleAdapter {
-    public final BleConnectionManager manager;
-    public final Q3.g_2 commandQueue;
+    public final Connection manager;
+    public final MutableSharedFlow<Object> commandQueue;
     public boolean initialized;
-    public final S3.c_2 scope;
+    public final CoroutineScope scope;
 
     public BleAdapterImpl() {
-        this.manager = (BleConnectionManager) ((p3.b_2) BleConnectionManager.instance).getValue();
-        this.scope = N3.t_2.a(r1.c_2.D(N3.t_2.b(), N3.A_2.a));
-        this.commandQueue = Q3.h_2.a(1, 0, 6);
+        this.manager = Connection.instance.getValue();
+        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+        this.commandQueue = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
     }
 
     /**
@@ -29,69 +54,69 @@ public final class BleAdapterImpl implements BleAdapter {
      * caught and reported rather than propagated.
      */
     public final void onDataReceived(byte[] bArr) {
-        S3.c_2 scope = this.scope;
-        D3.j_2.e("data", bArr);
+        CoroutineScope scope = this.scope;
+        Intrinsics.checkNotNullParameter(bArr, "data");
         try {
             byte command = bArr[1];
             byte status = bArr[2];
             // big-endian payload length in bytes 3 and 4
             int length = (bArr[3] & 0xFF) << 8 | (bArr[4] & 0xFF);
-            byte[] payload = q3.f_2.I(5, length + 5, bArr);
+            byte[] payload = ArraysKt.copyOfRange(bArr, 5, length + 5);
             byte tailHigh = bArr[length + 3];
             byte tailLow = bArr[length + 4];
-            String str = "HBleAdapter 解析数据 - 命令：" + ((int) command) + ", 数据：" + O0.g_2.i(true, payload);
-            a4.a_2 logger = a4.c_2.a;
-            logger.i("BleLib");
-            logger.a(str);
+            String str = "HBleAdapter 解析数据 - 命令：" + ((int) command) + ", 数据：" + HexUtil.formatHexString(payload, true);
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("BleLib");
+            logger.d(str);
             // Handling runs as a task on scope, not on the thread that delivered the data.
-            N3.t_2.m(scope, null, new CommandPayloadHandler(command, payload, this, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommandPayloadHandler(command, payload, this, null));
         } catch (Exception e) {
             String str2 = "HBleAdapter 数据解析异常：" + e;
-            a4.a_2 logger = a4.c_2.a;
-            logger.i("BleLib");
-            logger.c(str2);
-            N3.t_2.m(scope, null, new ParseErrorReporter(this, e, null), 3);
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("BleLib");
+            logger.e(str2);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ParseErrorReporter(this, e, null));
         }
     }
 
     public final void cancelConnection() {
-        a1.b_2 bleManager = this.manager.bleManager;
+        BleManager bleManager = this.manager.bleManager;
         if (bleManager == null) {
-            D3.j_2.h("bleManager");
+            Intrinsics.throwUninitializedPropertyAccessException("bleManager");
             throw null;
         }
-        bleManager.c();
+        bleManager.disconnectAllDevice();
     }
 
     public final void connect(String str) {
-        D3.j_2.e("mac", str);
-        BleConnectionManager manager = this.manager;
-        a1.b_2 bleManager = manager.bleManager;
+        Intrinsics.checkNotNullParameter(str, "mac");
+        Connection manager = this.manager;
+        BleManager bleManager = manager.bleManager;
         if (bleManager == null) {
-            D3.j_2.h("bleManager");
+            Intrinsics.throwUninitializedPropertyAccessException("bleManager");
             throw null;
         }
-        P2.j_2 callback = new P2.j_2(str, manager, 1);
+        ConnectionCallback callback = new ConnectionCallback(str, manager, 1);
         // getRemoteDevice throws IllegalArgumentException for a malformed MAC address, and nothing
         // here catches it.
-        BluetoothDevice remoteDevice = bleManager.c.getRemoteDevice(str);
-        bleManager.a(new d1.b_2(remoteDevice, 0, null, 0L), callback);
+        BluetoothDevice remoteDevice = bleManager.getBluetoothAdapter().getRemoteDevice(str);
+        bleManager.connect(new BleDevice(remoteDevice, 0, null, 0L), callback);
         String str2 = "HBleAdapter 开始连接设备：".concat(str);
-        a4.a_2 logger = a4.c_2.a;
-        logger.i("BleLib");
-        logger.a(str2);
+        Timber.Forest logger = Timber.Forest;
+        logger.tag("BleLib");
+        logger.d(str2);
     }
 
     public final void disconnect() {
-        a1.b_2 bleManager = this.manager.bleManager;
+        BleManager bleManager = this.manager.bleManager;
         if (bleManager == null) {
-            D3.j_2.h("bleManager");
+            Intrinsics.throwUninitializedPropertyAccessException("bleManager");
             throw null;
         }
-        bleManager.c();
-        a4.a_2 logger = a4.c_2.a;
-        logger.i("BleLib");
-        logger.a("HBleAdapter 断开连接");
+        bleManager.disconnectAllDevice();
+        Timber.Forest logger = Timber.Forest;
+        logger.tag("BleLib");
+        logger.d("HBleAdapter 断开连接");
     }
 
     public final void init(Application application) {
@@ -99,105 +124,85 @@ public final class BleAdapterImpl implements BleAdapter {
         if (this.initialized) {
             return;
         }
-        BleConnectionManager manager = this.manager;
-        a1.b_2 bleManager = a1.a_2.a;
-        bleManager.d(application);
-        z.e_2.c = false;
-        bleManager.h = 5000L;
-        bleManager.f = 5000;
+        Connection manager = this.manager;
+        BleManager bleManager = BleManager.getInstance();
+        bleManager.init(application);
+        BleLog.isPrint = false;
+        bleManager.setConnectOverTime(5000L);
+        bleManager.setOperateTimeout(5000);
         manager.bleManager = bleManager;
-        manager.cmdSendQueue = new G0.q_2((byte) 0, 14);
-        n3.b_2 subject = manager.commandSubject;
-        int bufferSize = c3.a_2.a;
-        // The buffer size must be positive. It is checked again below before the second stage is
-        // built.
-        if (bufferSize <= 0) {
-            throw new IllegalArgumentException(D3.i_2.i(bufferSize, "capacity > 0 required but it was "));
-        }
-        h3.e_2 buffered = new h3.e_2(subject, bufferSize);
-        i3.f_2 scheduler = o3.e_2.a;
-        Objects.requireNonNull(scheduler, "scheduler is null");
-        if (bufferSize <= 0) {
-            throw new IllegalArgumentException(D3.i_2.i(bufferSize, "bufferSize > 0 required but it was "));
-        }
-        c3.a_2 observed = new h3.c_2(buffered, scheduler, bufferSize);
-        // cmdSendQueue is created above, so this null check only guards the subscription that
-        // follows.
-        G0.q_2 cmdSendQueue = manager.cmdSendQueue;
-        if (cmdSendQueue == null) {
-            D3.j_2.h("cmdSendQueue");
-            throw null;
-        }
-        observed.a(cmdSendQueue);
-        N3.t_2.m(this.scope, null, new PostInitTask(this, null), 3);
+        manager.cmdSendQueue = new CommandWriter(manager);
+        // Commands are buffered and written one at a time, in order, on one thread.
+        manager.commandSubject.onBackpressureBuffer(Flowable.bufferSize()).observeOn(Schedulers.single()).subscribe(manager.cmdSendQueue);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionStateHandler(this, null));
         // initialized is set only after setup succeeds, so a throw above leaves init able to run
         // again.
         this.initialized = true;
-        a4.a_2 logger = a4.c_2.a;
-        logger.i("BleLib");
-        logger.a("HBleAdapter 初始化完成");
+        Timber.Forest logger = Timber.Forest;
+        logger.tag("BleLib");
+        logger.d("HBleAdapter 初始化完成");
     }
 
     public final boolean isConnected() {
-        BleConnectionManager manager = this.manager;
-        a1.b_2 bleManager = manager.bleManager;
+        Connection manager = this.manager;
+        BleManager bleManager = manager.bleManager;
         if (bleManager == null) {
-            D3.j_2.h("bleManager");
+            Intrinsics.throwUninitializedPropertyAccessException("bleManager");
             throw null;
         }
-        d1.b_2 deviceAddress = manager.currentDevice;
+        BleDevice deviceAddress = manager.currentDevice;
         // With no current device the result is always false.
-        int connectionState = deviceAddress != null ? bleManager.e.getConnectionState(deviceAddress.a, 7) : 0;
+        int connectionState = deviceAddress != null ? bleManager.getBluetoothManager().getConnectionState(deviceAddress.getDevice(), 7) : 0;
         return connectionState == 2;
     }
 
     public final void onConnected() {
-        S3.c_2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         try {
-            a4.a_2 logger = a4.c_2.a;
-            logger.i("BleLib");
-            logger.a("HBleAdapter 连接成功，开始同步设备状态");
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("BleLib");
+            logger.d("HBleAdapter 连接成功，开始同步设备状态");
             // sendCommand handles its own send failures, so one failed command does not stop the
             // later ones.
-            sendCommand(r1.c_2.b((byte) 1, new byte[0]));
-            sendCommand(r1.c_2.b((byte) 11, new byte[0]));
-            sendCommand(r1.c_2.b((byte) 14, new byte[0]));
-            sendCommand(r1.c_2.b((byte) 2, new byte[0]));
-            logger.i("BleLib");
-            logger.a("HBleAdapter 设备状态同步命令已发送");
+            sendCommand(HPacketBuilder.build((byte) 1, new byte[0]));
+            sendCommand(HPacketBuilder.build((byte) 11, new byte[0]));
+            sendCommand(HPacketBuilder.build((byte) 14, new byte[0]));
+            sendCommand(HPacketBuilder.build((byte) 2, new byte[0]));
+            logger.tag("BleLib");
+            logger.d("HBleAdapter 设备状态同步命令已发送");
         } catch (Exception e) {
             String str4 = "HBleAdapter 连接成功处理异常：" + e;
-            a4.a_2 logger = a4.c_2.a;
-            logger.i("BleLib");
-            logger.c(str4);
-            N3.t_2.m(scope, null, new ConnectErrorReporter(this, e, null), 3);
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("BleLib");
+            logger.e(str4);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectErrorReporter(this, e, null));
         }
     }
 
     public final void onDestroy() {
-        a1.b_2 bleManager = this.manager.bleManager;
+        BleManager bleManager = this.manager.bleManager;
         if (bleManager == null) {
-            D3.j_2.h("bleManager");
+            Intrinsics.throwUninitializedPropertyAccessException("bleManager");
             throw null;
         }
-        bleManager.b();
+        bleManager.destroy();
     }
 
     /**
      * Clears initialized so init can run again. bleManager and cmdSendQueue stay set.
      */
     public final void release() {
-        S3.c_2 scope = this.scope;
-        N3.t_2.m(scope, null, new ReadyNotifier(this, null), 3);
+        CoroutineScope scope = this.scope;
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReadyNotifier(this, null));
         this.initialized = false;
-        a4.a_2 logger = a4.c_2.a;
-        logger.i("BleLib");
-        logger.a("HBleAdapter 资源已释放");
+        Timber.Forest logger = Timber.Forest;
+        logger.tag("BleLib");
+        logger.d("HBleAdapter 资源已释放");
     }
 
     public final void requestDeviceStatus() {
         // Resends command 14 from the post-connect sync, with an empty payload.
-        sendCommand(r1.c_2.b((byte) 14, new byte[0]));
+        sendCommand(HPacketBuilder.build((byte) 14, new byte[0]));
     }
 
     /**
@@ -205,25 +210,40 @@ public final class BleAdapterImpl implements BleAdapter {
      */
     public final void sendCommand(byte[] bArr) {
         try {
-            BleConnectionManager manager = this.manager;
-            manager.commandSubject.i(bArr);
-            String str = "HBleAdapter 发送命令：" + O0.g_2.i(true, bArr);
-            a4.a_2 logger = a4.c_2.a;
-            logger.i("BleLib");
-            logger.a(str);
+            Connection manager = this.manager;
+            manager.commandSubject.onNext(bArr);
+            String str = "HBleAdapter 发送命令：" + HexUtil.formatHexString(bArr, true);
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("BleLib");
+            logger.d(str);
         } catch (Exception e) {
             String str3 = "HBleAdapter 发送命令失败：" + e;
-            a4.a_2 logger = a4.c_2.a;
-            logger.i("BleLib");
-            logger.c(str3);
-            N3.t_2.m(this.scope, null, new CommandErrorReporter(this, e, null), 3);
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("BleLib");
+            logger.e(str3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommandErrorReporter(this, e, null));
         }
     }
 
     /**
      * Each call returns a new wrapper around the same commandQueue.
      */
-    public final B1.a_2 getState() {
-        return new B1.a_2(17, this.commandQueue);
+    public final Flow<Object> getState() {
+        return FlowKt.asSharedFlow(this.commandQueue);
+    }
+
+    /** Where MultiHandler and the reporters publish this adapter's events. */
+    public final MutableSharedFlow<Object> getEventFlow() {
+        return this.commandQueue;
+    }
+
+    public final MutableSharedFlow<Object> getStateFlow() {
+        return this.commandQueue;
+    }
+
+    public final void logError(String message) {
+        Timber.Forest logger = BluetoothLogs.logger;
+        logger.tag("BleLib");
+        logger.d(message);
     }
 }

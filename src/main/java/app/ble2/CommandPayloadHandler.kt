@@ -1,20 +1,26 @@
 package app.ble2
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 /**
  * Maps one incoming command id and payload to an event on the command queue.
  */
-class CommandPayloadHandler(val commandId: Byte, val payload: ByteArray, val adapter: BleAdapterImpl) {
+class CommandPayloadHandler(val commandId: Byte, val payload: ByteArray, val adapter: BleAdapterImpl) : suspend (CoroutineScope) -> Unit {
+    constructor(commandId: Byte, payload: ByteArray, adapter: BleAdapterImpl, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(commandId, payload, adapter)
+
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
+
 
     suspend fun invokeSuspend() {
         val commandQueue = adapter.BleAdapterImpl_commandQueue
 
         when (commandId.toInt()) {
             1 -> {
-                if (payload.isEmpty()) return
-                val batteryData = r2.BatteryData(payload[0], payload[1])
-                val battery = model.BatteryInfo(payload[0], payload[1], 0)
+                if (payload.size < 2) return
+                val battery = app.model.BatteryInfo(payload[0].toInt(), payload[1].toInt(), 0)
                 commandQueue.emit(BatteryEvent(battery))
-                adapter.logError("HBleAdapter 电量更新：$batteryData")
+                adapter.logError("HBleAdapter 电量更新：$battery")
             }
             2 -> {
                 if (payload.isEmpty()) return
@@ -33,23 +39,20 @@ class CommandPayloadHandler(val commandId: Byte, val payload: ByteArray, val ada
                 if (payload.isEmpty()) return
                 // 24 字节负载：8 个按键，每个 3 字节
                 val abilities = if (payload.size == 24) {
-                    val list = mutableListOf<r2.KeyAbility>()
+                    val list = mutableListOf<app.model.KeyItem>()
                     for (i in 0 until 8) {
                         val offset = i * 3
                         val isTouch = payload[offset] == 1.toByte()
                         // A touch flag of 1 maps to 0 and anything else to 1, so bytes 01 05 02
                         // give (0, 5, 2).
-                        list.add(r2.KeyAbility( if (isTouch) 0 else 1, payload[offset+1], payload[offset+2]))
+                        list.add(app.model.KeyItem( if (isTouch) 0 else 1, payload[offset+1].toInt(), payload[offset+2].toInt()))
                     }
                     list
                 } else {
                     // Any length other than 24 gives an empty list, which is still emitted.
                     emptyList()
                 }
-                val pressEvent = abilities.map {
-                    model.KeyPressInfo(it.touch, it.sp, it.position)
-                }
-                commandQueue.emit(KeyAbilityEvent(pressEvent))
+                commandQueue.emit(KeyAbilityEvent(ArrayList(abilities)))
                 adapter.logError("HBleAdapter 按键能力更新：${abilities}")
             }
             else -> {

@@ -9,8 +9,8 @@ class CommandRejectionReporter(val adapter: BleAdapterImpl, val error: Exception
         // 上报命令发送失败事件
         adapter.BleAdapterImpl_commandQueue.emit(ErrorEvent(
             null,
-            code = ErrorType.COMMAND_SEND_ERROR,
-            diagnostic = error.message,
+            ErrorType.COMMAND_SEND_ERROR,
+            error.message,
         ))
     }
 }

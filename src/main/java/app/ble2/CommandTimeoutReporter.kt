@@ -9,8 +9,8 @@ class CommandTimeoutReporter (val adapter: BleAdapterImpl, val error: Exception)
         // 上报命令发送错误事件
         adapter.BleAdapterImpl_commandQueue.emit(ErrorEvent(
             null,
-            code = ErrorType.COMMAND_SEND_ERROR,
-            diagnostic = error.message
+            ErrorType.COMMAND_SEND_ERROR,
+            error.message
         ))
     }
 }

@@ -1,13 +1,13 @@
 package app.ble2
 
-import app.bluetooth.DeviceAddress
+import com.clj.fastble.data.BleDevice
 import app.device.DeviceType
 
 data class DataReceived(
-    val device: DeviceAddress,
+    val device: BleDevice,
     val data: ByteArray,
     val deviceType: DeviceType
-) : UnifiedBleState() {
+) : BleEvent() {
     // The payload is compared and hashed by content, not by array reference
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -22,6 +22,6 @@ public final class DeviceTypeEvent extends BleEvent {
     }
 
     public final String toString() {
-        return D3.i_2.s(new StringBuilder("DeviceTypeValue(type="), this.type, ")");
+        return "DeviceTypeValue(type=" + this.type + ")";
     }
 }

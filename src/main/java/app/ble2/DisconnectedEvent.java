@@ -1,5 +1,7 @@
 package app.ble2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DisconnectedEvent extends BleEvent {
     public final String deviceMac;
 
@@ -14,7 +16,7 @@ public final class DisconnectedEvent extends BleEvent {
         if (!(obj instanceof DisconnectedEvent)) {
             return false;
         }
-        return D3.j_2.a(this.deviceMac, ((DisconnectedEvent) obj).deviceMac);
+        return Intrinsics.areEqual(this.deviceMac, ((DisconnectedEvent) obj).deviceMac);
     }
 
     /**
@@ -27,6 +29,6 @@ public final class DisconnectedEvent extends BleEvent {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("Disconnected(deviceMac=");
-        return D3.i_2.r(this.deviceMac, ")", sb);
+        return sb.append(this.deviceMac).append(")").toString();
     }
 }

@@ -22,6 +22,6 @@ public final class EqUpdatedEvent extends BleEvent {
     }
 
     public final String toString() {
-        return D3.i_2.s(new StringBuilder("EqUpdated(eqMode="), this.eqMode, ")");
+        return "EqUpdated(eqMode=" + this.eqMode + ")";
     }
 }

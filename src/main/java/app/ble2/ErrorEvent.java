@@ -1,11 +1,15 @@
 package app.ble2;
 
+import com.clj.fastble.data.BleDevice;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorEvent extends BleEvent {
-    public final d1.b_2 device;
+    public final BleDevice device;
     public final ErrorType errorType;
     public final String message;
 
-    public ErrorEvent(d1.b_2 device, ErrorType errorType, String str) {
+    public ErrorEvent(BleDevice device, ErrorType errorType, String str) {
         this.device = device;
         this.errorType = errorType;
         this.message = str;
@@ -19,7 +23,7 @@ public final class ErrorEvent extends BleEvent {
             return false;
         }
         ErrorEvent errorEvent = (ErrorEvent) obj;
-        return D3.j_2.a(this.device, errorEvent.device) && this.errorType == errorEvent.errorType && D3.j_2.a(this.message, errorEvent.message);
+        return Intrinsics.areEqual(this.device, errorEvent.device) && this.errorType == errorEvent.errorType && Intrinsics.areEqual(this.message, errorEvent.message);
     }
 
     /**
@@ -27,7 +31,7 @@ public final class ErrorEvent extends BleEvent {
      * and message both null the result is errorType.hashCode() * 31.
      */
     public final int hashCode() {
-        d1.b_2 device = this.device;
+        BleDevice device = this.device;
         int iHashCode = (this.errorType.hashCode() + ((device == null ? 0 : device.hashCode()) * 31)) * 31;
         String str = this.message;
         return iHashCode + (str != null ? str.hashCode() : 0);
@@ -39,6 +43,6 @@ public final class ErrorEvent extends BleEvent {
         sb.append(", type=");
         sb.append(this.errorType);
         sb.append(", message=");
-        return D3.i_2.r(this.message, ")", sb);
+        return sb.append(this.message).append(")").toString();
     }
 }

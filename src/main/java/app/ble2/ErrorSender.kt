@@ -4,5 +4,5 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Collects the BLE service's connection state for the whole lifetime of the scope. */
 internal fun errorSender(manager: GeneralBleAdapter): suspend CoroutineScope.() -> Unit = {
-	manager.bleService.connection.state.collect { manager.handleConnectionState(it) }
+	manager.bleService.buffer.collect { manager.handleConnectionState(it) }
 }

@@ -1,5 +1,7 @@
 package app.ble2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FirmwareVersionEvent extends BleEvent {
     public final String version;
 
@@ -15,7 +17,7 @@ public final class FirmwareVersionEvent extends BleEvent {
             return false;
         }
         FirmwareVersionEvent firmwareVersionEvent = (FirmwareVersionEvent) obj;
-        return D3.j_2.a(this.version, firmwareVersionEvent.version);
+        return Intrinsics.areEqual(this.version, firmwareVersionEvent.version);
     }
 
     /**
@@ -27,6 +29,6 @@ public final class FirmwareVersionEvent extends BleEvent {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("FirmwareVersion(version=");
-        return D3.i_2.r(this.version, ")", sb);
+        return sb.append(this.version).append(")").toString();
     }
 }

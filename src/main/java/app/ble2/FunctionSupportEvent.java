@@ -1,5 +1,7 @@
 package app.ble2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import model.DeviceFunction;
 
 public final class FunctionSupportEvent extends BleEvent {
@@ -13,7 +15,7 @@ public final class FunctionSupportEvent extends BleEvent {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof FunctionSupportEvent) && D3.j_2.a(this.function, ((FunctionSupportEvent) obj).function);
+        return (obj instanceof FunctionSupportEvent) && Intrinsics.areEqual(this.function, ((FunctionSupportEvent) obj).function);
     }
 
     /**

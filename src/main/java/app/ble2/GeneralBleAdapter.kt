@@ -5,20 +5,20 @@ import android.bluetooth.BluetoothProfile
 import app.ble.BleSession
 import app.ble.CommandQueue
 import app.ble.ConnectionCallback
-import app.bleconfig.BleConfig
-import app.blelog.BleLog
-import app.blemanager.BleManager
+import app.ble.WriteCallback
+import app.ble.adapter.MultiHandler
 import app.codec.ProtocolEncoder
 import app.convert.toKeyAbilityList
 import app.logging.BluetoothLogs
-import app.logs.ui.BindingCallback
 import app.model.BatteryInfo
-import app.model.FunctionSupportFlags
 import app.model.KeyItem
 import app.parser.DeviceInfo
 import app.parser.FunctionSupport
 import app.protocol.CommandType
-import app.util.ByteUtils
+import com.clj.fastble.BleManager
+import com.clj.fastble.scan.BleScanRuleConfig
+import com.clj.fastble.utils.BleLog
+import com.clj.fastble.utils.HexUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import model.DeviceFunction
 
 class GeneralBleAdapter : BleAdapter {
     private var initialized = false
@@ -41,16 +42,30 @@ class GeneralBleAdapter : BleAdapter {
      * There is no replay, so late collectors miss earlier events; with no collectors emissions are
      * dropped, and emit suspends only when a collector falls more than 10 events behind.
      */
-    private val stateFlow = MutableSharedFlow<Any>(extraBufferCapacity = 10)
+    val stateFlow = MutableSharedFlow<Any>(extraBufferCapacity = 10)
 
-    override val state: Flow<Any>
-        get() = stateFlow.asSharedFlow()
+    override fun getState(): Flow<Any> =
+        stateFlow.asSharedFlow()
+
+    /** Where MultiHandler publishes the events it makes from the link's reports. */
+    val eventFlow get() = stateFlow
+
+    val bleService get() = bleClient
+
+    /** The game mode a set request asks for; emitted as GameModeEvent when the headset acks it. */
+    var gameModeEnabled: Boolean?
+        get() = gameMode
+        set(value) {
+            gameMode = value
+        }
+
+    suspend fun handleConnectionState(event: Any?) = MultiHandler(17, this).emit(event)
 
     // 连接设备
     override fun connect(address: String) {
         bleClient.bleManager.connect(
             address,
-            ConnectionCallback(address, bleClient)
+            ConnectionCallback(address, bleClient, 0)
         )
         BluetoothLogs.d("GeneralBle", "GeneralBleAdapter 开始连接设备：$address")
     }
@@ -61,7 +76,7 @@ class GeneralBleAdapter : BleAdapter {
         // is written before the cancel happens.
         scope.launch {
             delay(500)
-            bleClient.bleManager.cancelConnection()
+            bleClient.bleManager.disconnectAllDevice()
         }
         BluetoothLogs.d("GeneralBle", "GeneralBleAdapter 断开连接")
     }
@@ -70,24 +85,23 @@ class GeneralBleAdapter : BleAdapter {
      * Unlike disconnect(), this cancels immediately on the calling thread.
      */
     override fun cancelConnection() {
-        bleClient.bleManager.cancelConnection()
+        bleClient.bleManager.disconnectAllDevice()
     }
 
-    override val isConnected: Boolean
-        get() {
-            val device = bleClient.device
-            // With no device the state stays 0, which equals BluetoothProfile.STATE_DISCONNECTED,
-            // so the result is false.
-            val state = if (device != null) {
-                bleClient.bleManager.bluetoothManager.getConnectionState(
-                    device.device,
-                    BluetoothProfile.GATT
-                )
-            } else {
-                0
-            }
-            return state == BluetoothProfile.STATE_CONNECTED
+    override fun isConnected(): Boolean {
+        val device = bleClient.device
+        // With no device the state stays 0, which equals BluetoothProfile.STATE_DISCONNECTED,
+        // so the result is false.
+        val state = if (device != null) {
+            bleClient.bleManager.bluetoothManager.getConnectionState(
+                device.device,
+                BluetoothProfile.GATT
+            )
+        } else {
+            0
         }
+        return state == BluetoothProfile.STATE_CONNECTED
+    }
 
 
     // 初始化ble
@@ -96,21 +110,24 @@ class GeneralBleAdapter : BleAdapter {
         if (initialized) return
         bleClient.bleManager = BleManager.getInstance()
         bleClient.bleManager.init(application)
-        BleLog.enabled = false
+        BleLog.isPrint = false
         // Connect times out after 5000 ms, scan after 10000 ms, and reconnect is spaced 300000 ms,
         // which is 5 minutes.
-        bleClient.bleManager.connectTimeout = 5 * 1000L
-        bleClient.bleManager.scanTimeout = 10 * 1000
-        bleClient.bleManager.config = BleConfig().apply {
-            reconnectInterval = 5 * 60 * 1000L
-        }
+        bleClient.bleManager.setConnectOverTime(5 * 1000L)
+        bleClient.bleManager.initScanRule(BleScanRuleConfig.Builder().setScanTimeOut(10 * 1000L).build())
+        bleClient.bleManager.setReConnectCount(0, 5 * 60 * 1000L)
         // sendCommand() reads this queue, so commands sent before init() fail and are reported as
         // UNKNOWN_ERROR.
         bleClient.cmdSendQueue = CommandQueue(
             scope = bleClient.scope,
-            onSend = BindingCallback(2, bleClient = bleClient),
+            onSend = { data ->
+                bleClient.device?.let {
+                    bleClient.bleManager.write(it, ProtocolEncoder.SERVICE_UUID, ProtocolEncoder.WRITE_UUID, data, WriteCallback(0))
+                }
+            },
             timeoutEnabled = true
         )
+        scope.launch(block = errorSender(this))
         // Every second the connection state is read; a failure in that read is reported as
         // STATE_UPDATE_FAILED and the loop keeps running.
         scope.launch {
@@ -118,14 +135,14 @@ class GeneralBleAdapter : BleAdapter {
                 delay(1000)
                 try {
                     // 检查状态
-                    if (isConnected) {
+                    if (isConnected()) {
                     }
                 } catch (e: Exception) {
                     stateFlow.emit(
                         ErrorEvent(
-                            cause = e,
-                            type = ErrorType.STATE_UPDATE_FAILED,
-                            message = "状态更新失败：${e.message}"
+                            null,
+                            ErrorType.UNKNOWN_ERROR,
+                            "状态更新失败：${e.message}"
                         )
                     )
                 }
@@ -209,7 +226,7 @@ class GeneralBleAdapter : BleAdapter {
 
         } catch (e: Exception) {
             BluetoothLogs.e("GeneralBle", "GeneralBleAdapter 连接成功处理异常：$e")
-            scope.launch { stateFlow.emit(ErrorEvent(e, ErrorType.INIT_FAILED)) }
+            scope.launch { stateFlow.emit(ErrorEvent(null, ErrorType.UNKNOWN_ERROR, e.message)) }
         }
     }
 
@@ -223,7 +240,7 @@ class GeneralBleAdapter : BleAdapter {
         // The queue is cleared on its own scope, and only if a queue was ever created.
         bleClient.cmdSendQueueOrNull?.let {
             it.scope.launch {
-                it.clearQueue()
+                it.clear()
             }
         }
         // Resetting the flag lets init() run its setup again.
@@ -233,7 +250,7 @@ class GeneralBleAdapter : BleAdapter {
     }
 
     override fun onDestroy() {
-        bleClient.bleManager.release()
+        bleClient.bleManager.destroy()
     }
 
 
@@ -258,9 +275,9 @@ class GeneralBleAdapter : BleAdapter {
             scope.launch {
                 stateFlow.emit(
                     ErrorEvent(
-                        e,
+                        null,
                         ErrorType.UNKNOWN_ERROR,
-                        message = "发送命令失败：${e.message}"
+                        "发送命令失败：${e.message}"
                     )
                 )
             }
@@ -280,7 +297,7 @@ class GeneralBleAdapter : BleAdapter {
             if (data.size < 3) {
 
                 BluetoothLogs.e("GeneralBle", "GeneralBleAdapter 数据长度异常，长度：${data.size}")
-                scope.launch { stateFlow.emit(ErrorEvent(message = "数据长度异常，长度：${data.size}")) }
+                scope.launch { stateFlow.emit(ErrorEvent(null, ErrorType.DATA_PARSE_ERROR, "数据长度异常，长度：${data.size}")) }
 
                 return
             }
@@ -357,19 +374,19 @@ class GeneralBleAdapter : BleAdapter {
                             // see game mode, EQ, firmware, type and keys in sequence.
                             stateFlow.emit(GameModeEvent(gameMode))
                             delay(10)
-                            stateFlow.emit(EqUpdatedEvent(eqMode = deviceInfo.eqMode))
+                            stateFlow.emit(EqUpdatedEvent(deviceInfo.eqMode.toInt()))
                             delay(10)
-                            stateFlow.emit(FirmwareVersionEvent(version = deviceInfo.version))
+                            stateFlow.emit(FirmwareVersionEvent(deviceInfo.version))
                             delay(10)
-                            stateFlow.emit(DeviceTypeEvent(deviceType = deviceInfo.type))
+                            stateFlow.emit(DeviceTypeEvent(deviceInfo.type.toInt()))
                             delay(10)
-                            stateFlow.emit(KeyAbilityEvent(keys = deviceInfo.keys.map {
+                            stateFlow.emit(KeyAbilityEvent(ArrayList(deviceInfo.keys.map {
                                 KeyItem(
                                     keyIndex = it.keyIndex,
                                     keyControl = it.keyControl,
                                     keyAbility = it.keyAbility
                                 )
-                            }))
+                            })))
                         }
 
                         // Both codes carry the same three battery bytes; toInt() is signed, so a
@@ -399,13 +416,13 @@ class GeneralBleAdapter : BleAdapter {
                                 "                              ：$keys"
                             )
 
-                            stateFlow.emit(KeyAbilityEvent(keys = keys.map {
+                            stateFlow.emit(KeyAbilityEvent(ArrayList(keys.map {
                                 KeyItem(
                                     keyIndex = it.keyIndex,
                                     keyControl = it.keyControl,
                                     keyAbility = it.keyAbility
                                 )
-                            }))
+                            })))
                         }
 
 
@@ -426,7 +443,7 @@ class GeneralBleAdapter : BleAdapter {
                                 "GeneralBleAdapter",
                                 "获取自定义EQ：$eq"
                             )
-                            stateFlow.emit(CustomEqEvent(eqList = eq))
+                            stateFlow.emit(CustomEqEvent(ArrayList(eq)))
                         }
 
                         265 -> {
@@ -446,7 +463,7 @@ class GeneralBleAdapter : BleAdapter {
                             )
                             stateFlow.emit(
                                 FunctionSupportEvent(
-                                    support = FunctionSupportFlags(
+                                    DeviceFunction(
                                         toothMonitorLeft = functionSupport.toothMonitorLeft,
                                         toothMonitorRight = functionSupport.toothMonitorRight,
                                         toothMonitorInCase = functionSupport.toothMonitorInCase,
@@ -472,6 +489,7 @@ class GeneralBleAdapter : BleAdapter {
                                 "GeneralBleAdapter",
                                 "获取模式：$gameMode"
                             )
+                            stateFlow.emit(GameModeEvent(gameMode))
                         }
 
                         513 -> {
@@ -498,21 +516,21 @@ class GeneralBleAdapter : BleAdapter {
                         514 -> {
                             BluetoothLogs.d(
                                 "GeneralBleAdapter",
-                                "设置按键成功：${ByteUtils.toHexString(true, data)}"
+                                "设置按键成功：${HexUtil.formatHexString(data, true)}"
                             )
                         }
 
                         515 -> {
                             BluetoothLogs.d(
                                 "GeneralBleAdapter",
-                                "设置预设EQ成功：${ByteUtils.toHexString(true, data)}"
+                                "设置预设EQ成功：${HexUtil.formatHexString(data, true)}"
                             )
                         }
 
                         516 -> {
                             BluetoothLogs.d(
                                 "GeneralBleAdapter",
-                                "设置自定义EQ成功：${ByteUtils.toHexString(true, data)}"
+                                "设置自定义EQ成功：${HexUtil.formatHexString(data, true)}"
                             )
                         }
 
@@ -520,12 +538,12 @@ class GeneralBleAdapter : BleAdapter {
                     }
                 } catch (e: Exception) {
                     BluetoothLogs.e("GeneralBle", "GeneralBleAdapter 数据解析异常：$e")
-                    scope.launch { stateFlow.emit(ErrorEvent(e, ErrorType.PARSE_FAILED)) }
+                    scope.launch { stateFlow.emit(ErrorEvent(null, ErrorType.DATA_PARSE_ERROR, e.message)) }
                 }
             }
         } catch (e: Exception) {
             BluetoothLogs.e("GeneralBle", "GeneralBleAdapter 数据解析异常：$e")
-            scope.launch { stateFlow.emit(ErrorEvent(e, ErrorType.PARSE_FAILED)) }
+            scope.launch { stateFlow.emit(ErrorEvent(null, ErrorType.DATA_PARSE_ERROR, e.message)) }
         }
 
     }

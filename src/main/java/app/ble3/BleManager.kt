@@ -1,34 +1,48 @@
 package app.ble3
 
-import J2.I_2
-import N3.A_2
-import N3.t_2
-import a4.c_2
 import android.app.Application
 import app.ble2.BleAdapter
 import app.ble2.BleAdapterImpl
-import app.ble2.ConnectedHeadset
+import app.ble2.BatteryEvent
+import app.ble2.BleConnectEvent
+import app.ble2.BleEvent
+import app.ble2.CustomEqEvent
+import app.ble2.DisconnectedEvent
+import app.ble2.EqUpdatedEvent
+import app.ble2.FirmwareVersionEvent
+import app.ble2.FunctionSupportEvent
+import app.ble2.GameModeEvent
+import app.ble2.KeyAbilityEvent
 import app.ble2.ErrorEvent
 import app.ble2.ErrorType
 import app.ble2.GeneralBleAdapter
 import app.ble2.InitialState
 import app.ble2.ScanStarted
 import app.ble2.ScanStopped
-import b.a_2
-import com.evmelix.essonio.MyApp
+import app.codec.ProtocolEncoder
+import app.device.DeviceType
+import app.model.BatteryInfo
+import app.model.KeyItem
+import app.model.KeyMapping
+import app.protocol.CommandType
 import com.evmelix.essonio.R
+import com.kongzue.dialogx.dialogs.PopTip
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import model.DeviceType
-import model.KeyMapping
-import protocol.CommandHeaders
+import model.DeviceFunction
 import storage.KeyValueStore
+import timber.log.Timber
 
 class BleManager {
 
-    lateinit var context: MyApp
+    lateinit var context: Application
 
     companion object {
 
@@ -36,17 +50,21 @@ class BleManager {
             BleManager()
         }
 
+        @JvmStatic
+        val instance: BleManager
+            get() = instanceLazy
+
     }
 
     private var deviceType: DeviceType? = null
 
-    private var adapter: BleAdapter? = null
+    var adapter: BleAdapter? = null
 
     private var deviceIndex = 0
 
-    private val scope = CoroutineScope(t_2.b() + A_2.a)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    private val adapterState = MutableStateFlow<Any?>(InitialState)
+    private val adapterState = MutableSharedFlow<Any?>(replay = 1, extraBufferCapacity = 64).apply { tryEmit(InitialState) }
 
     val _connected = MutableStateFlow(false)
 
@@ -79,6 +97,46 @@ class BleManager {
 
     private val listFlow = MutableStateFlow<List<Any>>(emptyList())
 
+    // What the screens read besides the flows above.
+    val headsetState = connectedFlow
+
+    private val _connectionState = MutableSharedFlow<BleEvent>(replay = 1, extraBufferCapacity = 16)
+
+    /** BleConnectEvent, DisconnectedEvent, or ErrorEvent of a failed connection. */
+    val connectionState = _connectionState.asSharedFlow()
+
+    private val battery = MutableStateFlow<BatteryInfo?>(null)
+
+    val headsetProfile = battery.asStateFlow()
+
+    val batteryStatus = BatteryStatus(headsetProfile)
+
+    private val gameMode = MutableStateFlow(false)
+
+    val headsetSettings = gameMode.asStateFlow()
+
+    val equalizerSettings = eqValueFlow
+
+    val keySettings = keyConfigsFlow
+
+    private val _customEq = MutableStateFlow<List<Int>>(emptyList())
+
+    val customEq = _customEq.asStateFlow()
+
+    private val _deviceVersion = MutableStateFlow<String?>(null)
+
+    val deviceVersion = _deviceVersion.asStateFlow()
+
+    private val features = MutableStateFlow<DeviceFunction?>(null)
+
+    val deviceState = DeviceState(features.asStateFlow())
+
+    class BatteryStatus(val flow: StateFlow<BatteryInfo?>)
+
+    class DeviceState(val features: StateFlow<DeviceFunction?>)
+
+    fun onUnsupportedProtocol() = showToast()
+
 
 
     init {
@@ -86,12 +144,39 @@ class BleManager {
             adapterState.collect {
 
 
-                // Only these three events change the public flows; errors and other events are
-                // ignored here. As a StateFlow, adapterState conflates bursts, so the collector
-                // may see only the latest event.
+                // Each adapter event updates the public flows it carries; adapterState buffers
+                // bursts, so the collector sees every event in order.
                 when (it) {
-                    is ConnectedHeadset -> {
+                    is BleConnectEvent -> {
                         _connected.value = true
+                        mac = it.device.mac
+                        _mac.value = mac
+                        _connectionState.emit(it)
+                    }
+
+                    is DisconnectedEvent -> {
+                        _connected.value = false
+                        _connectionState.emit(it)
+                    }
+
+                    is ErrorEvent -> {
+                        if (it.errorType == ErrorType.CONNECTION_FAILED) _connectionState.emit(it)
+                    }
+
+                    is BatteryEvent -> battery.value = it.battery
+
+                    is GameModeEvent -> gameMode.value = it.isGameMode
+
+                    is EqUpdatedEvent -> eqValue.value = it.eqMode
+
+                    is CustomEqEvent -> _customEq.value = it.values.map { v -> v as Int }
+
+                    is FirmwareVersionEvent -> _deviceVersion.value = it.version
+
+                    is FunctionSupportEvent -> features.value = it.function
+
+                    is KeyAbilityEvent -> _keyConfigs.value = it.keyList.map { key ->
+                        (key as KeyItem).let { k -> KeyMapping(k.keyIndex, k.keyControl, k.keyAbility) }
                     }
 
                     is ScanStarted -> {
@@ -121,15 +206,13 @@ class BleManager {
             // reconnecting to the same kind of device reuses the current adapter.
             if (deviceType != type) {
                 switchProtocol(type)
-
-                KeyValueStore.putInt("device_type", type.value)
             }
             // Per-device state is cleared before connecting so values from the previous device are
             // not shown; connected turns true again only on a ConnectedHeadset event.
             adapter?.let {
                 val message = "AppBleManager 开始连接设备：$mac，设备类型：$type"
-                c_2.a.i("BleLib")
-                c_2.a.a(message)
+                Timber.tag("BleLib")
+                Timber.d(message)
                 // 重置EQ值
                 eqValue.value = 0
                 // 重置待处理命令
@@ -141,8 +224,8 @@ class BleManager {
                 this.mac = ""
                 it.connect(mac)
             } ?: run {
-                c_2.a.i("BleLib")
-                c_2.a.c("AppBleManager 当前适配器为空，无法连接设备")
+                Timber.tag("BleLib")
+                Timber.e("AppBleManager 当前适配器为空，无法连接设备")
                 // 发送未初始化错误
                 scope.launch {
                     // emit suspends, so the error is published from a coroutine.
@@ -152,8 +235,8 @@ class BleManager {
 
         } catch (e: Exception) {
             val message = "AppBleManager 连接设备失败：$e"
-            c_2.a.i("BleLib")
-            c_2.a.c(message)
+            Timber.tag("BleLib")
+            Timber.e(message)
             // 发送连接失败错误
             scope.launch {
                 adapterState.emit(ErrorEvent(null, ErrorType.CONNECTION_FAILED, e.message))
@@ -179,7 +262,7 @@ class BleManager {
             // 例如：期望-6dB → 发送(-6+12)*10=60（0x3C）
             val bands = bands.map { (it + 12) * 10 }.map { it.toByte() }
                 .toMutableList()
-            val data = a_2.b(a_2.a(CommandHeaders.EQ_BANDS, bands.toByteArray()))
+            val data = ProtocolEncoder.toByteArray(ProtocolEncoder.encode(CommandType.EQ_BANDS, bands.toByteArray()))
 
             adapter.sendCommand(data)
         }
@@ -192,8 +275,7 @@ class BleManager {
     fun showToast() {
         // Does nothing until context has been set.
         if (::context.isInitialized) {
-            I_2.K(context.getString(R.string.toast_unknow_choseble))
-                .H()
+            PopTip.show(context.getString(R.string.toast_unknow_choseble))
         }
     }
 
@@ -208,10 +290,10 @@ class BleManager {
 
             // 创建新适配器
             val newAdapter: BleAdapter = when (type) {
-                DeviceType.BLE3 -> {
+                DeviceType.HEAD_PHONE_M31 -> {
                     BleAdapterImpl()
                 }
-                DeviceType.BLE2 -> {
+                DeviceType.HEAD_PHONE_GENERAL -> {
 
                     GeneralBleAdapter()
                 }
@@ -224,6 +306,7 @@ class BleManager {
             // it unchanged.
             adapter = newAdapter
             deviceType = type
+            KeyValueStore.putInt("device_type", type.value)
             // 初始化新适配器
             newAdapter.init(context.applicationContext as Application)
             // Adapter events are forwarded so the init collector updates the connected and
@@ -237,12 +320,13 @@ class BleManager {
                 }
             }
             val message = "AppBleManager 协议切换完成：$type"
-            c_2.a.i("BleLib")
-            c_2.a.a(message)
+            Timber.tag("BleLib")
+            Timber.d(message)
         } catch (e: Exception) {
+            adapter = null
             val message = "AppBleManager 协议切换失败：$e"
-            c_2.a.i("BleLib")
-            c_2.a.c(message)
+            Timber.tag("BleLib")
+            Timber.e(message)
             // 发送协议切换失败错误
             scope.launch {
                 adapterState.emit(ErrorEvent(null, ErrorType.UNKNOWN_ERROR, "协议切换失败：${e.message}"))
@@ -258,8 +342,8 @@ class BleManager {
 
         eqValue.value = value
         val message = "AppBleManager 本地EQ值已更新：$value"
-        c_2.a.i("BleLib")
-        c_2.a.a(message)
+        Timber.tag("BleLib")
+        Timber.d(message)
     }
 
 
@@ -280,12 +364,12 @@ class BleManager {
             // collectors.
             _keyConfigs.value = updatedConfigs
             val message = "AppBleManager 按键能力已立即更新：key=${config.key}, action=${config.action}, function=${config.function}"
-            c_2.a.i("BleLib")
-            c_2.a.a(message)
+            Timber.tag("BleLib")
+            Timber.d(message)
         } else {
             val message = "AppBleManager 未找到匹配的按键配置：key=${config.key}, action=${config.action}"
-            c_2.a.i("BleLib")
-            c_2.a.g(message)
+            Timber.tag("BleLib")
+            Timber.w(message)
         }
     }
 

@@ -1,13 +1,19 @@
 package app.connection
 
-import app.events.HBleErrorEvent
-import app.events.HBleErrorType
+import app.ble.hble.HBleErrorEvent
+import app.ble.hble.HBleErrorType
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class ConnectFailedNotifier(private val owner: Connection, private val label: Any?) {
+class ConnectFailedNotifier(private val owner: Connection, private val label: Any?) : suspend (CoroutineScope) -> Unit {
+    constructor(owner: Connection, label: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(owner, label)
+
+    override suspend fun invoke(scope: CoroutineScope) = send()
+
     /**
      * A null label is still sent, as the text "null", since Any?.toString() never throws.
      */
-    suspend fun send() = owner.channel.send(
+    suspend fun send() = owner.channel.emit(
         HBleErrorEvent(HBleErrorType.CONNECTION_FAILED, label.toString())
     )
 }

@@ -30,14 +30,12 @@ import app.ble2.GeneralBleAdapter
 import app.buffer.BufferSlot
 import app.buffer.SlotSource
 import app.callback.EmojiInitConfig
-import app.debug.DeviceAddress
+import kotlin.jvm.internal.Intrinsics
 import app.delegate.DelegateProvider
 import app.delegate.Options
-import options.OptionsMap
 import app.device.DeviceType
 import app.emoji.MetadataLoader
 import app.emoji.NamedThreadFactory
-import app.startup.InitializationException
 import app.hover.ShowRunnable
 import app.logging.BluetoothLogs
 import app.menu.MenuBuilderData
@@ -270,7 +268,7 @@ open class MultiHandler : InstallResultListener, MetadataLoader, ScrollStateList
         }
     }
 
-    override fun delegate(): Options = target as OptionsMap
+    override fun delegate(): Options = target as Options
 
     override fun newInstanceOrThrow() = (target as Constructor<*>).let {
         try {
@@ -314,7 +312,7 @@ open class MultiHandler : InstallResultListener, MetadataLoader, ScrollStateList
                 3 -> error = ErrorType.COMMAND_SEND_ERROR
                 4 -> error = ErrorType.CONNECTION_FAILED
                 5 -> error = errorType
-                else -> throw InitializationException(7)
+                else -> throw NoWhenBranchMatchedException()
             }
             val errorMsg = event.message
             val errorEvent = ErrorEvent(event.device, error, errorMsg)
@@ -331,10 +329,10 @@ open class MultiHandler : InstallResultListener, MetadataLoader, ScrollStateList
                 adapter.onDataReceived(event.data)
             } catch (exception: Exception) {
                 var s = "GeneralBleAdapter 数据解析失败："+exception
-                DeviceAddress.e("any", s)
+                Intrinsics.checkNotNullParameter(s, "any")
                 val logger = BluetoothLogs.logger
                 logger.tag("GeneralBle")
-                logger.log(s.toString())
+                logger.e(s)
                 val errorEvent = ErrorEvent(event.device, errorType, exception.message)
                 adapter.eventFlow.emit(errorEvent)
             }
@@ -377,10 +375,10 @@ open class MultiHandler : InstallResultListener, MetadataLoader, ScrollStateList
                 adapter.onDataReceived(event.data)
             } catch (exception: Exception) {
                 var s= "HBleAdapter 数据解析失败："+exception
-                DeviceAddress.e("any", s)
+                Intrinsics.checkNotNullParameter(s, "any")
                 val logger = BluetoothLogs.logger
                 logger.tag("BleLib")
-                logger.log(s.toString())
+                logger.e(s)
                 val errorEvent = ErrorEvent(event.device, ErrorType.DATA_PARSE_ERROR, exception.message)
                 adapter.eventFlow.emit(errorEvent)
             }
