@@ -21,28 +21,20 @@ import android.widget.EdgeEffect
 
 import androidx.lifecycle.ViewModel
 
-import app.bluetooth.BluetoothLogs
-import app.common.ByteUtils
-import app.common.ResourcesUtils
-import app.core.CoroutineUtils
-import app.drawable.DrawableSizes
-import app.emoji.EmojiFontConfig
-import app.emoji.EmojiProviderLoader
-import app.emoji.SignatureReader28
-import app.font.FontRequest
-import app.graphics.BitmapConfigUtils
-import app.io.ResultHolder
-import app.layout.IncludedLayouts
-import app.router.RouterTag
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.appcompat.widget.TintTypedArray as IncludedLayouts
+import androidx.core.provider.FontRequest
+import androidx.emoji2.text.DefaultEmojiCompatConfig
+import androidx.emoji2.text.FontRequestEmojiCompatConfig
+import com.therouter.TheRouter
+import timber.log.Timber
 import app.scale.ScaleOption
 import app.scale.ScaleType
 import app.sizing.BitmapSizing
 import app.ui.base.BaseActivity
 import app.view.TouchTarget
-import app.widget.EdgeEffectApi21
-import app.widget.EdgeEffectApi31
 
-import com.amap.api.col._3sl.C2_2
+
 
 import java.io.Serializable
 import java.nio.ByteBuffer
@@ -79,7 +71,7 @@ abstract class AppUtils {
             val out = ArrayList<UUID>()
             try {
                 if (bytes.size % 2 != 0) {
-                    BluetoothLogs.log.warn("Invalid 16-bit UUID data length: ${bytes.size}")
+                    Timber.w("Invalid 16-bit UUID data length: ${bytes.size}")
                     return out
                 }
                 // Advertising data is little-endian: bytes 0D 18 read as 0x180D.
@@ -91,7 +83,7 @@ abstract class AppUtils {
                     out.add(UUID.fromString(BASE_UUID_FORMAT.format(short)))
                 }
             } catch (e: Exception) {
-                BluetoothLogs.log.error(e, "Error parsing 16-bit Service UUIDs")
+                Timber.e(e, "Error parsing 16-bit Service UUIDs")
             }
             return out
         }
@@ -101,7 +93,7 @@ abstract class AppUtils {
             val out = ArrayList<UUID>()
             try {
                 if (bytes.size % 4 != 0) {
-                    BluetoothLogs.log.warn("Invalid 32-bit UUID data length: ${bytes.size}")
+                    Timber.w("Invalid 32-bit UUID data length: ${bytes.size}")
                     return out
                 }
                 val buf = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN)
@@ -112,7 +104,7 @@ abstract class AppUtils {
                     out.add(UUID.fromString(BASE_UUID_FORMAT.format(int32)))
                 }
             } catch (e: Exception) {
-                BluetoothLogs.log.error(e, "Error parsing 32-bit Service UUIDs")
+                Timber.e(e, "Error parsing 32-bit Service UUIDs")
             }
             return out
         }
@@ -122,7 +114,7 @@ abstract class AppUtils {
             val out = ArrayList<UUID>()
             try {
                 if (bytes.size % 16 != 0) {
-                    BluetoothLogs.log.warn("Invalid 128-bit UUID data length: ${bytes.size}")
+                    Timber.w("Invalid 128-bit UUID data length: ${bytes.size}")
                     return out
                 }
                 // The 16 bytes are stored fully reversed. The first eight little-endian bytes are
@@ -134,7 +126,7 @@ abstract class AppUtils {
                     out.add(UUID(msb, lsb))
                 }
             } catch (e: Exception) {
-                BluetoothLogs.log.error(e, "Error parsing 128-bit Service UUIDs")
+                Timber.e(e, "Error parsing 128-bit Service UUIDs")
             }
             return out
         }
@@ -148,12 +140,12 @@ abstract class AppUtils {
                     val uuid = UUID.fromString(BASE_UUID_FORMAT.format(short))
                     out.add(uuid)
                     if (bytes.size > 2) {
-                        val data = ByteUtils.copyRange(2, bytes.size, bytes)
-                        BluetoothLogs.log.debug("Service Data for UUID $uuid: ${formatBytes(data)}")
+                        val data = bytes.copyOfRange(2, bytes.size)
+                        Timber.d("Service Data for UUID $uuid: ${formatBytes(data)}")
                     }
                 }
             } catch (e: Exception) {
-                BluetoothLogs.log.error(e, "Error parsing Service Data - 16-bit UUID")
+                Timber.e(e, "Error parsing Service Data - 16-bit UUID")
             }
             return out
         }
@@ -167,12 +159,12 @@ abstract class AppUtils {
                     val uuid = UUID.fromString(BASE_UUID_FORMAT.format(int32))
                     out.add(uuid)
                     if (bytes.size > 4) {
-                        val data = ByteUtils.copyRange(4, bytes.size, bytes)
-                        BluetoothLogs.log.debug("Service Data for UUID $uuid: ${formatBytes(data)}")
+                        val data = bytes.copyOfRange(4, bytes.size)
+                        Timber.d("Service Data for UUID $uuid: ${formatBytes(data)}")
                     }
                 }
             } catch (e: Exception) {
-                BluetoothLogs.log.error(e, "Error parsing Service Data - 32-bit UUID")
+                Timber.e(e, "Error parsing Service Data - 32-bit UUID")
             }
             return out
         }
@@ -188,12 +180,12 @@ abstract class AppUtils {
                     val uuid = UUID(msb, lsb)
                     out.add(uuid)
                     if (bytes.size > 16) {
-                        val data = ByteUtils.copyRange(16, bytes.size, bytes)
-                        BluetoothLogs.log.debug("Service Data for UUID $uuid: ${formatBytes(data)}")
+                        val data = bytes.copyOfRange(16, bytes.size)
+                        Timber.d("Service Data for UUID $uuid: ${formatBytes(data)}")
                     }
                 }
             } catch (e: Exception) {
-                BluetoothLogs.log.error(e, "Error parsing Service Data - 128-bit UUID")
+                Timber.e(e, "Error parsing Service Data - 128-bit UUID")
             }
             return out
         }
@@ -203,7 +195,7 @@ abstract class AppUtils {
             val out = ArrayList<UUID>()
             try {
                 if (bytes.size >= 2) {
-                    val manufacturerBytes = ByteUtils.copyRange(2, bytes.size, bytes)
+                    val manufacturerBytes = bytes.copyOfRange(2, bytes.size)
                     if (manufacturerBytes.size >= 2) {
                         val bb = ByteBuffer.wrap(manufacturerBytes).order(ByteOrder.LITTLE_ENDIAN)
                         if (bb.remaining() >= 2) {
@@ -217,7 +209,7 @@ abstract class AppUtils {
                     }
                 }
             } catch (e: Exception) {
-                BluetoothLogs.log.error(e, "Error parsing manufacturer specific data")
+                Timber.e(e, "Error parsing manufacturer specific data")
             }
             return out
         }
@@ -300,12 +292,12 @@ abstract class AppUtils {
 
         @JvmStatic
         fun resolveDrawable(context: Context, array: TypedArray, index: Int): Drawable? {
-            // A resource reference is loaded through CoroutineUtils first. Inline values (id 0)
+            // A resource reference is loaded through AppCompatResources first. Inline values (id 0)
             // and failed loads fall back to the TypedArray.
             if (array.hasValue(index)) {
                 val resourceId = array.getResourceId(index, 0)
                 if (resourceId != 0) {
-                    val drawable = CoroutineUtils.loadDrawable(context, resourceId)
+                    val drawable = AppCompatResources.getDrawable(context, resourceId)
                     if (drawable != null) {
                         return drawable
                     }
@@ -317,11 +309,11 @@ abstract class AppUtils {
         @JvmStatic
         fun resolveColorStateList(context: Context, attributes: IncludedLayouts, index: Int): ColorStateList? {
             // includedLayouts must hold a TypedArray, or this cast throws.
-            val array = attributes.includedLayouts as TypedArray
+            val array = attributes.wrappedTypeArray as TypedArray
             if (array.hasValue(index)) {
                 val resourceId = array.getResourceId(index, 0)
                 if (resourceId != 0) {
-                    val colorStateList = ResourcesUtils.loadColorStateList(context, resourceId)
+                    val colorStateList = AppCompatResources.getColorStateList(context, resourceId)
                     if (colorStateList != null) {
                         return colorStateList
                     }
@@ -335,7 +327,7 @@ abstract class AppUtils {
             if (array.hasValue(index)) {
                 val resourceId = array.getResourceId(index, 0)
                 if (resourceId != 0) {
-                    val colorStateList = ResourcesUtils.loadColorStateList(context, resourceId)
+                    val colorStateList = AppCompatResources.getColorStateList(context, resourceId)
                     if (colorStateList != null) {
                         return colorStateList
                     }
@@ -348,7 +340,7 @@ abstract class AppUtils {
         fun getEdgeEffectDistance(effect: EdgeEffect): Float {
             // Before API 31 an edge effect reports no distance, so this is always 0.
             if (Build.VERSION.SDK_INT >= 31) {
-                return EdgeEffectApi31.getDistance(effect)
+                return effect.distance
             }
             return 0.0f
         }
@@ -356,16 +348,16 @@ abstract class AppUtils {
         @JvmStatic
         fun onPullEdge(effect: EdgeEffect, deltaDistance: Float, displacement: Float): Float {
             if (Build.VERSION.SDK_INT >= 31) {
-                return EdgeEffectApi31.onPullDistance(effect, deltaDistance, displacement)
+                return effect.onPullDistance(deltaDistance, displacement)
             }
-            EdgeEffectApi21.onPull(effect, deltaDistance, displacement)
+            effect.onPull(deltaDistance, displacement)
             return deltaDistance
         }
 
         @JvmStatic
         fun log(tag: String, msg: String, block: () -> Any?) {
             // The tag gets a fixed prefix before logging; block is not invoked here.
-            RouterTag.logger.log("TheRouter::$tag", msg)
+            TheRouter.logCat("TheRouter::$tag", msg)
         }
 
         @JvmStatic
@@ -384,7 +376,7 @@ abstract class AppUtils {
         @JvmStatic
         fun formatBytes(bArr: ByteArray): String {
             // Uppercase with no separator: [0x0A, 0xFF] becomes "0AFF".
-            return ByteUtils.joinBytes(bArr, "") { b -> "%02X".format(b) }
+            return bArr.joinToString("") { b -> "%02X".format(b) }
         }
 
         @JvmStatic
@@ -397,7 +389,7 @@ abstract class AppUtils {
                 try {
                     autoCloseable.close()
                 } catch (closeError: Throwable) {
-                    ResourcesUtils.addSuppressed(cause, closeError)
+                    cause.addSuppressed(closeError)
                 }
             }
         }
@@ -414,7 +406,7 @@ abstract class AppUtils {
                 val bitmap: Bitmap = drawable.bitmap
                 // A hardware config, or none, is replaced with ARGB_8888. The same rule is used at
                 // the drawing path so both paths agree.
-                val config: Bitmap.Config = if (bitmapConfig != null && !BitmapConfigUtils.isHardware(bitmapConfig)) {
+                val config: Bitmap.Config = if (bitmapConfig != null && bitmapConfig != Bitmap.Config.HARDWARE) {
                     bitmapConfig
                 } else {
                     Bitmap.Config.ARGB_8888
@@ -449,10 +441,10 @@ abstract class AppUtils {
             // Used when the drawable reports a non-positive intrinsic size.
             val defaultSize: Int = 512
             val mutate: Drawable = drawable.mutate()
-            val drawableWidth: Int = DrawableSizes.intrinsicWidth(mutate).let { width ->
+            val drawableWidth: Int = mutate.intrinsicWidth.let { width ->
                 if (width > 0) width else defaultSize
             }
-            val drawableHeight: Int = DrawableSizes.intrinsicHeight(mutate).let { height ->
+            val drawableHeight: Int = mutate.intrinsicHeight.let { height ->
                 if (height > 0) height else defaultSize
             }
             val packedSize = BitmapSizing.packSize(
@@ -473,7 +465,7 @@ abstract class AppUtils {
             // Scale 0.5 on 512x256 gives a 256x128 bitmap.
             val bitmapWidth: Int = roundToInt(computeScale * drawableWidth.toDouble())
             val bitmapHeight: Int = roundToInt(computeScale * drawableHeight.toDouble())
-            val bitmapConfig2 = if (bitmapConfig == null || BitmapConfigUtils.isHardware(bitmapConfig)) {
+            val bitmapConfig2 = if (bitmapConfig == null || bitmapConfig == Bitmap.Config.HARDWARE) {
                 Bitmap.Config.ARGB_8888
             } else {
                 bitmapConfig
@@ -509,15 +501,12 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun findEmojiFontConfig(applicationContext: Context): EmojiFontConfig? {
+        fun findEmojiFontConfig(applicationContext: Context): FontRequestEmojiCompatConfig? {
             // API 28+ uses a different signature reader; both are built with 11.
-            val signatureReader: C2_2 =
-                if (Build.VERSION.SDK_INT >= 28) SignatureReader28(11) else C2_2(11)
+            val signatureReader: DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper =
+                if (Build.VERSION.SDK_INT >= 28) DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() else DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper()
             val packageManager = applicationContext.packageManager
-            CoroutineUtils.checkNotNull(
-                "Package manager required to locate emoji font provider",
-                packageManager
-            )
+            checkNotNull(packageManager) { "Package manager required to locate emoji font provider" }
             val queryIntentContentProviders = packageManager.queryIntentContentProviders(
                 Intent("androidx.content.action.LOAD_EMOJI_FONT"),
                 0
@@ -541,7 +530,7 @@ abstract class AppUtils {
                 try {
                     val authority = providerInfo.authority
                     val packageName = providerInfo.packageName
-                    val signatures: Array<out Signature> = signatureReader.e(packageManager, packageName)
+                    val signatures: Array<out Signature> = signatureReader.getSigningSignatures(packageManager, packageName)
                     val signatureBytes = ArrayList<ByteArray>()
                     for (signature in signatures) {
                         signatureBytes.add(signature.toByteArray())
@@ -555,7 +544,7 @@ abstract class AppUtils {
                 }
             }
             // Null when no system provider exists or its package cannot be read.
-            return if (fontRequest != null) EmojiFontConfig(EmojiProviderLoader(applicationContext, fontRequest)) else null
+            return if (fontRequest != null) FontRequestEmojiCompatConfig(applicationContext, fontRequest) else null
         }
 
         @JvmStatic

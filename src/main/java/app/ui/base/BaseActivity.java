@@ -25,11 +25,10 @@ import androidx.appcompat.widget.Toolbar;
 import com.evmelix.essonio.R;
 import com.evmelix.essonio.ui.WebViewActivity__TheRouter__Autowired;
 
-import compat.WindowInsetsHelper;
+import androidx.core.view.WindowCompat;
 
-import h0.c_2;
-import h0.e_2;
-import h0.f_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -54,9 +53,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     /**
      * Assigned in onCreate once the content view has been set.
      */
-    public e_2 mBind;
+    public ViewDataBinding mBind;
 
-    public final e_2 getBinding() {
+    public final ViewDataBinding getBinding() {
         if (mBind == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBind");
             return null;
@@ -78,7 +77,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // API 30 and above use the insets helper; older levels fall back to the system UI layout
         // flags.
         if (Build.VERSION.SDK_INT >= 30)
-            WindowInsetsHelper.applyEdgeToEdge(window);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
         else {
             View decorView = window.getDecorView();
             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
@@ -114,20 +113,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         Timber.tag(this.tag);
         Timber.d("onCreate: " + this);
         int layoutID = getLayoutId();
-        setContentView(layoutID);
-        ViewGroup contentLayout = (ViewGroup) getWindow().getDecorView().findViewById(16908290);
-        // A single inflated root is bound on its own; several roots are bound together as an
-        // array.
-        int count = contentLayout.getChildCount();
-        if (count == 1) {
-            mBind = c_2.a.b(contentLayout.getChildAt(count - 1), layoutID);
-        } else {
-            View[] views = new View[count];
-            for (int i = 0; i < count; i++) {
-                views[i] = contentLayout.getChildAt(i);
-            }
-            mBind = c_2.a.c(views, layoutID);
-        }
+        // Inflates the layout as the content view and binds its root.
+        mBind = DataBindingUtil.setContentView(this, layoutID);
 
         // This runs before initViews, so a colour a subclass sets there, for example through
         // setupToolbar, replaces it.
@@ -177,9 +164,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onDestroy();
         Timber.tag(this.tag);
         Timber.d("onDestroy: ");
-        e_2 viewDataBinding = mBind;
+        ViewDataBinding viewDataBinding = mBind;
         if (viewDataBinding != null) {
-            for (f_2 data : getBinding().d) {
+            for (ViewDataBinding.WeakListener data : getBinding().d) {
             }
         }
     }
