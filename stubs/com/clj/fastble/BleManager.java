@@ -54,7 +54,7 @@ public class BleManager {
     public static BleManager getInstance() { return INSTANCE; }
 
     public void init(Application app) {
-        if (context == null && app != null) {
+        if (app != null && app != context) {
             context = app;
             bluetoothManager = (BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE);
             bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();

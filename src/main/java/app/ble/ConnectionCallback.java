@@ -121,7 +121,10 @@ public final class ConnectionCallback extends BleGattCallback {
                 Timber.Forest log = BluetoothLogs.logger;
                 log.tag("GeneralBle");
                 log.d(this.tag + " onDisConnected!!!");
-                bleSession.device = null;
+                // Commands still waiting for this link are dropped, not sent to the next one.
+                if (bleSession.commandQueue != null) {
+                    bleSession.commandQueue.clear();
+                }
                 BuildersKt.launch(bleSession.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorNotifyContinuation(bleSession, bleDevice, null));
                 return;
             default:

@@ -76,7 +76,7 @@ class GeneralBleAdapter : BleAdapter {
         // is written before the cancel happens.
         scope.launch {
             delay(500)
-            bleClient.bleManager.disconnectAllDevice()
+            bleClient.bleManager.disconnect(bleClient.device)
         }
         BluetoothLogs.d("GeneralBle", "GeneralBleAdapter 断开连接")
     }
