@@ -11,9 +11,10 @@ class ConnectFailedNotifier(private val owner: Connection, private val label: An
     override suspend fun invoke(scope: CoroutineScope) = send()
 
     /**
-     * A null label is still sent, as the text "null", since Any?.toString() never throws.
+     * A null label is still sent, as the text "null". The message starts with "连接", which
+     * MultiHandler reads as a connection failure.
      */
     suspend fun send() = owner.channel.emit(
-        HBleErrorEvent(HBleErrorType.CONNECTION_FAILED, label.toString())
+        HBleErrorEvent(HBleErrorType.CONNECTION_FAILED, "连接失败：$label")
     )
 }

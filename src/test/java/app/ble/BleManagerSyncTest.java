@@ -4,20 +4,21 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
 import org.robolectric.RuntimeEnvironment;
 
 import app.ble2.DisconnectedEvent;
+import app.ble2.ErrorEvent;
+import app.ble2.ErrorType;
 import app.ble2.GeneralBleAdapter;
 import app.codec.ProtocolEncoder;
 import app.device.DeviceType;
 import app.model.BatteryInfo;
 import app.model.KeyMapping;
 import app.protocol.CommandType;
-import app.protocol.HPacketBuilder;
-import app.ble2.BleAdapterImpl;
 import app.ble3.BleManager;
 
 import org.junit.After;
@@ -129,5 +130,24 @@ public class BleManagerSyncTest {
         HeadsetRig.await(() -> !manager.getHeadsetState().getValue());
         assertEquals(new DisconnectedEvent(headset.mac), manager.getConnectionState().getReplayCache().get(0));
         assertFalse(manager.isConnected());
+    }
+
+    @Test
+    public void failedConnectionsReachConnectionStateForBothProtocols() {
+        shadowOf(rig.adapter).setEnabled(false);
+
+        manager.connect("11:22:33:44:55:05", DeviceType.HEAD_PHONE_M31);
+        HeadsetRig.await(() -> lastState() instanceof ErrorEvent && ((ErrorEvent) lastState()).device == null);
+        assertEquals(ErrorType.CONNECTION_FAILED, ((ErrorEvent) lastState()).errorType);
+
+        manager.connect("11:22:33:44:55:06", DeviceType.HEAD_PHONE_GENERAL);
+        HeadsetRig.await(() -> lastState() instanceof ErrorEvent && ((ErrorEvent) lastState()).device != null);
+        assertEquals(ErrorType.CONNECTION_FAILED, ((ErrorEvent) lastState()).errorType);
+        assertFalse(manager.getHeadsetState().getValue());
+    }
+
+    private Object lastState() {
+        List<?> states = manager.getConnectionState().getReplayCache();
+        return states.isEmpty() ? null : states.get(0);
     }
 }
