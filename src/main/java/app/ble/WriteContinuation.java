@@ -1,20 +1,21 @@
 package app.ble;
 
-import continuation.ContinuationContext;
-import sync.Owner;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Suspension state for CommandQueue.handleResponse; data and owner are held here while the call is
  * suspended.
  */
-public final class WriteContinuation extends ContinuationContext {
+public final class WriteContinuation extends ContinuationImpl {
     public byte[] data;
     public Object result;
     public int label;
-    public Owner owner;
+    public Mutex owner;
     public final CommandQueue repository;
 
-    public WriteContinuation(CommandQueue commandQueue, ContinuationContext continuationContext) {
+    public WriteContinuation(CommandQueue commandQueue, Continuation<Object> continuationContext) {
         super(continuationContext);
         this.repository = commandQueue;
     }
@@ -24,7 +25,6 @@ public final class WriteContinuation extends ContinuationContext {
         this.result = result;
         // sign bit marks the call as resumed
         this.label |= Integer.MIN_VALUE;
-        // The queue is passed explicitly because handleResponse is static.
-        return CommandQueue.handleResponse(this.repository, null, this);
+        return this.repository.handleResponse(this.data, this);
     }
 }

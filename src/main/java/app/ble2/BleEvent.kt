@@ -15,3 +15,6 @@ object ScanStarted : BleEvent()
 object ScanStopped : BleEvent()
 
 object ReadyEvent : BleEvent()
+
+/** The General link is up (emitted by the CRC-checking variant's ConnectedNotifier). */
+object ST_CONNECTED : BleEvent()

@@ -1,21 +1,23 @@
 package app.ble2;
 
 import app.ble.adapter.MultiHandler;
-import generalevents.GeneralBleEvent;
+import app.ble.general.GeneralBleEvent;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ConnectContinuation extends v3.b_2 {
+public final class ConnectContinuation extends ContinuationImpl {
     public GeneralBleEvent L$0;
     public Object result;
     public int label;
     public final MultiHandler this$0;
 
-    public ConnectContinuation(MultiHandler multiHandler, v3.b_2 continuation) {
+    public ConnectContinuation(MultiHandler multiHandler, Continuation<Object> continuation) {
         super(continuation);
         this.this$0 = multiHandler;
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit marks this call as a resumption of handleGeneralBleEvent, which continues
         // with result.

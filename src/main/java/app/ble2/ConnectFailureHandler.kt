@@ -4,5 +4,5 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Reports that handling a successful connection failed with [exception]. */
 internal fun connectFailureHandler(manager: GeneralBleAdapter, exception: Exception): suspend CoroutineScope.() -> Unit = {
-	manager.stateFlow.emit(ST_ERROR(null, ErrorType.UNKNOWN_ERROR, "连接成功处理失败：" + exception.message))
+	manager.stateFlow.emit(ErrorEvent(null, ErrorType.UNKNOWN_ERROR, "连接成功处理失败：" + exception.message))
 }

@@ -9,8 +9,8 @@ internal fun crcCheckHandler(manager: GeneralBleAdapter, payload: ByteArray): su
 		// Timber.tag applies only to the next log call on this thread.
 		Timber.tag("GeneralBle")
 		Timber.e("GeneralBleAdapter CRC校验失败")
-		manager.stateFlow.emit(ST_ERROR(null, ErrorType.DATA_PARSE_ERROR, "CRC校验失败"))
+		manager.stateFlow.emit(ErrorEvent(null, ErrorType.DATA_PARSE_ERROR, "CRC校验失败"))
 	} else {
-		manager.processFrame(payload)
+		manager.onDataReceived(payload)
 	}
 }

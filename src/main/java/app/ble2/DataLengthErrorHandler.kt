@@ -6,5 +6,5 @@ import kotlinx.coroutines.CoroutineScope
  * Emits a data parse error with no device attached.
  */
 internal fun dataLengthErrorHandler(manager: GeneralBleAdapter): suspend CoroutineScope.() -> Unit = {
-	manager.stateFlow.emit(ST_ERROR(null, ErrorType.DATA_PARSE_ERROR, "数据长度异常"))
+	manager.stateFlow.emit(ErrorEvent(null, ErrorType.DATA_PARSE_ERROR, "数据长度异常"))
 }

@@ -1,13 +1,13 @@
 package app.ble2
 
-import app.command.CommandType
-import app.protocol.EmojiInitConfig
+import app.codec.ProtocolEncoder
+import app.protocol.CommandType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /** Sends the disconnect command, waits one second and then disconnects the BLE manager. */
 internal fun disconnectAfterDelay(manager: GeneralBleAdapter): suspend CoroutineScope.() -> Unit = {
-	manager.sendCommand(EmojiInitConfig.encode(EmojiInitConfig.buildFrame(CommandType.DISCONNECT, byteArrayOf(0))))
+	manager.sendCommand(ProtocolEncoder.toByteArray(ProtocolEncoder.encode(CommandType.DISCONNECT, byteArrayOf(0))))
 	delay(1000L)
-	manager.bleService.bleManager.disconnect()
+	manager.bleService.bleManager.disconnect(manager.bleService.device)
 }

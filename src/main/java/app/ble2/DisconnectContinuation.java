@@ -1,21 +1,23 @@
 package app.ble2;
 
 import app.ble.adapter.MultiHandler;
-import hbleevents.HBleEvent;
+import app.ble.hble.HBleEvent;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DisconnectContinuation extends v3.b_2 {
+public final class DisconnectContinuation extends ContinuationImpl {
     public HBleEvent L$0;
     public Object result;
     public int label;
     public final MultiHandler this$0;
 
-    public DisconnectContinuation(MultiHandler multiHandler, v3.b_2 continuation) {
+    public DisconnectContinuation(MultiHandler multiHandler, Continuation<Object> continuation) {
         super(continuation);
         this.this$0 = multiHandler;
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit marks this call as a resumption of handleHBleEvent, which continues with
         // result.

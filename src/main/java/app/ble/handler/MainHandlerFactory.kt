@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.Constructor
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 /**
  * Holds the factory for main-looper handlers that are asynchronous where the platform allows it.
@@ -16,7 +17,7 @@ object MainHandlerFactory {
 
     init {
         // Builds a main-looper handler once at load; runCatching swallows any reflection failure.
-        runCatching { HandlerWrapper(createMainHandler(Looper.getMainLooper())) }.getOrNull()
+        runCatching { createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
     }
 
     fun createMainHandler(looper: Looper): Handler {
