@@ -43,6 +43,8 @@ public final class Headset {
     public boolean gameMode;
     /** General: function code per key and click type, left key first, single/double/triple/long. */
     public byte[] keys = {1, 2, 3, 4, 5, 6, 7, 8};
+    /** M31: 8 entries of [side + 1, click type, function]. */
+    public byte[] hbleKeys = {1, 1, 1, 1, 2, 2, 1, 3, 3, 1, 4, 4, 2, 1, 5, 2, 2, 6, 2, 3, 7, 2, 4, 8};
     public String firmware = "V1.2.3";
     public int[] version = {1, 2, 3};
     public int deviceType = 5;
@@ -211,9 +213,6 @@ public final class Headset {
                 return general(code, new byte[0]);
         }
     }
-
-    /** M31 key map: 8 entries of [side + 1, click type, function]. */
-    public byte[] hbleKeys = {1, 1, 1, 1, 2, 2, 1, 3, 3, 1, 4, 4, 2, 1, 5, 2, 2, 6, 2, 3, 7, 2, 4, 8};
 
     private byte[] answerHBle(byte command, byte[] p) {
         switch (command) {

@@ -1,6 +1,6 @@
 // Stand-in for FastBle's com.clj.fastble.BleManager (the library is not served): scan, connect,
 // notify, MTU and split writes over Android's BluetoothAdapter and BluetoothGatt. Only the members
-// the app calls; every callback is posted to the main looper.
+// the app calls; the link's work and every callback run on the main looper.
 package com.clj.fastble;
 
 import android.app.Application;
@@ -165,6 +165,10 @@ public class BleManager {
 
     /** Data longer than 20 bytes goes out in 20-byte packets, each after the previous one's write succeeded. */
     public void write(BleDevice bleDevice, String uuidService, String uuidWrite, byte[] data, BleWriteCallback callback) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            handler.post(() -> write(bleDevice, uuidService, uuidWrite, data, callback));
+            return;
+        }
         Link link = linkOf(bleDevice);
         BluetoothGattCharacteristic characteristic = link == null ? null : link.characteristic(uuidService, uuidWrite);
         if (data == null) {
@@ -179,6 +183,10 @@ public class BleManager {
     }
 
     public void setMtu(BleDevice bleDevice, int mtu, BleMtuChangedCallback callback) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            handler.post(() -> setMtu(bleDevice, mtu, callback));
+            return;
+        }
         Link link = linkOf(bleDevice);
         if (mtu > 512 || mtu < 23 || link == null) {
             callback.onSetMTUFailure(new BleException(BleException.ERROR_CODE_OTHER, "requiredMtu should lower than 512 and higher than 23 !"));

@@ -129,7 +129,7 @@ class GeneralBleAdapter : BleAdapter {
         )
         scope.launch(block = errorSender(this))
         // Every second the connection state is read; a failure in that read is reported as
-        // STATE_UPDATE_FAILED and the loop keeps running.
+        // UNKNOWN_ERROR and the loop keeps running.
         scope.launch {
             while (true) {
                 delay(1000)
@@ -169,7 +169,7 @@ class GeneralBleAdapter : BleAdapter {
     // 连接成功
     override fun onConnected() {
         // Each request below is enqueued from its own coroutine; only failures raised while
-        // building or launching them reach this catch and become INIT_FAILED.
+        // building or launching them reach this catch and become UNKNOWN_ERROR.
         try {
             BluetoothLogs.d("GeneralBle", "GeneralBleAdapter 连接成功，开始同步设备状态")
             // 同步电量
@@ -307,7 +307,7 @@ class GeneralBleAdapter : BleAdapter {
                 try {
                     if (data.size < 3) return@launch
                     // The command code is taken from bytes 4 and 5, so bytes 01 03 give 259; a
-                    // frame shorter than 6 bytes throws here and is reported as PARSE_FAILED by
+                    // frame shorter than 6 bytes throws here and is reported as DATA_PARSE_ERROR by
                     // the catch below.
                     val command = data.sliceArray(4..5)
                     // 命令码为两字节大端
@@ -322,7 +322,7 @@ class GeneralBleAdapter : BleAdapter {
                     val valueBytes = data.sliceArray(9 until 9 + dataLength)
                     val index = 9 + dataLength
                     // This reads the byte right after the payload, so every frame must hold at
-                    // least 10 + dataLength bytes or parsing stops here with PARSE_FAILED.
+                    // least 10 + dataLength bytes or parsing stops here with DATA_PARSE_ERROR.
                     val keyIndex = data[index]
                     when (commandCode) {
                         257 -> {

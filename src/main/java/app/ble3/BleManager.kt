@@ -208,7 +208,7 @@ class BleManager {
                 switchProtocol(type)
             }
             // Per-device state is cleared before connecting so values from the previous device are
-            // not shown; connected turns true again only on a ConnectedHeadset event.
+            // not shown; connected turns true again only on a BleConnectEvent.
             adapter?.let {
                 val message = "AppBleManager 开始连接设备：$mac，设备类型：$type"
                 Timber.tag("BleLib")
