@@ -154,7 +154,9 @@ class BleManager {
                         _connectionState.emit(it)
                     }
 
-                    is DisconnectedEvent -> {
+                    // A link that drops after another device took over (the released adapter's
+                    // delayed disconnect) leaves the current state alone.
+                    is DisconnectedEvent -> if (it.deviceMac == mac) {
                         _connected.value = false
                         _connectionState.emit(it)
                     }
@@ -309,8 +311,7 @@ class BleManager {
             KeyValueStore.putInt("device_type", type.value)
             // 初始化新适配器
             newAdapter.init(context.applicationContext as Application)
-            // Adapter events are forwarded so the init collector updates the connected and
-            // scanning flows.
+            // Adapter events are forwarded so the init collector updates the public flows.
             scope.launch {
                 adapter?.let {
                     it.state.collect { event ->
