@@ -122,7 +122,7 @@ public final class ConnectionCallback extends BleGattCallback {
                 log.tag("GeneralBle");
                 log.d(this.tag + " onDisConnected!!!");
                 // Commands still waiting for this link are dropped, not sent to the next one.
-                if (bleSession.commandQueue != null) {
+                if (bleSession.commandQueue != null && bleSession.device == bleDevice) {
                     bleSession.commandQueue.clear();
                 }
                 BuildersKt.launch(bleSession.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorNotifyContinuation(bleSession, bleDevice, null));
@@ -132,7 +132,9 @@ public final class ConnectionCallback extends BleGattCallback {
                 Timber.Forest log2 = BluetoothLogs.logger;
                 log2.tag("BleLib");
                 log2.d(this.tag + " onDisConnected!!!");
-                manager.currentDevice = null;
+                if (manager.currentDevice == bleDevice) {
+                    manager.currentDevice = null;
+                }
                 BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectFailedDetailNotifier(manager, bleDevice, null));
         }
     }
