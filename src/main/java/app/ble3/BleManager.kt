@@ -154,7 +154,9 @@ class BleManager {
                         _connectionState.emit(it)
                     }
 
-                    is DisconnectedEvent -> {
+                    // A link that drops after another device took over (the released adapter's
+                    // delayed disconnect) leaves the current state alone.
+                    is DisconnectedEvent -> if (it.deviceMac == mac) {
                         _connected.value = false
                         _connectionState.emit(it)
                     }
@@ -208,7 +210,7 @@ class BleManager {
                 switchProtocol(type)
             }
             // Per-device state is cleared before connecting so values from the previous device are
-            // not shown; connected turns true again only on a ConnectedHeadset event.
+            // not shown; connected turns true again only on a BleConnectEvent.
             adapter?.let {
                 val message = "AppBleManager 开始连接设备：$mac，设备类型：$type"
                 Timber.tag("BleLib")
@@ -309,8 +311,7 @@ class BleManager {
             KeyValueStore.putInt("device_type", type.value)
             // 初始化新适配器
             newAdapter.init(context.applicationContext as Application)
-            // Adapter events are forwarded so the init collector updates the connected and
-            // scanning flows.
+            // Adapter events are forwarded so the init collector updates the public flows.
             scope.launch {
                 adapter?.let {
                     it.state.collect { event ->
