@@ -1,6 +1,7 @@
 package text;
 
-import C3.l;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Typeface;
 import android.text.TextPaint;
@@ -11,14 +12,14 @@ import android.view.View;
  * typeface is always null from the constructor, so only color and the click handler take effect.
  */
 public final class ClickableLinkSpan extends ClickableSpan {
-    public final l clickHandler;
+    public final Function1 clickHandler;
     public final Integer color;
     public final Typeface typeface;
 
     @Override // android.text.style.ClickableSpan
     public final void onClick(View view) {
-        D3.j_2.e("widget", view);
-        l handler = this.clickHandler;
+        Intrinsics.checkNotNullParameter(view, "widget");
+        Function1 handler = this.clickHandler;
         if (handler != null) {
             handler.invoke(view);
         }
@@ -26,7 +27,7 @@ public final class ClickableLinkSpan extends ClickableSpan {
 
     @Override // android.text.style.ClickableSpan, android.text.style.CharacterStyle
     public final void updateDrawState(TextPaint textPaint) {
-        D3.j_2.e("ds", textPaint);
+        Intrinsics.checkNotNullParameter(textPaint, "ds");
         Number number = this.color;
         if (number != null) {
             textPaint.setColor(number.intValue());
@@ -37,7 +38,7 @@ public final class ClickableLinkSpan extends ClickableSpan {
         }
     }
 
-    public ClickableLinkSpan(Integer num, l handler) {
+    public ClickableLinkSpan(Integer num, Function1 handler) {
         this.color = num;
         this.typeface = null;
         this.clickHandler = handler;
