@@ -5,15 +5,15 @@ import android.hardware.camera2.CaptureRequest;
 import java.util.TreeMap;
 import java.util.UUID;
 
-import utils.ResourcesUtils;
+import androidx.camera.core.ImageCapture;
 
-import holders.OptionsHolder;
+import androidx.camera.camera2.impl.Camera2ImplConfig;
 
 import options.MutableOptions;
 import options.OptionKey;
 import options.OptionsMap;
 
-import targetconfig.TargetConfig;
+import androidx.camera.core.internal.TargetConfig;
 
 public final class CaptureOptions {
     public final MutableOptions config;
@@ -30,7 +30,7 @@ public final class CaptureOptions {
                 // Fixes the target class and gives a unique target name
                 MutableOptions options = new MutableOptions(new TreeMap<>(OptionsMap.ORDER));
                 this.config = options;
-                OptionKey targetClassKey = TargetConfig.TARGET_CLASS;
+                OptionKey targetClassKey = TargetConfig.OPTION_TARGET_CLASS;
                 Object obj = null;
                 try {
                     // An IllegalArgumentException from retrieve is treated as an absent class.
@@ -38,24 +38,24 @@ public final class CaptureOptions {
                 } catch (IllegalArgumentException unused) {
                 }
                 Class cls = (Class) obj;
-                // Only an absent class or ResourcesUtils is accepted; any other class throws
+                // Only an absent class or ImageCapture is accepted; any other class throws
                 // below.
-                if (cls == null || cls.equals(ResourcesUtils.class)) {
-                    OptionKey classKey = TargetConfig.TARGET_CLASS;
+                if (cls == null || cls.equals(ImageCapture.class)) {
+                    OptionKey classKey = TargetConfig.OPTION_TARGET_CLASS;
                     MutableOptions current = this.config;
-                    current.put(classKey, ResourcesUtils.class);
-                    OptionKey nameKey = TargetConfig.TARGET_NAME;
+                    current.put(classKey, ImageCapture.class);
+                    OptionKey nameKey = TargetConfig.OPTION_TARGET_NAME;
                     Object obj2 = null;
                     try {
                         obj2 = current.retrieve(nameKey);
                     } catch (IllegalArgumentException unused2) {
                     }
                     // An existing name is kept. Otherwise the name is the canonical class name,
-                    // "-" and a random UUID, such as "utils.ResourcesUtils-" followed by 36 UUID
+                    // "-" and a random UUID, such as "androidx.camera.core.ImageCapture-" followed by 36 UUID
                     // characters, so each instance differs.
                     if (obj2 == null) {
-                        String string = ResourcesUtils.class.getCanonicalName() + "-" + UUID.randomUUID();
-                        this.config.put(TargetConfig.TARGET_NAME, string);
+                        String string = ImageCapture.class.getCanonicalName() + "-" + UUID.randomUUID();
+                        this.config.put(TargetConfig.OPTION_TARGET_NAME, string);
                         return;
                     }
                     return;
@@ -64,12 +64,10 @@ public final class CaptureOptions {
         }
     }
 
-    public OptionsHolder buildOptions() {
+    public Camera2ImplConfig buildOptions() {
         // The holder is built from the config as it is at call time.
         OptionsMap snapshot = OptionsMap.copyFrom(this.config);
-        OptionsHolder holder = new OptionsHolder();
-        holder.options = snapshot;
-        return holder;
+        return new Camera2ImplConfig(snapshot);
     }
 
     public void setCaptureOption(CaptureRequest.Key key, Object value) {
