@@ -1,17 +1,26 @@
 package app.util
 
-import app.data.DataSource
-import app.fetch.FetchResult
+import coil3.annotation.InternalCoilApi
+import coil3.decode.DataSource
+import coil3.fetch.FetchResult
+import coil3.decode.ImageSource
+import coil3.fetch.SourceFetchResult
+import coil3.network.NetworkFetcher
+import coil3.network.NetworkResponse
+import okio.Buffer
+import okio.FileSystem
 
+@OptIn(InternalCoilApi::class)
 suspend fun ResponseBodyLoader(
-    client: HttpClient,
-    response: HttpResponse
+    client: NetworkFetcher,
+    url: String,
+    response: NetworkResponse
 ): FetchResult {
     // A response without a body throws IllegalStateException.
-    val source = HttpClient.readBody(client, response.body ?: error("body == null"))
+    val source = ImageSource(Buffer().also { (response.body ?: error("body == null")).writeTo(it) }, FileSystem.SYSTEM)
 
-    // The request URL is resolved against the client's base URL.
-    val fullUrl = HttpClient.buildUrl(client.baseUrl, response.request.url)
+    // The MIME type is the Content-Type header's, or the URL's when the header is missing or text/plain.
+    val mimeType = client.getMimeType(url, response.headers["Content-Type"])
 
-    return FetchResult(source, fullUrl, DataSource.NETWORK)
+    return SourceFetchResult(source, mimeType, DataSource.NETWORK)
 }
