@@ -2,6 +2,10 @@ package options;
 
 import androidx.camera.core.impl.MutableStateObservable;
 
+import java.util.HashMap;
+import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.concurrent.atomic.AtomicReference;
+
 /**
  * DEFAULT_QUIRKS is declared before INSTANCE, so it is already set when INSTANCE's constructor
  * reads it as the starting state.
