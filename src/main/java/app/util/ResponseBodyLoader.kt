@@ -17,9 +17,11 @@ suspend fun ResponseBodyLoader(
     response: NetworkResponse
 ): FetchResult {
     // A response without a body throws IllegalStateException.
-    val source = ImageSource(Buffer().also { (response.body ?: error("body == null")).writeTo(it) }, FileSystem.SYSTEM)
+    val body = response.body ?: error("body == null")
+    val source = ImageSource(Buffer().also { body.writeTo(it) }, FileSystem.SYSTEM)
 
-    // The MIME type is the Content-Type header's, or the URL's when the header is missing or text/plain.
+    // The MIME type is the Content-Type header's, or the URL's when that header is missing or
+    // text/plain.
     val mimeType = client.getMimeType(url, response.headers["Content-Type"])
 
     return SourceFetchResult(source, mimeType, DataSource.NETWORK)
