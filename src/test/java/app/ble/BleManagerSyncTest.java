@@ -110,9 +110,10 @@ public class BleManagerSyncTest {
         ((GeneralBleAdapter) manager.getAdapter()).sendCommand(
                 ProtocolEncoder.INSTANCE.toByteArray(ProtocolEncoder.INSTANCE.encode(CommandType.SET_EQ, new byte[]{4})));
 
-        HeadsetRig.await(() -> headset.eqMode == 4);
+        // The queue takes each command on its own coroutine, so the two may go out in either order.
+        HeadsetRig.await(() -> headset.eqMode == 4 && headset.requests.size() == 8);
         assertArrayEquals(new int[]{-12, 0, 6, 12, 1, 2, 3, 4, 5, -6}, headset.eqBands);
-        byte[] bands = headset.requests.get(6);
+        byte[] bands = headset.requests.get(headset.requests.get(6)[5] == 0x04 ? 6 : 7);
         // 9 header bytes, 10 gains, check byte: more than one 20-byte packet, joined again.
         assertEquals(20, bands.length);
         assertArrayEquals(Headset.general(0x0204, new byte[]{0, 120, (byte) 180, (byte) 240, (byte) 130, (byte) 140, (byte) 150, (byte) 160, (byte) 170, 60}), bands);
