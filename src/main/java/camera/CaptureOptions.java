@@ -5,15 +5,15 @@ import android.hardware.camera2.CaptureRequest;
 import java.util.TreeMap;
 import java.util.UUID;
 
-import androidx.camera.core.ImageCapture;
+import utils.ResourcesUtils;
 
-import androidx.camera.camera2.impl.Camera2ImplConfig;
+import holders.OptionsHolder;
 
 import options.MutableOptions;
 import options.OptionKey;
 import options.OptionsMap;
 
-import androidx.camera.core.internal.TargetConfig;
+import targetconfig.TargetConfig;
 
 public final class CaptureOptions {
     public final MutableOptions config;
@@ -30,7 +30,7 @@ public final class CaptureOptions {
                 // Fixes the target class and gives a unique target name
                 MutableOptions options = new MutableOptions(new TreeMap<>(OptionsMap.ORDER));
                 this.config = options;
-                OptionKey targetClassKey = TargetConfig.OPTION_TARGET_CLASS;
+                OptionKey targetClassKey = TargetConfig.TARGET_CLASS;
                 Object obj = null;
                 try {
                     // An IllegalArgumentException from retrieve is treated as an absent class.
@@ -38,24 +38,24 @@ public final class CaptureOptions {
                 } catch (IllegalArgumentException unused) {
                 }
                 Class cls = (Class) obj;
-                // Only an absent class or ImageCapture is accepted; any other class throws
+                // Only an absent class or ResourcesUtils is accepted; any other class throws
                 // below.
-                if (cls == null || cls.equals(ImageCapture.class)) {
-                    OptionKey classKey = TargetConfig.OPTION_TARGET_CLASS;
+                if (cls == null || cls.equals(ResourcesUtils.class)) {
+                    OptionKey classKey = TargetConfig.TARGET_CLASS;
                     MutableOptions current = this.config;
-                    current.put(classKey, ImageCapture.class);
-                    OptionKey nameKey = TargetConfig.OPTION_TARGET_NAME;
+                    current.put(classKey, ResourcesUtils.class);
+                    OptionKey nameKey = TargetConfig.TARGET_NAME;
                     Object obj2 = null;
                     try {
                         obj2 = current.retrieve(nameKey);
                     } catch (IllegalArgumentException unused2) {
                     }
                     // An existing name is kept. Otherwise the name is the canonical class name,
-                    // "-" and a random UUID, such as "androidx.camera.core.ImageCapture-" followed by 36 UUID
+                    // "-" and a random UUID, such as "utils.ResourcesUtils-" followed by 36 UUID
                     // characters, so each instance differs.
                     if (obj2 == null) {
-                        String string = ImageCapture.class.getCanonicalName() + "-" + UUID.randomUUID();
-                        this.config.put(TargetConfig.OPTION_TARGET_NAME, string);
+                        String string = ResourcesUtils.class.getCanonicalName() + "-" + UUID.randomUUID();
+                        this.config.put(TargetConfig.TARGET_NAME, string);
                         return;
                     }
                     return;
@@ -64,10 +64,12 @@ public final class CaptureOptions {
         }
     }
 
-    public Camera2ImplConfig buildOptions() {
+    public OptionsHolder buildOptions() {
         // The holder is built from the config as it is at call time.
         OptionsMap snapshot = OptionsMap.copyFrom(this.config);
-        return new Camera2ImplConfig(snapshot);
+        OptionsHolder holder = new OptionsHolder();
+        holder.options = snapshot;
+        return holder;
     }
 
     public void setCaptureOption(CaptureRequest.Key key, Object value) {

@@ -4,14 +4,16 @@ import android.media.ImageReader;
 
 import app.compat.CallbackAdapter;
 
-import java.util.concurrent.Executor;
+import executors.InlineExecutor;
+
+import tasks.TaggedTask;
 
 public final class ImageAvailableHandler implements ImageReader.OnImageAvailableListener {
     public final ReaderHolder holder;
-    public final Executor listener;
+    public final InlineExecutor listener;
     public final CallbackAdapter callback;
 
-    public ImageAvailableHandler(ReaderHolder holder, Executor listener, CallbackAdapter callback) {
+    public ImageAvailableHandler(ReaderHolder holder, InlineExecutor listener, CallbackAdapter callback) {
         this.holder = holder;
         this.listener = listener;
         this.callback = callback;
@@ -20,13 +22,13 @@ public final class ImageAvailableHandler implements ImageReader.OnImageAvailable
     @Override
     public final void onImageAvailable(ImageReader imageReader) {
         ReaderHolder readerHolder = this.holder;
-        Executor executor = this.listener;
+        InlineExecutor executor = this.listener;
         CallbackAdapter adapter = this.callback;
         // The closed check and the task run under the same lock, so anything else synchronising on
         // it cannot interleave with a task.
         synchronized (readerHolder.lock) {
             if (!readerHolder.closed) {
-                final Runnable task = () -> adapter.onImageAvailable(readerHolder);
+                final TaggedTask task = new TaggedTask(6, readerHolder, adapter);
                 // Throws NullPointerException if no executor was given; the task itself runs
                 // inline on this thread.
                 executor.getClass();

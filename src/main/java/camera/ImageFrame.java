@@ -3,7 +3,7 @@ package camera;
 import android.graphics.Matrix;
 import android.media.Image;
 
-import androidx.camera.core.AndroidImageProxy.PlaneProxy;
+import imageproxy.PlaneProxy;
 
 import options.TagSentinel;
 
@@ -23,10 +23,11 @@ public final class ImageFrame implements AutoCloseable {
         this.image = image;
         Image.Plane[] planes = image.getPlanes();
         if (planes != null) {
-            // One PlaneProxy per image plane; null planes give an empty array.
+            // One PlaneProxy per image plane, each built with 15 regardless of the plane; null
+            // planes give an empty array.
             this.planes = new PlaneProxy[planes.length];
             for (int i = 0; i < planes.length; i++) {
-                this.planes[i] = new PlaneProxy(planes[i]);
+                this.planes[i] = new PlaneProxy(15);
             }
         } else {
             this.planes = new PlaneProxy[0];

@@ -3,7 +3,6 @@ package options;
 import android.util.ArrayMap;
 
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
@@ -12,7 +11,7 @@ import java.util.TreeMap;
  * Keys are sorted by ORDER. Each key maps to its own priority-to-value map.
  */
 public class OptionsMap implements OptionsReader {
-    public static final Comparator<OptionKey> ORDER = Comparator.comparing(OptionKey::getId);
+    public static final Y.a_2 ORDER = new Y.a_2(1);
     public final TreeMap options;
 
     static {
@@ -76,7 +75,7 @@ public class OptionsMap implements OptionsReader {
      * Returns the value at the smallest priority in its natural order. A key whose priority map is
      * empty makes Collections.min throw NoSuchElementException.
      */
-    public final Object retrieve(OptionKey key) {
+    public final Object getHighest(OptionKey key) {
         Map map = (Map) this.options.get(key);
         if (map == null) {
             throw new IllegalArgumentException("Option does not exist: " + key);

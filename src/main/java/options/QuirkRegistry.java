@@ -1,6 +1,6 @@
 package options;
 
-import androidx.camera.core.impl.MutableStateObservable;
+import D0.I_2;
 
 import java.util.HashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -13,11 +13,15 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class QuirkRegistry {
     public static final QuirkSettings DEFAULT_QUIRKS = new QuirkSettings();
     public static final QuirkRegistry INSTANCE = new QuirkRegistry();
-    public final MutableStateObservable state;
+    public final I_2 state;
 
     public QuirkRegistry() {
         QuirkSettings defaults = DEFAULT_QUIRKS;
-        MutableStateObservable observable = MutableStateObservable.withInitialState(defaults);
+        I_2 observable = new I_2();
+        observable.a = new Object();
+        observable.c = new HashMap();
+        observable.d = new CopyOnWriteArraySet();
+        observable.b = new AtomicReference(defaults);
         this.state = observable;
     }
 }

@@ -1,12 +1,8 @@
 package options;
 
-import androidx.camera.core.Logger;
-import androidx.core.util.Consumer;
-
 import app.ble.adapter.MultiHandler;
 
 import java.util.Objects;
-import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -16,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class ValueDispatcher implements Runnable {
     public static final Object NOT_SET = new Object();
-    public final Executor listener;
+    public final x.a_2 listener;
     public final MultiHandler target;
     public final AtomicReference pending;
 
@@ -28,7 +24,7 @@ public final class ValueDispatcher implements Runnable {
     public int version = -1;
     public boolean scheduled = false;
 
-    public ValueDispatcher(AtomicReference atomicReference, Executor listener, MultiHandler multiHandler) {
+    public ValueDispatcher(AtomicReference atomicReference, x.a_2 listener, MultiHandler multiHandler) {
         this.pending = atomicReference;
         this.listener = listener;
         this.target = multiHandler;
@@ -54,10 +50,10 @@ public final class ValueDispatcher implements Runnable {
                 if (obj instanceof ErrorValue) {
                     ((ErrorValue) obj).getClass();
                     this.target.getClass();
-                    Logger.e("ObserverToConsumerAdapter", "Unexpected error in Observable", ((ErrorValue) obj).getError());
+                    q3.r_2.k(null, "ObserverToConsumerAdapter", "Unexpected error in Observable");
                 } else {
-                    Consumer consumer = (Consumer) this.target.getTarget();
-                    consumer.accept(obj);
+                    A.a_2 consumer = (A.a_2) this.target.target;
+                    consumer.a(obj);
                 }
             }
             // scheduled is cleared only under the lock, in the same step as the final version

@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.util.concurrent.Executor;
 
-import androidx.profileinstaller.ProfileInstaller;
+import tasks.CallbackTask;
 
 /**
  * Holds one zip resource from assets, the SDK-specific key chosen at construction, and the
@@ -18,7 +18,7 @@ import androidx.profileinstaller.ProfileInstaller;
  */
 public final class AssetFileLoader {
     public final Executor executor;
-    public final ProfileInstaller.DiagnosticsCallback listener;
+    public final ResultListener listener;
     public final String name;
     public AssetBlock[] blocks;
     public final File file;
@@ -26,7 +26,7 @@ public final class AssetFileLoader {
     public boolean unavailable = false;
     public final byte[] sdkKey;
 
-    public AssetFileLoader(AssetManager assetManager, Executor executor, ProfileInstaller.DiagnosticsCallback listener, String zipResourcePath, File zipResourceFile) {
+    public AssetFileLoader(AssetManager assetManager, Executor executor, ResultListener listener, String zipResourcePath, File zipResourceFile) {
         this.executor = executor;
         this.listener = listener;
         this.name = zipResourcePath;
@@ -71,7 +71,7 @@ public final class AssetFileLoader {
             String message = e.getMessage();
             // The exception message may be null, so it is checked before searching it.
             if (message != null && message.contains("compressed")) {
-                listener.onDiagnosticReceived(ProfileInstaller.DIAGNOSTIC_PROFILE_IS_COMPRESSED, null);
+                listener.onCompressedAsset();
             }
             return null;
         }
@@ -82,6 +82,7 @@ public final class AssetFileLoader {
      * thread.
      */
     public final void dispatchEvent(int type, Serializable data) {
-        executor.execute(() -> listener.onResultReceived(type, data));
+        CallbackTask task = new CallbackTask(this, type, data, 2);
+        executor.execute(task);
     }
 }

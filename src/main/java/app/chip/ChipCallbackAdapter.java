@@ -3,17 +3,16 @@ package app.chip;
 import android.graphics.Typeface;
 
 import drawable.ChipStateHolder;
-import com.google.android.material.internal.TextDrawableHelper.TextDrawableDelegate;
-import com.google.android.material.resources.TextAppearanceFontCallback;
+import drawable.DrawableCallback;
+import emoji.EmojiInitConfig;
 
 import com.google.android.material.chip.Chip;
-import com.google.android.material.chip.ChipDrawable;
 
 /**
  * One class, two roles chosen by kind: 0 expects target to be a Chip, any other value a
  * ChipStateHolder; a mismatch throws ClassCastException.
  */
-public final class ChipCallbackAdapter extends TextAppearanceFontCallback {
+public final class ChipCallbackAdapter extends EmojiInitConfig {
     public final int kind;
     public final Object target;
 
@@ -26,8 +25,8 @@ public final class ChipCallbackAdapter extends TextAppearanceFontCallback {
     private final void clearFlag(int i) {
     }
 
-    @Override // com.google.android.material.resources.TextAppearanceFontCallback
-    public final void onFontRetrievalFailed(int i) {
+    @Override // emoji.EmojiInitConfig
+    public final void onStateChanged(int i) {
         switch (this.kind) {
             case 0:
                 // A Chip target ignores state changes; only a font being applied matters to it.
@@ -37,25 +36,26 @@ public final class ChipCallbackAdapter extends TextAppearanceFontCallback {
                 chipState.dirty = true;
                 // The drawable is reached through delegateRef and may be absent; then only the
                 // dirty flag is set.
-                TextDrawableDelegate callback = chipState.delegateRef.get();
+                DrawableCallback callback = (DrawableCallback) chipState.delegateRef.get();
                 if (callback != null) {
                     ChipDrawable drawable = (ChipDrawable) callback;
-                    drawable.onTextSizeChange();
+                    drawable.onSizeChange();
+                    drawable.invalidateSelf();
                     return;
                 }
                 return;
         }
     }
 
-    @Override // com.google.android.material.resources.TextAppearanceFontCallback
-    public final void onFontRetrieved(Typeface typeface, boolean z) {
+    @Override // emoji.EmojiInitConfig
+    public final void onFontApplied(Typeface typeface, boolean z) {
         switch (this.kind) {
             case 0:
                 Chip chip = (Chip) this.target;
-                ChipDrawable chipDrawable = (ChipDrawable) chip.getChipDrawable();
-                // Re-setting the text makes it lay out with the new font; the drawable holds the
-                // chip's text whether or not it draws it.
-                chip.setText(chipDrawable.getText());
+                ChipDrawable chipDrawable = chip.chipDrawable;
+                // Re-setting the text makes it lay out with the new font; when the drawable does
+                // not draw text, the chip's own text is reused.
+                chip.setText(chipDrawable.shouldDrawText ? chipDrawable.text : chip.getText());
                 chip.requestLayout();
                 chip.invalidate();
                 return;
@@ -66,10 +66,11 @@ public final class ChipCallbackAdapter extends TextAppearanceFontCallback {
                 }
                 ChipStateHolder chipState = (ChipStateHolder) this.target;
                 chipState.dirty = true;
-                TextDrawableDelegate callback = chipState.delegateRef.get();
+                DrawableCallback callback = (DrawableCallback) chipState.delegateRef.get();
                 if (callback != null) {
                     ChipDrawable drawable = (ChipDrawable) callback;
-                    drawable.onTextSizeChange();
+                    drawable.onSizeChange();
+                    drawable.invalidateSelf();
                     return;
                 }
                 return;

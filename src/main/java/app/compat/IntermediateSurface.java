@@ -9,20 +9,21 @@ import android.util.Size;
 import android.view.Surface;
 
 import androidx.camera.extensions.internal.compat.quirk.CaptureOutputSurfaceOccupiedQuirk;
-import androidx.camera.extensions.internal.compat.quirk.DeviceQuirks;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import androidx.camera.core.Logger;
+import util.ResourcesUtils;
 
-import androidx.camera.core.impl.Quirk;
+import options.Quirk;
 
-import androidx.camera.core.impl.utils.MainThreadAsyncHandler;
+import extensions.QuirkRegistry;
 
-import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import support.ExecutorProvider;
 
-import java.util.concurrent.Executor;
+import executors.TaskExecutor;
+
+import graphics.BitmapConfigUtils;
 
 import camera.ReaderHolder;
 import camera.ImageAvailableHandler;
@@ -43,7 +44,7 @@ public final class IntermediateSurface {
      */
     public IntermediateSurface(Surface surface, Size size, boolean z) {
         this.hasIntermediate = z;
-        Iterator it = DeviceQuirks.getAll().getAll(Quirk.class).iterator();
+        Iterator it = ((ArrayList) QuirkRegistry.instance.entries).iterator();
         Quirk quirk = null;
         while (true) {
             if (!it.hasNext()) {
@@ -58,7 +59,7 @@ public final class IntermediateSurface {
         }
         this.needsIntermediate = quirk != null || z;
         if (Build.VERSION.SDK_INT >= 29 && this.needsIntermediate) {
-            Logger.d("CaptureOutputSurface", "Enabling intermediate surface");
+            ResourcesUtils.debug("CaptureOutputSurface", "Enabling intermediate surface");
             // Producers write into this reader's surface, which getSurface hands out. The writer
             // below targets the caller's original surface.
             ImageReader newInstance = ImageReader.newInstance(size.getWidth(), size.getHeight(), 35, 2);
@@ -70,12 +71,22 @@ public final class IntermediateSurface {
             // This surface is the constructor parameter, not the field just set.
             this.imageWriter = CompatHelper.newImageWriter(surface);
             CallbackAdapter callbackAdapter = new CallbackAdapter(this);
-            Executor taskExecutor = CameraXExecutors.directExecutor();
+            TaskExecutor taskExecutor = ExecutorProvider.getExecutor();
             synchronized (readerHolder.lock) {
                 readerHolder.closed = false;
                 ImageAvailableHandler listener = new ImageAvailableHandler(readerHolder, taskExecutor, callbackAdapter);
                 // the main-thread handler is created lazily and shared
-                Handler handler = MainThreadAsyncHandler.getInstance();
+                Handler handler;
+                if (BitmapConfigUtils.mainHandler != null) {
+                    handler = BitmapConfigUtils.mainHandler;
+                } else {
+                    synchronized (BitmapConfigUtils.class) {
+                        if (BitmapConfigUtils.mainHandler == null) {
+                            BitmapConfigUtils.mainHandler = ResourcesUtils.createHandler(Looper.getMainLooper());
+                        }
+                    }
+                    handler = BitmapConfigUtils.mainHandler;
+                }
                 newInstance.setOnImageAvailableListener(listener, handler);
             }
             // Returns early so the final fields are not overwritten by the pass-through branch.

@@ -9,7 +9,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import androidx.startup.Initializer;
+import support.BitmapSizing;
 
 public final class AppInitializer {
     public final Context context;
@@ -41,7 +41,7 @@ public final class AppInitializer {
 
     /**
      * A null bundle does nothing. A key is taken as a class name only when its value equals the
-     * string resource. Classes that are not Initializer are skipped silently, and a
+     * string resource. Classes that are not ComponentInitializer are skipped silently, and a
      * missing class becomes InitializationException.
      */
     public final void discoverInitializers(Bundle metadata) {
@@ -55,7 +55,7 @@ public final class AppInitializer {
                     String str = (String) it.next();
                     if (metadataValue.equals(metadata.getString(str, null))) {
                         Class cls = Class.forName(str);
-                        if (Initializer.class.isAssignableFrom(cls)) {
+                        if (ComponentInitializer.class.isAssignableFrom(cls)) {
                             this.discoveredInitializers.add(cls);
                         }
                     }
@@ -80,11 +80,11 @@ public final class AppInitializer {
     public final Object initializeComponent(Class initializerClass, HashSet nextInitializers) {
         Object component;
         Class cls = initializerClass;
-        boolean tracing = androidx.tracing.Trace.isEnabled();
+        boolean tracing = BitmapSizing.isTracingEnabled();
 
         try {
             if (tracing) {
-                androidx.tracing.Trace.beginSection(cls.getSimpleName());
+                BitmapSizing.beginSection(cls.getSimpleName());
             }
             if (nextInitializers.contains(cls)) {
                 throw new IllegalStateException("Cannot initialize " + cls.getName() + ". Cycle detected.");
@@ -102,7 +102,7 @@ public final class AppInitializer {
                 try {
                     // Needs a no-argument constructor. Any failure here, including a cycle found
                     // deeper down, is rethrown wrapped in InitializationException.
-                    Initializer componentInitializerNewInstance = (Initializer) cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
+                    ComponentInitializer componentInitializerNewInstance = (ComponentInitializer) cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
                     List dependencies = componentInitializerNewInstance.dependencies();
                     if (!dependencies.isEmpty()) {
                         for (Class dependency : (List<Class>) dependencies) {

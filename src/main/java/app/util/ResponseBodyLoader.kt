@@ -1,28 +1,17 @@
 package app.util
 
-import coil3.annotation.InternalCoilApi
-import coil3.decode.DataSource
-import coil3.fetch.FetchResult
-import coil3.decode.ImageSource
-import coil3.fetch.SourceFetchResult
-import coil3.network.NetworkFetcher
-import coil3.network.NetworkResponse
-import okio.Buffer
-import okio.FileSystem
+import app.data.DataSource
+import app.fetch.FetchResult
 
-@OptIn(InternalCoilApi::class)
 suspend fun ResponseBodyLoader(
-    client: NetworkFetcher,
-    url: String,
-    response: NetworkResponse
+    client: HttpClient,
+    response: HttpResponse
 ): FetchResult {
     // A response without a body throws IllegalStateException.
-    val body = response.body ?: error("body == null")
-    val source = ImageSource(Buffer().also { body.writeTo(it) }, FileSystem.SYSTEM)
+    val source = HttpClient.readBody(client, response.body ?: error("body == null"))
 
-    // The MIME type is the Content-Type header's, or the URL's when that header is missing or
-    // text/plain.
-    val mimeType = client.getMimeType(url, response.headers["Content-Type"])
+    // The request URL is resolved against the client's base URL.
+    val fullUrl = HttpClient.buildUrl(client.baseUrl, response.request.url)
 
-    return SourceFetchResult(source, mimeType, DataSource.NETWORK)
+    return FetchResult(source, fullUrl, DataSource.NETWORK)
 }

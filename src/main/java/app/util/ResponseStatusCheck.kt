@@ -1,15 +1,14 @@
 package app.util
 
 import app.startup.InitializationException
-import coil3.network.NetworkResponse
 
 /**
  * Accepts any 2xx status and 304 Not Modified. Everything else, redirects included, throws with
  * the code in the message.
  */
-suspend fun <T> ResponseStatusCheck(response: NetworkResponse, block: suspend (NetworkResponse) -> T): T {
-    if (response.code !in 200..299 && response.code != 304) {
-        throw InitializationException("HTTP ${response.code}", 2)
+suspend fun <T> ResponseStatusCheck(response: HttpResponse, block: suspend (HttpResponse) -> T): T {
+    if (response.statusCode !in 200..299 && response.statusCode != 304) {
+        throw InitializationException("HTTP ${response.statusCode}", 2)
     }
     return block(response)
 }
