@@ -28,11 +28,13 @@ import androidx.emoji2.text.DefaultEmojiCompatConfig
 import androidx.emoji2.text.FontRequestEmojiCompatConfig
 import com.therouter.TheRouter
 import timber.log.Timber
-import app.scale.ScaleOption
-import app.scale.ScaleType
-import app.sizing.BitmapSizing
+import coil3.decode.DecodeUtils
+import coil3.network.NetworkResponseBody
+import coil3.size.Scale as ScaleOption
+import coil3.size.Size as ScaleType
+import okio.Buffer as ResultHolder
 import app.ui.base.BaseActivity
-import app.view.TouchTarget
+import android.view.View as TouchTarget
 
 
 
@@ -419,18 +421,17 @@ abstract class AppUtils {
                     }
                     val width: Int = bitmap.width
                     val height: Int = bitmap.height
-                    val mode = ScaleType.DEFAULT
-                    val packedSize = BitmapSizing.packSize(width, height, sizeType, dpi, mode)
-                    // packSize puts width in the high 32 bits and height in the low 32:
-                    // 0x00000200_00000100 means 512x256.
-                    val targetWidth = (packedSize shr 32).toInt()
+                    val mode = ScaleType.ORIGINAL
+                    val packedSize = DecodeUtils.computeDstSize(width, height, sizeType, dpi, mode)
+                    // The target size comes back as a pair, width first: (512, 256) means 512x256.
+                    val targetWidth = packedSize.first
                     // The bitmap is reused only when no scaling is needed; any other scale falls
                     // through to redrawing.
-                    if (BitmapSizing.computeScale(
+                    if (DecodeUtils.computeSizeMultiplier(
                             bitmap.width,
                             bitmap.height,
                             targetWidth,
-                            (packedSize and 0xffffffffL).toInt(),
+                            packedSize.second,
                             dpi
                         ) == 1.0
                     ) {
@@ -447,19 +448,19 @@ abstract class AppUtils {
             val drawableHeight: Int = mutate.intrinsicHeight.let { height ->
                 if (height > 0) height else defaultSize
             }
-            val packedSize = BitmapSizing.packSize(
+            val packedSize = DecodeUtils.computeDstSize(
                 drawableWidth,
                 drawableHeight,
                 sizeType,
                 dpi,
-                ScaleType.DEFAULT
+                ScaleType.ORIGINAL
             )
-            val targetWidth = (packedSize shr 32).toInt()
-            val computeScale: Double = BitmapSizing.computeScale(
+            val targetWidth = packedSize.first
+            val computeScale: Double = DecodeUtils.computeSizeMultiplier(
                 drawableWidth,
                 drawableHeight,
                 targetWidth,
-                (packedSize and 0xffffffffL).toInt(),
+                packedSize.second,
                 dpi
             )
             // Scale 0.5 on 512x256 gives a 256x128 bitmap.
@@ -537,7 +538,7 @@ abstract class AppUtils {
                     }
                     // All signatures form one certificate set. An unknown package is logged, and
                     // the method then returns null.
-                    val listOf = Collections.singletonList(signatureBytes)
+                    val listOf = Collections.singletonList<List<ByteArray>>(signatureBytes)
                     fontRequest = FontRequest(authority, packageName, "emojicompat-emoji-font", listOf)
                 } catch (e: PackageManager.NameNotFoundException) {
                     Log.wtf("emoji2.text.DefaultEmojiConfig", e)
@@ -563,11 +564,11 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        suspend fun awaitResponse(call: Call2): ResultHolder {
+        suspend fun awaitResponse(call: NetworkResponseBody): ResultHolder {
             val cancellable = ResultHolder()
             var failure: Throwable? = null
             try {
-                call.source.readTo(cancellable)
+                call.writeTo(cancellable)
             } catch (e: Throwable) {
                 // The failure is recorded so a close error is attached to it as suppressed, not
                 // thrown in its place.
