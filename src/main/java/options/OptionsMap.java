@@ -82,4 +82,9 @@ public class OptionsMap implements OptionsReader {
         }
         return map.get((OptionPriority) Collections.min(map.keySet()));
     }
+
+    /** The name under which CaptureOptions asks for the highest-priority value (getHighest). */
+    public final Object retrieve(OptionKey key) {
+        return getHighest(key);
+    }
 }

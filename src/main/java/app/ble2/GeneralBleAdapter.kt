@@ -548,4 +548,18 @@ class GeneralBleAdapter : BleAdapter {
 
     }
 
+    companion object {
+        /**
+         * Packet parsing of the CRC-checked variant, the function whose continuation is SyncContinuation:
+         * the packet's payload goes through the CRC check (crcCheckHandler). Without a packet nothing is
+         * parsed.
+         */
+        @JvmStatic
+        suspend fun parsePacket(adapter: GeneralBleAdapter, packet: packets.Packet?) {
+            if (packet != null) {
+                kotlinx.coroutines.coroutineScope { crcCheckHandler(adapter, packet.payload)(this) }
+            }
+        }
+    }
+
 }

@@ -8,7 +8,6 @@ import accessibility.AccessibilityAction;
 import accessibility.NodeInfoCompat;
 import touch.ExploreHelper;
 
-import com.google.android.material.chip.Chip;
 
 import java.util.ArrayList;
 

@@ -6,7 +6,6 @@ import drawable.ChipStateHolder;
 import drawable.DrawableCallback;
 import emoji.EmojiInitConfig;
 
-import com.google.android.material.chip.Chip;
 
 /**
  * One class, two roles chosen by kind: 0 expects target to be a Chip, any other value a

@@ -70,6 +70,7 @@ import kotlinx.coroutines.flow.FlowCollector
 open class MultiHandler : InstallResultListener, MetadataLoader, ScrollStateListener, MenuViewCallback,
     MenuCallback, ItemHoverListener, ProgressListener, FlowCollector<Any?>, ObjectFactory, DelegateProvider {
 
+    @JvmField
     var target: Any? = null
 
     constructor() {
