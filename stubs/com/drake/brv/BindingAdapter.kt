@@ -1,6 +1,8 @@
 // Stand-in for BRV's BindingAdapter (com.github.liangjingkanji:BRV, not served here): only the
 // members this app calls. Rows are plain views inflated from the layout id that the model's type
 // entry returns; a caller that wants a binding looks it up itself and keeps it in viewBinding.
+// R8's names for BRV's adapter and holder (h1.e_2, h1.c_2, listkit.BindHolder), which the code also
+// uses, are their supertypes and keep the state: typePool is h, interfacePool i, onBind f, models q.
 package com.drake.brv
 
 import android.view.LayoutInflater
@@ -11,15 +13,16 @@ import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.reflect.KClass
 
-open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() {
+open class BindingAdapter : h1.e_2() {
 
     /** Model class to layout id; a model matches its own class exactly. */
-    val typePool = mutableMapOf<KClass<*>, Any.(Int) -> Int>()
+    @Suppress("UNCHECKED_CAST")
+    val typePool get() = h as MutableMap<KClass<*>, Any.(Int) -> Int>
 
     /** Interface to layout id; a model matches any interface it implements. */
-    val interfacePool = mutableMapOf<KClass<*>, Any.(Int) -> Int>()
+    @Suppress("UNCHECKED_CAST")
+    val interfacePool get() = i as MutableMap<KClass<*>, Any.(Int) -> Int>
 
-    private var onBind: (BindingViewHolder.() -> Unit)? = null
     private val clickListeners = mutableMapOf<Int, BindingViewHolder.(Int) -> Unit>()
 
     inline fun <reified M> addType(@LayoutRes layout: Int) = addType<M> { layout }
@@ -31,7 +34,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     }
 
     fun onBind(block: BindingViewHolder.() -> Unit) {
-        onBind = block
+        f = block
     }
 
     /** Taps on the views with these ids, in any row, run [block] with the tapped id. */
@@ -39,11 +42,21 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         for (i in id) clickListeners[i] = block
     }
 
-    var models: List<Any?>? = null
+    @Suppress("UNCHECKED_CAST")
+    override fun p(id: Int, block: Function2<*, *, *>) {
+        onClick(id) { (block as Function2<Any?, Any?, Any?>).invoke(this, it) }
+    }
+
+    var models: List<Any?>?
+        get() = q
         set(value) {
-            field = value?.toMutableList()
+            q = value?.toMutableList()
             notifyDataSetChanged()
         }
+
+    override fun q(models: List<Any?>?) {
+        this.models = models
+    }
 
     fun addModels(models: List<Any?>?) {
         if (models.isNullOrEmpty()) return
@@ -77,10 +90,11 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         holder._data = models!![position]
-        onBind?.invoke(holder)
+        @Suppress("UNCHECKED_CAST")
+        (f as ((BindingViewHolder) -> Any?)?)?.invoke(holder)
     }
 
-    inner class BindingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    inner class BindingViewHolder(itemView: View) : listkit.BindHolder(itemView) {
 
         /** The model of this row, set on each bind. */
         var _data: Any? = null
@@ -93,6 +107,10 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         val modelPosition get() = layoutPosition
 
         @Suppress("UNCHECKED_CAST")
-        fun <M> getModel(): M = _data as M
+        override fun <M> getModel(): M = _data as M
+
+        override fun w(): Any? = _data
+
+        override fun v(): Int = modelPosition
     }
 }

@@ -38,6 +38,14 @@ public class MMKV {
         return preferences.edit().putString(key, value).commit();
     }
 
+    public boolean encode(String key, boolean value) {
+        return preferences.edit().putBoolean(key, value).commit();
+    }
+
+    public boolean decodeBool(String key, boolean defaultValue) {
+        return preferences.getBoolean(key, defaultValue);
+    }
+
     public int decodeInt(String key, int defaultValue) {
         return preferences.getInt(key, defaultValue);
     }

@@ -1,0 +1,24 @@
+// Stand-in: the name under which the code reaches Timber (timber.log.Timber): forest is the facade,
+// trees a copy of the planted trees (Timber.forest()), and setting treeArray replaces the planted
+// trees with the given ones (uprootAll, then plant).
+package logging
+
+import timber.log.Timber
+
+object Logger {
+    @JvmField
+    val forest: LogFacade = LogFacade.INSTANCE
+
+    val trees: MutableList<Timber.Tree>
+        get() = Timber.forest().toMutableList()
+
+    var treeArray: Array<Timber.Tree>
+        get() = Timber.forest().toTypedArray()
+        set(value) {
+            Timber.uprootAll()
+            Timber.plant(*value)
+        }
+
+    @JvmStatic
+    fun debug(message: String) = Timber.d(message)
+}
