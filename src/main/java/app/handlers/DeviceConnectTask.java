@@ -6,7 +6,7 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import app.ble3.BleManager;
 import lookup.DeviceTypeLookup;
-import model.DeviceType;
+import app.device.DeviceType;
 import state.StateListener;
 import util.CoroutineUtils;
 
@@ -35,7 +35,6 @@ public final class DeviceConnectTask implements Runnable {
         Object obj = payload;
         switch (kind) {
             case 0:
-                Object obj2 = BleManager.instanceLazy;
                 BleManager bleManager = CoroutineUtils.getBleManager();
                 DeviceType.Companion.getClass();
                 DeviceType deviceType = DeviceTypeLookup.fromValue(i);

@@ -1,10 +1,11 @@
 package app.handlers
 
 import androidx.recyclerview.widget.RecyclerView
+import app.equalizer.EqualizerModel
 import app.logs.ui.BindingCallback
 import app.protocol.HPacketBuilder
 import app.util.CoroutineUtils
-import com.evmelix.essonio.core.ble.HBleAdapter
+import app.ble2.BleAdapterImpl as HBleAdapter
 import com.evmelix.essonio.ui.WelcomeActivity
 import com.evmelix.essonio.ui.headset.EqualizerActivity2
 import com.evmelix.essonio.ui.me.LogSettingsActivity
@@ -17,7 +18,7 @@ class UiCallback(val mode: Int, val target: Any?) : (Any?, Any?) -> Unit {
         when (mode) {
             0 -> {
                 // Wrong argument types throw ClassCastException before any state changes.
-                p1 as s1.b_2
+                p1 as app.ticker.TimeoutResource
                 p2 as Long
                 val activity = target as WelcomeActivity
                 U2.e_2.a
@@ -31,10 +32,10 @@ class UiCallback(val mode: Int, val target: Any?) : (Any?, Any?) -> Unit {
                 p2 as Int
                 val adapter = target as h1.e_2
                 @Suppress("UNCHECKED_CAST")
-                val models = adapter.q as List<EqualizerActivity2.EqualizerModel>
+                val models = adapter.q as List<EqualizerModel>
                 val position = holder.v()
                 @Suppress("UNCHECKED_CAST")
-                (models as MutableList<EqualizerActivity2.EqualizerModel>).forEachIndexed { index, item ->
+                (models as MutableList<EqualizerModel>).forEachIndexed { index, item ->
                     item.selected = index == position
                 }
                 adapter.d()

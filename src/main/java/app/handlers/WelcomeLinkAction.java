@@ -9,7 +9,7 @@ import core.Unit;
 import functions.Function1;
 import jvm.Intrinsics;
 import text.ClickableLinkSpan;
-import text.TextMatch;
+import kotlin.text.MatchResult;
 
 // 欢迎页链接动作：创建用户协议/隐私政策的可点击样式，并定义点击链接后打开对应网页。
 public final class WelcomeLinkAction implements Function1 {
@@ -33,10 +33,10 @@ public final class WelcomeLinkAction implements Function1 {
         String string;
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter("it", (TextMatch) obj);
+                Intrinsics.checkNotNullParameter("it", (MatchResult) obj);
                 return new ClickableLinkSpan(activity.getColor(2131034938), new WelcomeLinkAction(activity, 2));
             case 1:
-                Intrinsics.checkNotNullParameter("it", (TextMatch) obj);
+                Intrinsics.checkNotNullParameter("it", (MatchResult) obj);
                 return new ClickableLinkSpan(activity.getColor(2131034938), new WelcomeLinkAction(activity, 3));
             // Kind 2 opens the agreement page bundled in the app's assets, titled with the same
             // string the dialog links.

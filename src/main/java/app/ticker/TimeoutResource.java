@@ -11,6 +11,9 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Starts in state 2, which close() treats as already closed, so close() does nothing until
  * something else changes state.
@@ -45,5 +48,31 @@ public final class TimeoutResource implements Serializable, Closeable {
         }
         // Marked closed only after the handle is released, so a repeat close() returns early.
         state = 2;
+    }
+
+    /** Adds a tick listener: block(timer, count) runs on every tick, the first one included. */
+    public final TimeoutResource subscribe(Function2 block) {
+        listeners.add(block);
+        return this;
+    }
+
+    /** Adds a finish listener: block(timer, count) runs once, on the tick where the count reaches 1. */
+    public final TimeoutResource finish(Function2 block) {
+        waiters.add(block);
+        return this;
+    }
+
+    /**
+     * Counts down from timeout, one step per timeUnit, on the main thread; the first tick comes at
+     * once. Does nothing while a count is running.
+     */
+    public final TimeoutResource start() {
+        if (state != 2) {
+            return this;
+        }
+        state = 0;
+        idleTimeout = timeout;
+        resource = new ResourceHandle(Dispatchers.getMain()).launch(PeriodicTaskKt.periodicTask(this, 0L));
+        return this;
     }
 }

@@ -1,0 +1,60 @@
+package com.evmelix.essonio.ui;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.databinding.IconPanelBinding;
+
+/** The main screen's bottom tabs. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class MainActivityTest {
+
+    @Test
+    public void meTabSwitches() {
+        Application app = RuntimeEnvironment.getApplication();
+        // With location allowed there is no explanation dialog over the tabs.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        try {
+            ShadowLooper.idleMainLooper();
+            IconPanelBinding binding = (IconPanelBinding) activity.getBinding();
+            Fragment home = (Fragment) activity.homeFragment.getValue();
+            assertTrue(home.isAdded() && !home.isHidden());
+            assertTrue(binding.leftIcon.isSelected());
+            assertFalse(binding.rightIcon.isSelected());
+
+            binding.rightPanel.performClick();
+            ShadowLooper.idleMainLooper();
+
+            Fragment me = (Fragment) activity.mineFragment.getValue();
+            assertTrue(me.isAdded() && !me.isHidden());
+            assertTrue(home.isHidden());
+            assertSame(activity.findViewById(com.evmelix.essonio.R.id.fragmentContainer), me.getView().getParent());
+            assertTrue(binding.rightIcon.isSelected() && binding.subtitleText.isSelected());
+            assertFalse(binding.leftIcon.isSelected());
+
+            binding.leftPanel.performClick();
+            ShadowLooper.idleMainLooper();
+            assertTrue(!home.isHidden() && me.isHidden());
+            assertTrue(binding.leftIcon.isSelected());
+        } finally {
+            activity.cancelTimer();
+        }
+    }
+}
