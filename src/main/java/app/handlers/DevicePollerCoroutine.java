@@ -3,6 +3,7 @@ package app.handlers;
 import com.evmelix.essonio.ui.MainActivity;
 
 import app.context.ResumeTarget;
+import kotlin.coroutines.Continuation;
 import core.Unit;
 import coroutines.SuspendLambda;
 import functions.SuspendFunction2;
@@ -19,7 +20,7 @@ import util.CoroutineUtils;
 public final class DevicePollerCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final MainActivity activity;
 
-    public DevicePollerCoroutine(MainActivity mainActivity, ResumeTarget resumeTarget) {
+    public DevicePollerCoroutine(MainActivity mainActivity, Continuation resumeTarget) {
         super(resumeTarget);
         activity = mainActivity;
     }
@@ -29,14 +30,14 @@ public final class DevicePollerCoroutine extends SuspendLambda implements Suspen
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DevicePollerCoroutine coroutine = (DevicePollerCoroutine) create(obj, (ResumeTarget) obj2);
+        DevicePollerCoroutine coroutine = (DevicePollerCoroutine) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.runPolling(unit);
         return unit;
     }
 
     @Override
-    public final ResumeTarget create(Object obj, ResumeTarget completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new DevicePollerCoroutine(activity, completion);
     }
 
@@ -46,6 +47,10 @@ public final class DevicePollerCoroutine extends SuspendLambda implements Suspen
      * timer keeps firing.
      */
     @Override
+    public final Object invokeSuspend(Object result) {
+        return runPolling(result);
+    }
+
     public final Object runPolling(Object result) {
         CoroutineUtils.checkResult(result);
         Logs.logger.tag(activity.tag);

@@ -13,7 +13,6 @@ import com.kongzue.dialogx.dialogs.MessageDialog;
 import com.kongzue.dialogx.interfaces.DialogLifecycleCallback;
 import com.therouter.router.Route;
 
-import java.util.ArrayList;
 import java.util.Timer;
 
 import app.databinding.IconPanelBinding;
@@ -129,7 +128,7 @@ public final class MainActivity extends BaseActivity implements w_2 {
     public final void initLocationSdk() {
         XXPermissions.with(this)
                 .permission(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-                .request((permissions, allGranted) -> locationHandler.startLocation(new ArrayList(permissions), allGranted));
+                .request(locationHandler);
     }
 
     @Override
