@@ -5,12 +5,12 @@ import app.equalizer.ClickActionListener;
 import app.ble.WriteCallback;
 import app.ble.BleSession;
 
-import app.bleclient.BleClient;
-import app.bledevice.DeviceAddress;
+import com.clj.fastble.BleManager;
+import com.clj.fastble.data.BleDevice;
 import app.databinding.CheckBoxRowBinding;
 import app.io.FaultTracker;
 import app.items.NamedItem;
-import app.recycler.ItemViewHolder;
+import listkit.BindHolder;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -54,7 +54,7 @@ public final class BindingCallback implements Function1 {
          switch (kind) {
             case 0: {
                // binds one log file row
-               ItemViewHolder holder = (ItemViewHolder) arg;
+               BindHolder holder = (BindHolder) arg;
                int marker = LogSettingsActivity.stable;
                File file = (File) holder.getModel();
                ViewDataBinding current = holder.binding;
@@ -115,10 +115,10 @@ public final class BindingCallback implements Function1 {
                // writes the data to the connected device
                byte[] data = (byte[]) arg;
                BleSession session = (BleSession) receiver;
-               DeviceAddress device = session.device;
+               BleDevice device = session.device;
                // With no device address the data is not sent and nothing is reported back.
                if (device != null) {
-                  BleClient bleManager = session.bleManager;
+                  BleManager bleManager = session.bleManager;
                   bleManager.write(device, "BA00D102-11E1-9B23-0001-5B00C0C1D6D6", "BA01D102-11E1-9B23-0001-5B00C0C1D6D6", data,
                         new WriteCallback(0));
                }

@@ -2,6 +2,8 @@ package app.logs.ui
 
 import com.evmelix.essonio.ui.me.LogSettingsActivity
 import com.kongzue.dialogx.dialogs.PopTip
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -25,4 +27,13 @@ suspend fun LogSettingsActivity.clearLogFiles() {
         PopTip.show("清除日志文件失败").iconError()
 
     }
+}
+
+/**
+ * The clear as the confirm button launches it: `new ClearLogFilesContinuation(activity, null)`.
+ * launch supplies the continuation, so the one passed here is not used.
+ */
+class ClearLogFilesContinuation(private val activity: LogSettingsActivity, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.clearLogFiles()
 }

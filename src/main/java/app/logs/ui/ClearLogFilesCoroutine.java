@@ -27,7 +27,7 @@ import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ClearLogFilesCoroutine extends SuspendLambda implements Function2 {
+public final class ClearLogFilesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final LogSettingsActivity activity;
 
    public ClearLogFilesCoroutine(LogSettingsActivity activity, Continuation creator) {

@@ -1,6 +1,8 @@
 package app.logs.ui
 
 import com.evmelix.essonio.ui.me.AboutActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 〈重置点击计数〉
@@ -13,4 +15,13 @@ suspend fun AboutActivity.resetClickCount() {
     clickCount = 0
     timber.log.Timber.d("Click count reset")
 
+}
+
+/**
+ * The reset as the logo's click listener launches it: `new ClickCountResetContinuation(activity,
+ * null)`. launch supplies the continuation, so the one passed here is not used.
+ */
+class ClickCountResetContinuation(private val activity: AboutActivity, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.resetClickCount()
 }

@@ -1,6 +1,8 @@
 package app.logs.ui
 
 import ble.AppBleManager
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 〈设备状态协程〉
@@ -13,4 +15,14 @@ suspend fun SettingsFragment.requestDevice() {
     AppBleManager.instance.statusFlow.collect { status ->
         onDeviceStatusChanged(status)
     }
+}
+
+/**
+ * The status collection as SettingsFragment.setupData launches it: `new
+ * LoadSettingsCoroutine(this, null)`. launch supplies the continuation, so the one passed here is
+ * not used.
+ */
+class LoadSettingsCoroutine(private val fragment: SettingsFragment, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.requestDevice()
 }

@@ -4,6 +4,9 @@ import app.databinding.ButtonListBinding
 import com.drake.brv.utils.bindingAdapter
 import com.evmelix.essonio.ui.me.LogSettingsActivity
 import com.kongzue.dialogx.dialogs.PopTip
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import app.logs.ui.loadLogFiles as loadFromFolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -42,4 +45,14 @@ suspend fun LogSettingsActivity.loadLogFiles() {
         PopTip.show("加载日志文件失败").iconError()
 
     }
+}
+
+/**
+ * The load as LogSettingsActivity.loadLogFiles launches it; the activity's own loadLogFiles (the
+ * launcher) would hide this file's function, which is why it is called here under another name.
+ * launch supplies the continuation, so the one passed here is not used.
+ */
+class LoadLogFilesContinuation(private val activity: LogSettingsActivity, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.loadFromFolder()
 }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Produces the sorted list of log files shown on the log screen. Unlike the clear task, exceptions
  * here propagate to the caller.
  */
-public final class LoadLogFilesCoroutine extends SuspendLambda implements Function2 {
+public final class LoadLogFilesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final LogSettingsActivity activity;
 
    public LoadLogFilesCoroutine(LogSettingsActivity activity, Continuation completion) {

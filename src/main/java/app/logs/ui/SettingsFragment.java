@@ -4,20 +4,15 @@ import app.equalizer.NavigationClickListener;
 
 import app.ble3.BleManager;
 
-import app.connection.ConnectionState;
-
 import app.coroutines.Launcher;
 
 import app.databinding.LinearRowsBinding;
 
-import app.flow.StateHolder;
-import app.flow.StateSource;
-
-import app.support.CoroutineUtils;
-
 import app.ui.base.BaseFragment;
 
 import androidx.lifecycle.LifecycleOwnerKt;
+
+import timber.log.Timber;
 
 /**
  * Row listeners are attached in setupViews; settings are loaded asynchronously in setupData.
@@ -57,19 +52,28 @@ public final class SettingsFragment extends BaseFragment<LinearRowsBinding> {
    @Override
    public final void onResume() {
       super.onResume();
-      Object bleManager = BleManager.instanceLazy;
-      // The state is read once per resume, so the row does not change while the screen stays
-      // visible.
-      var state = (ConnectionState) ((StateHolder) (StateSource) CoroutineUtils.bleManager().connectionState.flow).current();
+      // The state is read on each resume; while the page lives, onDeviceStatusChanged follows it
+      // too.
+      boolean state = BleManager.getInstance().isConnected();
 
       // the fourth row is only shown while a device is connected
       boolean isConnected = false;
-      if (state != null && state.connected) {
+      if (state) {
          isConnected = true;
       }
 
       var binding = (LinearRowsBinding) getBinding();
       // 0 is View.VISIBLE and 8 is View.GONE, so a hidden row takes no space.
       binding.fourthRow.setVisibility(isConnected ? 0 : 8);
+   }
+
+   /**
+    * Each status that requestDevice collects from the BLE manager: the factory-reset row follows
+    * the connection.
+    */
+   public final void onDeviceStatusChanged(Object status) {
+      Timber.tag(logTag);
+      Timber.d("设备状态：" + status);
+      getBinding().fourthRow.setVisibility(BleManager.getInstance().isConnected() ? 0 : 8);
    }
 }
