@@ -39,7 +39,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 @Route(path = "/app/LogSettingsActivity")
 public final class LogSettingsActivity extends BaseActivity {
-    /** Read, and ignored, by the row binder, the button listener and the list's item type. */
+    // Both read, and ignored, by the row binder, the button listener and the list's item type.
     public static int stable;
     public static int DEFAULT_MODE;
 
