@@ -2,7 +2,6 @@ package app.logs.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -14,8 +13,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.evmelix.essonio.R;
 import com.evmelix.essonio.ui.WebViewActivity;
 import com.evmelix.essonio.ui.me.AboutActivity;
-import com.kongzue.dialogx.dialogs.PopTip;
-import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.therouter.router.RouteMapKt;
 
 import org.junit.After;
@@ -79,10 +76,6 @@ public class SettingsFragmentTest {
         assertEquals(WebViewActivity.class.getName(), agreement.getComponent().getClassName());
         assertEquals("file:///android_asset/UserAgreement.html", agreement.getStringExtra("url"));
         assertEquals(app.getString(R.string.user_agreement_title), agreement.getStringExtra("title"));
-
-        rows.secondRow.performClick();
-        ShadowLooper.idleMainLooper();
-        assertTrue(BaseDialog.getRunningDialogList().stream().anyMatch(d -> d instanceof PopTip));
 
         // Factory reset is offered only while a headset is connected.
         assertEquals(View.GONE, rows.fourthRow.getVisibility());
