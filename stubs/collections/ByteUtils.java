@@ -29,4 +29,9 @@ public final class ByteUtils {
     public static <T> List<T> toList(T[] array) {
         return ArraysKt.toList(array);
     }
+
+    /** ArraysKt.sliceArray(bytes, indices) for the range the code builds as ranges.IntStepRange. */
+    public static byte[] slice(byte[] bytes, ranges.IntStepRange indices) {
+        return slice(bytes, indices.toRange());
+    }
 }

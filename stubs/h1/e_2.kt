@@ -1,19 +1,20 @@
 // Stand-in: R8's name for BRV's BindingAdapter (com.drake.brv, a stand-in too): the BRV stand-in's
 // BindingAdapter is one. Its R8-named members are BindingAdapter's: h = typePool, i = interfacePool,
 // f = the onBind block, q = models (field) and q(list) = set models, p(id, block) = onClick(id),
-// d() = notifyDataSetChanged.
+// d() = notifyDataSetChanged. It is also listkit.BindAdapter (the same maps; onBind stands in for f
+// when f is unset).
 package h1
 
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import kotlin.reflect.KClass
 
-abstract class e_2 : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() {
+abstract class e_2 : listkit.BindAdapter() {
     @JvmField
-    val h: MutableMap<KClass<*>, Any> = LinkedHashMap()
+    val h: MutableMap<KClass<*>, Any> = typeMap
 
     @JvmField
-    val i: MutableMap<KClass<*>, Any> = LinkedHashMap()
+    val i: MutableMap<KClass<*>, Any> = interfaceTypeMap
 
     @JvmField
     var f: Function1<*, *>? = null
@@ -22,8 +23,6 @@ abstract class e_2 : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() {
     var q: List<Any?>? = null
 
     abstract fun q(models: List<Any?>?)
-
-    abstract fun p(id: Int, block: Function2<*, *, *>)
 
     fun d() = notifyDataSetChanged()
 }

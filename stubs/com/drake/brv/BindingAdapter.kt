@@ -91,7 +91,7 @@ open class BindingAdapter : h1.e_2() {
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         holder._data = models!![position]
         @Suppress("UNCHECKED_CAST")
-        (f as ((BindingViewHolder) -> Any?)?)?.invoke(holder)
+        ((f ?: onBind) as ((BindingViewHolder) -> Any?)?)?.invoke(holder)
     }
 
     inner class BindingViewHolder(itemView: View) : listkit.BindHolder(itemView) {

@@ -15,7 +15,7 @@ import blescan.BleScanner;
 import com.evmelix.essonio.R;
 import com.evmelix.essonio.ui.headset.ConnectActivity;
 
-import core.Unit;
+import kotlin.Unit;
 import dialogkit.BaseDialog;
 import dialogs.WaitDialog;
 import dialogs.WaitDialogImpl;

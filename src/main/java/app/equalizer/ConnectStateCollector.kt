@@ -14,8 +14,14 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import logging.Logger
 import storage.PrefsHelper
+import app.device.DeviceType
+import app.runner.DispatchRunnable
+import com.clj.fastble.callback.BleScanCallback
+import com.clj.fastble.data.BleDevice
+import connect.ScanListener
+import session.ScanSession
 
-class ConnectStateCollector(private val activity: ConnectActivity) : FlowCollector<ConnectionState> {
+class ConnectStateCollector(private val activity: ConnectActivity) : BleScanCallback(), FlowCollector<ConnectionState> {
     override suspend fun emit(value: ConnectionState) {
         handleState(value)
     }
@@ -65,4 +71,27 @@ class ConnectStateCollector(private val activity: ConnectActivity) : FlowCollect
         log.debug("开始扫描设备")
         activity.scanning = true
     }
+
+    /** FastBle's start report: a scan that could not start counts as failed. */
+    override fun onScanStarted(success: Boolean) = if (success) onScanStarted() else onScanFailed()
+
+    /** The scan could not start: Bluetooth off or missing, or another scan still running. */
+    fun onScanFailed() {
+        val log = Logger.forest
+        log.tag(activity.tag)
+        log.warn("scan failed to start")
+    }
+
+    /** Each device once per scan: the advert parser (DispatchRunnable kind 19) lists it or not. */
+    override fun onScanning(bleDevice: BleDevice) {
+        DispatchRunnable(19, ScanSession.of(ScanListener(activity)), bluetooth.BleDevice(bleDevice)).run()
+    }
+
+    override fun onScanFinished(scanResultList: List<BleDevice>) {
+        activity.scanning = false
+    }
 }
+
+/** The stored value of a device type ("device_type"), under the name the collector reads. */
+internal val DeviceType.type: Int
+    get() = value

@@ -71,7 +71,7 @@ import com.autonavi.base.ae.gmap.gloverlay.GLOverlayBundle;
 import com.autonavi.base.ae.gmap.gloverlay.RouteOverlayInner;
 import com.autonavi.base.amap.api.mapcore.IAMapDelegate;
 import com.autonavi.base.amap.mapcore.MapConfig;
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import behavior.SwipeDismissBehavior;
 
 import drag.DragHelper;
 
@@ -107,7 +107,7 @@ import connect.ScanListener;
 
 import session.ScanSession;
 
-import devices.DeviceType;
+import app.device.DeviceType;
 
 import bluetooth.BleDevice;
 
@@ -695,7 +695,7 @@ public final class DispatchRunnable implements Runnable {
                 RecyclerView recyclerView = swipeHelper.recyclerView;
                 // The swipe result is applied only if the animation was not overridden and the
                 // holder still has an adapter position (-1 means none).
-                if (recyclerView != null && recyclerView.r) {
+                if (recyclerView != null && recyclerView.isAttachedToWindow()) {
                     SwipeAnimation animation = (SwipeAnimation) arg;
                     if (!animation.overridden) {
                         ItemHolder holder = animation.viewHolder;

@@ -1,6 +1,6 @@
 package com.evmelix.essonio.ui.headset;
 
-import model.DeviceType;
+import app.device.DeviceType;
 
 import permission.PermissionRequest;
 
@@ -40,6 +40,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bluetooth.BleSession;
 
+import com.therouter.router.Route;
+
 import java.util.ArrayList;
 
 import helper.ListHelper;
@@ -51,16 +53,17 @@ import utils.ResourcesUtils;
  * Device-adding screen. It spins the icon, explains location access if it is missing, requests the
  * Bluetooth permissions, and binds the device list to a flow collected in the lifecycle scope.
  */
+@Route(path = "/app/ConnectActivity")
 public final class ConnectActivity extends BaseActivity {
 
     public final ViewModelLazy viewModel;
     public DeviceType deviceAdapter;
     public String title = "";
     /**
-     * Read only in onDestroy. The BLE session is disconnected on leaving this screen only when
-     * this is true, so by default the connection outlives the activity.
+     * Whether the scan runs; the scan callback sets it under the name scanning. A row tap and
+     * leaving this screen stop the scan only while it is true.
      */
-    public boolean shouldDisconnect = false; // 标记是否需要断开连接
+    public boolean shouldDisconnect = false;
     public AnimatorSet animatorSet;
 
     public ConnectActivity() {
@@ -180,7 +183,7 @@ public final class ConnectActivity extends BaseActivity {
         // Cleared so the destroyed activity no longer holds the animator.
         this.animatorSet = null;
 
-        // 2. 断开BLE连接（如果需要）
+        // 2. Stop the scan if it still runs.
         if (shouldDisconnect) {
             // 访问 AppContainer 实例
             AppInitializer initializer = AppContainer.INSTANCE;
@@ -188,4 +191,32 @@ public final class ConnectActivity extends BaseActivity {
         }
     }
 
+    /** Read by the list's and the scan's helpers; no value is kept in it. */
+    public static int DEFAULT_MODE;
+
+    /** The tapped device's type, under the name the connect collector reads. */
+    public final DeviceType getDeviceInfo() {
+        return this.deviceAdapter;
+    }
+
+    public final ViewModelLazy getViewModelLazy() {
+        return this.viewModel;
+    }
+
+    /** shouldDisconnect under the name the scan callback uses: one value. */
+    public final boolean getScanning() {
+        return this.shouldDisconnect;
+    }
+
+    public final void setScanning(boolean scanning) {
+        this.shouldDisconnect = scanning;
+    }
+
+    /**
+     * What ViewModelSource kind 2 hands out as creation extras: lifecycle 2.3.1 has no
+     * CreationExtras, so the default ones' content, the intent's extras.
+     */
+    public final Object getDefaultViewModelCreationExtras() {
+        return getIntent() == null ? null : getIntent().getExtras();
+    }
 }

@@ -1,0 +1,16 @@
+// Stand-in: an AMap SDK internal (obfuscated com.amap.api.col.3sl, which Java cannot name) as
+// app.runner.DispatchRunnable's AMap branches reach it. The AMap stand-in (a plain map view) runs
+// none of those branches.
+package com.amap.api.col._3sl;
+
+import android.util.Log;
+
+public final class X2_2 {
+    private X2_2() {
+    }
+
+    /** Logs an SDK error with its class and method tags. */
+    public static void w(Throwable error, String className, String method) {
+        Log.w("AMap", className + "." + method, error);
+    }
+}
