@@ -3,6 +3,7 @@
 // entry returns; a caller that wants a binding looks it up itself and keeps it in viewBinding.
 // R8's names for BRV's adapter and holder (h1.e_2, h1.c_2, listkit.BindHolder), which the code also
 // uses, are their supertypes and keep the state: typePool is h, interfacePool i, onBind f, models q.
+// The invented names list.ListBuilder and adapter.ItemAdapter sit between it and h1.e_2 too.
 package com.drake.brv
 
 import android.view.LayoutInflater
@@ -13,7 +14,7 @@ import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.reflect.KClass
 
-open class BindingAdapter : h1.e_2() {
+open class BindingAdapter : list.ListBuilder() {
 
     /** Model class to layout id; a model matches its own class exactly. */
     @Suppress("UNCHECKED_CAST")

@@ -3,7 +3,7 @@ package app.equalizer;
 import com.evmelix.essonio.ui.headset.EqualizerActivity;
 import com.jaygoo.widget.VerticalRangeSeekBar;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import async.CoroutineScope;
 import coroutines.SuspendLambda;
 import functions.Function2;

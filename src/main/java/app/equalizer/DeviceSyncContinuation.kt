@@ -1,8 +1,18 @@
 package app.equalizer
 
 import ble.AppBleManager
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun deviceSyncStep() {
     // Collects and drops every eqFlow value; returns only if the flow completes.
     AppBleManager.instance.eqFlow.collect { }
+}
+
+/**
+ * The coroutine EqualizerActivity2 launches in its lifecycle scope (Java: new
+ * DeviceSyncContinuation(null)): runs deviceSyncStep.
+ */
+class DeviceSyncContinuation(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = deviceSyncStep()
 }

@@ -3,7 +3,7 @@ package app.equalizer;
 import com.evmelix.essonio.ui.headset.EqualizerActivity;
 
 import androidx.lifecycle.LifecycleOwnerKt;
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import async.CoroutineLauncher;
 import collections.ArraysKt;
 import collections.CollectionsKt;

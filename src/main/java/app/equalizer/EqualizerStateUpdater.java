@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.evmelix.essonio.ui.headset.EqualizerActivity;
 
-import app.databinding.EqualizerLayoutBinding;
+import app.databinding.ScrollBaseBinding;
 import app.startup.InitializationException;
 import functions.Function1;
 import internal.Intrinsics;
@@ -47,22 +47,22 @@ public final class EqualizerStateUpdater implements Function1 {
                     // constants changes which label lights up.
                     switch (equalizerPreset.ordinal()) {
                         case 0:
-                            view = ((EqualizerLayoutBinding) equalizerActivity.getBinding()).naturalLabel;
+                            view = ((ScrollBaseBinding) equalizerActivity.getBinding()).presetLabel0;
                             break;
                         case 1:
-                            view = ((EqualizerLayoutBinding) equalizerActivity.getBinding()).rockLabel;
+                            view = ((ScrollBaseBinding) equalizerActivity.getBinding()).presetLabel1;
                             break;
                         case 2:
-                            view = ((EqualizerLayoutBinding) equalizerActivity.getBinding()).popLabel;
+                            view = ((ScrollBaseBinding) equalizerActivity.getBinding()).presetLabel2;
                             break;
                         case 3:
-                            view = ((EqualizerLayoutBinding) equalizerActivity.getBinding()).jazzLabel;
+                            view = ((ScrollBaseBinding) equalizerActivity.getBinding()).presetLabel3;
                             break;
                         case 4:
-                            view = ((EqualizerLayoutBinding) equalizerActivity.getBinding()).countryLabel;
+                            view = ((ScrollBaseBinding) equalizerActivity.getBinding()).presetLabel4;
                             break;
                         case 5:
-                            view = ((EqualizerLayoutBinding) equalizerActivity.getBinding()).classicLabel;
+                            view = ((ScrollBaseBinding) equalizerActivity.getBinding()).presetLabel5;
                             break;
                         default:
                             // Reached only if EqualizerPreset gains a constant that has no label
@@ -82,24 +82,24 @@ public final class EqualizerStateUpdater implements Function1 {
                 // True means custom mode: the custom button is highlighted and the preset button
                 // goes transparent. False is the reverse.
                 if (booleanValue) {
-                    ((EqualizerLayoutBinding) equalizerActivity.getBinding()).presetModeButton.setBackgroundResource(android.R.color.transparent);
-                    ((EqualizerLayoutBinding) equalizerActivity.getBinding()).presetModeButton.setTextColor(equalizerActivity.getColor(2131034932));
-                    ((EqualizerLayoutBinding) equalizerActivity.getBinding()).customModeButton.setBackgroundResource(2131165306);
-                    ((EqualizerLayoutBinding) equalizerActivity.getBinding()).customModeButton.setTextColor(equalizerActivity.getColor(2131034942));
+                    ((ScrollBaseBinding) equalizerActivity.getBinding()).modeButton.setBackgroundResource(android.R.color.transparent);
+                    ((ScrollBaseBinding) equalizerActivity.getBinding()).modeButton.setTextColor(equalizerActivity.getColor(2131034932));
+                    ((ScrollBaseBinding) equalizerActivity.getBinding()).customButton.setBackgroundResource(2131165306);
+                    ((ScrollBaseBinding) equalizerActivity.getBinding()).customButton.setTextColor(equalizerActivity.getColor(2131034942));
                 } else {
-                    ((EqualizerLayoutBinding) equalizerActivity.getBinding()).presetModeButton.setBackgroundResource(2131165306);
-                    ((EqualizerLayoutBinding) equalizerActivity.getBinding()).presetModeButton.setTextColor(equalizerActivity.getColor(2131034942));
-                    ((EqualizerLayoutBinding) equalizerActivity.getBinding()).customModeButton.setBackgroundResource(android.R.color.transparent);
-                    ((EqualizerLayoutBinding) equalizerActivity.getBinding()).customModeButton.setTextColor(equalizerActivity.getColor(2131034932));
+                    ((ScrollBaseBinding) equalizerActivity.getBinding()).modeButton.setBackgroundResource(2131165306);
+                    ((ScrollBaseBinding) equalizerActivity.getBinding()).modeButton.setTextColor(equalizerActivity.getColor(2131034942));
+                    ((ScrollBaseBinding) equalizerActivity.getBinding()).customButton.setBackgroundResource(android.R.color.transparent);
+                    ((ScrollBaseBinding) equalizerActivity.getBinding()).customButton.setTextColor(equalizerActivity.getColor(2131034932));
                 }
                 // Visibility 8 is View.GONE and 0 is View.VISIBLE, so exactly one panel takes
                 // layout space.
                 if (booleanValue) {
-                    ((EqualizerLayoutBinding) equalizerActivity.getBinding()).presetPanel.setVisibility(8);
-                    ((EqualizerLayoutBinding) equalizerActivity.getBinding()).customPanel.setVisibility(0);
+                    ((ScrollBaseBinding) equalizerActivity.getBinding()).presetPanel.setVisibility(8);
+                    ((ScrollBaseBinding) equalizerActivity.getBinding()).customPanel.setVisibility(0);
                 } else {
-                    ((EqualizerLayoutBinding) equalizerActivity.getBinding()).presetPanel.setVisibility(0);
-                    ((EqualizerLayoutBinding) equalizerActivity.getBinding()).customPanel.setVisibility(8);
+                    ((ScrollBaseBinding) equalizerActivity.getBinding()).presetPanel.setVisibility(0);
+                    ((ScrollBaseBinding) equalizerActivity.getBinding()).customPanel.setVisibility(8);
                 }
                 // Seek bars are editable only in custom mode.
                 equalizerActivity.setSeekBarsEnabled(booleanValue);

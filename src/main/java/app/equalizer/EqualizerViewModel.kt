@@ -34,6 +34,27 @@ class EqualizerViewModel : BaseViewModel() {
     )
     val eqValuesFlow: StateFlow<IntArray> = eqValues.asStateFlow()
 
+    // The names under which EqualizerActivity and its click listeners reach the members above.
+    @JvmField val stateLiveData: LiveData<EqualizerPreset?> = _presetLiveData
+    @JvmField val valueLiveData: LiveData<Boolean> = _customModeLiveData
+    @JvmField val bandLevels: MutableStateFlow<IntArray> = eqValues
+    @JvmField val selectedPreset = LiveValue(_presetLiveData)
+    @JvmField val customMode = LiveValue(_customModeLiveData)
+
+    /** Sets a MutableLiveData's value, under the set() the reset listener calls. */
+    class LiveValue<T>(private val data: MutableLiveData<T>) {
+        fun set(value: T) {
+            data.value = value
+        }
+    }
+
+    /** Stores one band's level (-12..12), e.g. after a slider drag. */
+    fun setBand(index: Int, level: Int) {
+        eqValues.value = eqValues.value.copyOf().also { it[index] = level }
+    }
+
+    private val TAG get() = tag
+
     // 预设EQ值映射
     private val presetEqMap = mapOf(
         EqualizerPreset.NATURAL to intArrayOf(-6, -10, -12, -12, 1, -1, 0, -2, -11, 0),
@@ -208,3 +229,6 @@ class EqualizerViewModel : BaseViewModel() {
         }
     }
 }
+
+/** The adapter's sendCommand under the name the view model calls. */
+private fun GeneralBleAdapter.send(frame: ByteArray) = sendCommand(frame)

@@ -27,7 +27,7 @@ import app.equalizer.DeviceViewBinder;
 import app.equalizer.EqualizerModel;
 import home.ItemModel;
 import jvm.Intrinsics;
-import jvm.KClass;
+import kotlin.reflect.KClass;
 import jvm.Reflection;
 import jvm.TypeIntrinsics;
 import list.ListBuilder;
@@ -87,7 +87,7 @@ public final class ListBindingDispatcher implements SuspendFunction2 {
                     TypeIntrinsics.checkFunctionArity(2, layoutProvider);
                     classTypes.put(kClass, layoutProvider);
                 }
-                listBuilder.onBind = new DeviceViewBinder(1);
+                listBuilder.f = new DeviceViewBinder(1);
                 listBuilder.onClick(2131231051, new UiCallback(1, listBuilder));
                 return Unit.INSTANCE;
             case 3:

@@ -3,6 +3,7 @@ package com.evmelix.essonio.ui.headset;
 import logging.BluetoothLogs;
 import logging.LogFacade;
 
+import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -12,6 +13,7 @@ import app.ble3.BleManager;
 import app.databinding.ScrollBaseBinding;
 import equalizer.BandChangeListener;
 import app.equalizer.CallbackObserver;
+import app.equalizer.EqualizerBandSync;
 import app.equalizer.EqualizerCoroutine;
 import app.equalizer.EqualizerInitContinuation;
 import app.equalizer.EqualizerPresetClickListener;
@@ -22,7 +24,7 @@ import app.ui.base.BaseActivity;
 import com.jaygoo.widget.VerticalRangeSeekBar;
 
 import runtime.ClassReflection;
-import runtime.KotlinClassRef;
+import kotlin.reflect.KClass;
 import runtime.Strings;
 
 import viewmodel.IncludedLayouts;
@@ -54,7 +56,7 @@ public final class EqualizerActivity extends BaseActivity {
     @Override public final void initViews() {
         IncludedLayouts provider = new IncludedLayouts(this.getViewModelStore(),
                 this.getDefaultViewModelProviderFactory(), this.getDefaultViewModelCreationExtras());
-        KotlinClassRef modelClass = ClassReflection.kotlinClassOf(EqualizerViewModel.class);
+        KClass modelClass = ClassReflection.kotlinClassOf(EqualizerViewModel.class);
         String qualifiedName = modelClass.getQualifiedName();
         // getQualifiedName() is null for local and anonymous classes. The key mirrors
         // ViewModelProvider's default key, so the same instance is returned as with a plain
@@ -122,6 +124,22 @@ public final class EqualizerActivity extends BaseActivity {
     }
 
     /**
+     * The default creation extras of the view model provider: with lifecycle 2.3.1 they are the
+     * intent's extras, which the default factory already holds.
+     */
+    public final Bundle getDefaultViewModelCreationExtras() {
+        return getIntent().getExtras();
+    }
+
+    /**
+     * Shows band levels (-12..12) on the sliders and their labels. EqualizerBandSync's kind 1 does
+     * it and never suspends, so it takes no continuation.
+     */
+    public final void updateEqSliders(int[] levels) {
+        new EqualizerBandSync(this, 1).emit(levels, null);
+    }
+
+    /**
      * Enabled bars are drawn at full opacity, disabled ones at 0.6 alpha.
      */
     public final void setSeekBarsEnabled(boolean enabled) {
@@ -145,7 +163,7 @@ public final class EqualizerActivity extends BaseActivity {
 
         public final void sendCustomEq() {
             try {
-                ArrayList bandList = new ArrayList(CollectionUtils.copyOf(seekBars));
+                ArrayList bandList = new ArrayList(CollectionUtils.collectionSizeOrDefault(seekBars, 10));
                 // The band value is the left thumb's progress minus 12, e.g. progress 0 gives -12,
                 // 12 gives 0 and 24 gives +12.
                 for (VerticalRangeSeekBar seekBar : seekBars) {

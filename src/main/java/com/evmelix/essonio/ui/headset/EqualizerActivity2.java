@@ -25,6 +25,8 @@ import utils.ResourcesUtils;
 import core.CoroutineUtils;
 
 public final class EqualizerActivity2 extends BaseActivity {
+    /** Read by the tile list's setup and type entry (ListBindingDispatcher kinds 2 and 3). */
+    public static int DEFAULT_MODE;
 
 
     @Override public final int getLayoutId() { return 2131427359; }
@@ -49,7 +51,7 @@ public final class EqualizerActivity2 extends BaseActivity {
         Object companion = BleManager.Companion;
         // The current eqState value selects the highlighted item before the list is submitted. A
         // value outside 0..2 throws IndexOutOfBoundsException.
-        EqualizerModel model = models.get(((Number) ((MutableValueFlow) CoroutineUtils.get().eqState.valueFlow).getValue()).intValue());
+        EqualizerModel model = models.get(CoroutineUtils.get().eqState.valueFlow.getValue());
         model.selected = true;
         adapter.submitList(models);
 
