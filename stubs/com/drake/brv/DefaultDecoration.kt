@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.math.roundToInt
 
-class DefaultDecoration(private val context: Context) : RecyclerView.ItemDecoration() {
+open class DefaultDecoration(private val context: Context) : RecyclerView.ItemDecoration() {
 
     private var size = 1
 

@@ -117,7 +117,7 @@ class BleManager {
 
     val equalizerSettings = eqValueFlow
 
-    val keySettings = keyConfigsFlow
+    val keySettings = flow.ObservableStateImpl(keyConfigsFlow)
 
     private val _customEq = MutableStateFlow<List<Int>>(emptyList())
 

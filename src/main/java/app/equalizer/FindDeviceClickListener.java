@@ -38,7 +38,7 @@ public final class FindDeviceClickListener implements View.OnClickListener {
                 findDeviceActivity.isLocating = !findDeviceActivity.isLocating;
                 String str = findDeviceActivity.tag;
                 if (findDeviceActivity.isLocating) {
-                    ((MapLayoutBinding) findDeviceActivity.getBinding()).soundIcon.setImageResource(2131558454);
+                    ((MapLayoutBinding) findDeviceActivity.getBinding()).locateButton.setImageResource(2131558454);
                     ((MapLayoutBinding) findDeviceActivity.getBinding()).soundActionText.setText("停止声音");
                     ((MapLayoutBinding) findDeviceActivity.getBinding()).soundStatusText.setText("正在播放");
                     LogFacade logger = BluetoothLogs.logger;
@@ -46,7 +46,7 @@ public final class FindDeviceClickListener implements View.OnClickListener {
                     logger.log("播放查找声音");
                     return;
                 }
-                ((MapLayoutBinding) findDeviceActivity.getBinding()).soundIcon.setImageResource(2131558449);
+                ((MapLayoutBinding) findDeviceActivity.getBinding()).locateButton.setImageResource(2131558449);
                 ((MapLayoutBinding) findDeviceActivity.getBinding()).soundActionText.setText("播放声音");
                 ((MapLayoutBinding) findDeviceActivity.getBinding()).soundStatusText.setText("关闭");
                 LogFacade logger = BluetoothLogs.logger;

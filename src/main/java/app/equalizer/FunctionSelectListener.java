@@ -55,7 +55,7 @@ public final class FunctionSelectListener implements C3.p_2 {
                 }
             }
             SelectableItem previousItem = obj instanceof SelectableItem ? (SelectableItem) obj : null;
-            w0.E_2 adapter = this.adapter;
+            w0.E_2 adapter = new w0.E_2(this.adapter);
             if (previousItem != null) {
                 List list = q3.r_2.m(recyclerView).q;
                 // indexOf matches on name and selected, so it must run before the flag is cleared

@@ -57,7 +57,7 @@ public final class KeyFunctionItemBinder extends L2.d_2 {
         D3.j_2.d("context", context);
         h1.h_2 layout = new h1.h_2(context);
         decorationConfig.invoke(layout);
-        recyclerView.g(layout);
+        recyclerView.addItemDecoration(layout);
         FunctionListSetup listener = new FunctionListSetup(activity, recyclerView, config);
         final h1.e_2 adapter = q3.r_2.y(recyclerView, listener);
         Iterable<SelectableItem> keyItems = activity.keyItems;

@@ -20,8 +20,12 @@ class KeyItemClickListener(
     private val position: Int,
     private val callback: PopupCallback?
 ) : View.OnClickListener {
+    /** The form the key dialog's binder builds: the dialog's copy of the row's key mapping. */
+    constructor(binder: KeyFunctionItemBinder, item: app.model.KeyMapping, activity: KeySettingsActivity, position: Int, callback: PopupCallback?) :
+        this(binder, KeySetting(item), activity, position, callback)
+
     override fun onClick(v: View?) {
-        val keyPressTypeArray = binder.keyConfig.keyNames
+        val keyPressTypeArray = activity.clickTitles
         val keyIndex = item.key
         val keyName = keyPressTypeArray[keyIndex - 1] as String
         val pressTypeName = activity.functionNames.getOrNull(item.action) ?: ""
@@ -79,3 +83,18 @@ class KeyItemClickListener(
         callback?.dismiss()
     }
 }
+
+/** The key list keeps the chosen function: BleManager.updateKeyConfig under the name the code calls. */
+private fun BleManager.updateKeySetting(item: KeySetting) = updateKeyConfig(item.mapping)
+
+/** Asks the headset for its state again: the adapter's requestDeviceStatus under the name the code calls. */
+private fun app.ble2.BleAdapter.refresh() = requestDeviceStatus()
+
+/** The HBle adapter's write: its sendCommand under the name the code calls. */
+private fun HBleAdapter.write(command: ByteArray) = sendCommand(command)
+
+/** A failed HBle send reported as CommandErrorReporter reports it: a COMMAND_SEND_ERROR ErrorEvent. */
+private suspend fun HBleAdapter.reportError(error: Exception) = app.ble2.CommandErrorReporter(this, error).invokeSuspend()
+
+/** The General adapter's send: its sendCommand under the name the code calls. */
+private fun GeneralBleAdapter.send(command: ByteArray) = sendCommand(command)

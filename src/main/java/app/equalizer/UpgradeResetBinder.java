@@ -38,7 +38,7 @@ public final class UpgradeResetBinder extends DialogViewBinder {
                 NullChecks.requireParam("v", view);
                 TextView tvCancel = view.findViewById(R.id.tvCancel);
                 TextView tvOk = view.findViewById(R.id.tvConfirm);
-                view.<TextView>findViewById(R.id.title).setText("设备升级");
+                view.<TextView>findViewById(R.id.tvTitle).setText("设备升级");
                 view.<TextView>findViewById(R.id.content).setText("已是最新版本");
                 // Each mode passes its own pair of codes, so the buttons of the two dialogs never
                 // share a code.
@@ -52,7 +52,7 @@ public final class UpgradeResetBinder extends DialogViewBinder {
                 NullChecks.requireParam("v", view);
                 TextView tvCancel1 = view.findViewById(R.id.tvCancel);
                 TextView tvOk1 = view.findViewById(R.id.tvConfirm);
-                view.<TextView>findViewById(R.id.title).setText("恢复出厂");
+                view.<TextView>findViewById(R.id.tvTitle).setText("恢复出厂");
                 view.<TextView>findViewById(R.id.content).setText("恢复出厂设置后，所有功能设置会恢复出厂状态，3s左右后，设备会自动重启");
                 tvCancel1.setOnClickListener(new AppClickListener(dialog1, 4));
                 tvOk1.setOnClickListener(new AppClickListener(dialog1, 5));

@@ -1,4 +1,33 @@
 package app.model
 
-/** One key row as the screens show it: side (0 left, 1 right), click type (1..4) and function. */
-data class KeyMapping(val key: Int, val action: Int, val function: Int)
+/**
+ * One key row as the screens show it: side (hand: 0 left, 1 right), click type (1 single, 2 double,
+ * 3 triple, 4 long press) and function code. The one class that the code also reaches as
+ * protocol.KeyMapping and model.KeyMapping; the key screen's Java code reads and sets the fields
+ * (the function dialog sets functionCode on its own copy), BleManager reads them as key, action and
+ * function.
+ */
+class KeyMapping(@JvmField var hand: Int, @JvmField var clickType: Int, @JvmField var functionCode: Int) {
+    val key: Int get() = hand
+    val action: Int get() = clickType
+    val function: Int get() = functionCode
+
+    fun copy(key: Int = hand, action: Int = clickType, function: Int = functionCode) = KeyMapping(key, action, function)
+
+    override fun equals(other: Any?) =
+        other is KeyMapping && other.hand == hand && other.clickType == clickType && other.functionCode == functionCode
+
+    override fun hashCode() = (hand * 31 + clickType) * 31 + functionCode
+
+    override fun toString() = "KeyMapping(hand=$hand, clickType=$clickType, functionCode=$functionCode)"
+
+    companion object {
+        /** copy$default as the Java side calls it: mask bit 1 keeps hand, bit 2 clickType, bit 4 functionCode, else the given value (functionCode then 0). */
+        @JvmStatic
+        fun copy(source: KeyMapping, hand: Int, clickType: Int, mask: Int) = KeyMapping(
+            if (mask and 1 != 0) source.hand else hand,
+            if (mask and 2 != 0) source.clickType else clickType,
+            if (mask and 4 != 0) source.functionCode else 0,
+        )
+    }
+}

@@ -1,7 +1,7 @@
 package com.evmelix.essonio.ui.headset;
 
-import protocol.DeviceType;
-import protocol.KeyMapping;
+import app.device.DeviceType;
+import app.model.KeyMapping;
 
 import device.DeviceTypes;
 
@@ -136,7 +136,7 @@ public final class KeySettingsActivity extends BaseActivity{
      * @return 按键配置副本，找不到时返回null
      */
     public final KeyMapping getCurrentKeyMapping(int clickType) {
-        Object bleManager = BleManager.instance;
+        Object bleManager = BleManager.Companion;
         // This reads the current snapshot of the key list and does not subscribe to it. The first
         // entry matching the shown side (hand 0 left, 1 right) and the click type wins.
         Iterator iterator = ((Iterable) ((ObservableStateImpl) (ObservableState) CoroutineUtils.getBleManager().keySettings.keyListFlow).getValue()).iterator();
@@ -152,6 +152,16 @@ public final class KeySettingsActivity extends BaseActivity{
         return found != null ? KeyMapping.copy(found, 0, 0, 7) : null;
     }
     
+    /** The name under which KeyClickListener looks the row's mapping up: getCurrentKeyMapping. */
+    public final KeyMapping findKeyMapping(int clickType) {
+        return getCurrentKeyMapping(clickType);
+    }
+
+    /** The name under which KeyClickListener opens the function dialog: showShortcutPopup. */
+    public final void showFunctionDialog(KeyMapping keyModel) {
+        showShortcutPopup(keyModel);
+    }
+
     public final void showShortcutPopup(KeyMapping keyModel) {
 
         MMKV mmkv = Prefs.mmkv;
@@ -350,7 +360,7 @@ public final class KeySettingsActivity extends BaseActivity{
         }
 
         // 立即刷新一次显示
-        Object bleManager = BleManager.instance;
+        Object bleManager = BleManager.Companion;
         Object keyList = ((ObservableStateImpl) (ObservableState) CoroutineUtils.getBleManager().keySettings.keyListFlow).getValue();
         // On an empty list the rows keep whatever text they had and only a warning is logged.
         if (!((List)keyList).isEmpty()) {
@@ -376,7 +386,7 @@ public final class KeySettingsActivity extends BaseActivity{
     @Override
     public final void initViews() {
         // 设置工具栏
-        Toolbar toolbar = ((LinearDetailBase)getBinding()).toolbarLayout.toolbar;
+        Toolbar toolbar = ((LinearDetailBase)getBinding()).toolbarBinding.toolbar;
         setupToolbar("按键设置", toolbar);
 
         // 初始化左右手按键配置界面

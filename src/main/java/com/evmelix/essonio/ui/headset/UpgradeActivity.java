@@ -30,7 +30,7 @@ public final class UpgradeActivity extends BaseActivity {
         setupToolbar("设备升级", toolbar);
 
         // 从BleManager获取设备版本号
-        Object bleManager = BleManager.instance;
+        Object bleManager = BleManager.Companion;
         String version = CoroutineUtils.getBleManager().deviceVersion;
         // An empty version string falls back to the fixed text "1.0.0", so the label alone does
         // not prove the device reported a version.
