@@ -4,7 +4,7 @@ import com.evmelix.essonio.ui.headset.EqualizerActivity;
 import com.jaygoo.widget.VerticalRangeSeekBar;
 
 import kotlin.coroutines.Continuation;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.SuspendLambda;
 import functions.Function2;
 import lang.Unit;

@@ -87,7 +87,7 @@ public final class ListBindingDispatcher implements SuspendFunction2 {
                     TypeIntrinsics.checkFunctionArity(2, layoutProvider);
                     classTypes.put(kClass, layoutProvider);
                 }
-                listBuilder.f = new DeviceViewBinder(1);
+                listBuilder.onBind = new DeviceViewBinder(1);
                 listBuilder.onClick(2131231051, new UiCallback(1, listBuilder));
                 return Unit.INSTANCE;
             case 3:
