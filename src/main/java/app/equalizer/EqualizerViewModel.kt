@@ -229,6 +229,3 @@ class EqualizerViewModel : BaseViewModel() {
         }
     }
 }
-
-/** The adapter's sendCommand under the name the view model calls. */
-private fun GeneralBleAdapter.send(frame: ByteArray) = sendCommand(frame)
