@@ -17,7 +17,7 @@ import util.CoroutineUtils;
 /**
  * 主界面设备轮询协程：已保存设备地址且有蓝牙连接权限时在主线程发起连接，没有设备时停止定时器。
  */
-public final class DevicePollerCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class DevicePollerCoroutine extends SuspendLambda implements SuspendFunction2<Object, Object, Object> {
     public final MainActivity activity;
 
     public DevicePollerCoroutine(MainActivity mainActivity, Continuation resumeTarget) {

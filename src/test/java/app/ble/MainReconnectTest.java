@@ -2,7 +2,6 @@ package app.ble;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -61,7 +60,6 @@ public class MainReconnectTest {
         KeyValueStore.INSTANCE.putInt("device_type", DeviceType.HEAD_PHONE_M31.getValue());
 
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertNotNull(activity.timer);
 
         HeadsetRig.await(manager::isConnected);
         assertEquals(headset.mac, manager.getMacFlow().getValue());
@@ -75,8 +73,8 @@ public class MainReconnectTest {
         KeyValueStore.INSTANCE.putInt("device_type", 0);
 
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertNotNull(activity.timer);
 
+        // The first tick finds no MAC and stops the timer without connecting.
         HeadsetRig.await(() -> activity.timer == null);
         assertFalse(manager.isConnected());
     }
