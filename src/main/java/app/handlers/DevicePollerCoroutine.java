@@ -4,8 +4,8 @@ import com.evmelix.essonio.ui.MainActivity;
 
 import app.context.ResumeTarget;
 import kotlin.coroutines.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.SuspendFunction2;
 import jvm.Intrinsics;
 import logging.Logs;
@@ -21,7 +21,7 @@ public final class DevicePollerCoroutine extends SuspendLambda implements Suspen
     public final MainActivity activity;
 
     public DevicePollerCoroutine(MainActivity mainActivity, Continuation resumeTarget) {
-        super(resumeTarget);
+        super(2, resumeTarget);
         activity = mainActivity;
     }
 

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.evmelix.essonio.ui.WelcomeActivity;
 
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import jvm.Intrinsics;
 import text.ClickableLinkSpan;
 import kotlin.text.MatchResult;
