@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.TextView;
 
 import com.evmelix.essonio.R;
 import com.tencent.mmkv.MMKV;
@@ -24,6 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.function.BooleanSupplier;
 
 /** The launcher: consent on the first run, the countdown afterwards, then the main screen. */
@@ -46,10 +51,35 @@ public class WelcomeActivityTest {
 
         View content = activity.getWindow().getDecorView().findViewById(R.id.content);
         assertNotNull(content);
-        assertTrue(content.toString(), ((android.widget.TextView) content).getText().toString().contains(activity.getString(R.string.privacy_link)));
+        assertTrue(content.toString(), ((TextView) content).getText().toString().contains(activity.getString(R.string.privacy_link)));
         assertNotNull(activity.getWindow().getDecorView().findViewById(R.id.agreeTv));
         assertNotNull(activity.getWindow().getDecorView().findViewById(R.id.disagreeTv));
         assertNull(activity.countdown);
+    }
+
+    @Test
+    public void consentLinksOpenTheAgreementAndPrivacyPages() {
+        WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        TextView content = activity.getWindow().getDecorView().findViewById(R.id.content);
+        Spanned text = (Spanned) content.getText();
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        Arrays.sort(links, Comparator.comparingInt(text::getSpanStart));
+        assertEquals(2, links.length);
+
+        links[0].onClick(content);
+        ShadowLooper.idleMainLooper();
+        Intent agreement = shadowOf(app).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), agreement.getComponent().getClassName());
+        assertEquals("file:///android_asset/UserAgreement.html", agreement.getStringExtra("url"));
+        assertEquals(activity.getString(R.string.user_agreement_link), agreement.getStringExtra("title"));
+
+        links[1].onClick(content);
+        ShadowLooper.idleMainLooper();
+        Intent privacy = shadowOf(app).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), privacy.getComponent().getClassName());
+        assertEquals("https://privacy.example/static/resource/app_privacypolicy.html", privacy.getStringExtra("url"));
+        assertEquals(activity.getString(R.string.privacy_link), privacy.getStringExtra("title"));
     }
 
     @Test
