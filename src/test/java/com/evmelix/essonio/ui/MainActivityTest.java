@@ -1,5 +1,6 @@
 package com.evmelix.essonio.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -7,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Context;
+import android.location.LocationManager;
 
 import androidx.fragment.app.Fragment;
 
@@ -20,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.databinding.IconPanelBinding;
 
-/** The main screen's bottom tabs. */
+/** The main screen's bottom tabs and its location client. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class MainActivityTest {
@@ -53,6 +56,24 @@ public class MainActivityTest {
             ShadowLooper.idleMainLooper();
             assertTrue(!home.isHidden() && me.isHidden());
             assertTrue(binding.leftIcon.isSelected());
+        } finally {
+            activity.cancelTimer();
+        }
+    }
+
+    @Test
+    public void locationClientStartsOnceLocationIsAllowed() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        try {
+            ShadowLooper.idleMainLooper();
+            // The AMap client asks the platform for a fix every 20 s.
+            assertFalse(shadowOf(locationManager).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty());
+            assertEquals(20000L, shadowOf(locationManager).getLocationRequests(LocationManager.GPS_PROVIDER).get(0).getIntervalMillis());
         } finally {
             activity.cancelTimer();
         }
