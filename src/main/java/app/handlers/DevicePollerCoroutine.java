@@ -4,8 +4,8 @@ import com.evmelix.essonio.ui.MainActivity;
 
 import app.context.ResumeTarget;
 import kotlin.coroutines.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.SuspendFunction2;
 import jvm.Intrinsics;
 import logging.Logs;
@@ -17,11 +17,11 @@ import util.CoroutineUtils;
 /**
  * 主界面设备轮询协程：已保存设备地址且有蓝牙连接权限时在主线程发起连接，没有设备时停止定时器。
  */
-public final class DevicePollerCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class DevicePollerCoroutine extends SuspendLambda implements SuspendFunction2<Object, Object, Object> {
     public final MainActivity activity;
 
     public DevicePollerCoroutine(MainActivity mainActivity, Continuation resumeTarget) {
-        super(resumeTarget);
+        super(2, resumeTarget);
         activity = mainActivity;
     }
 
