@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 public class MMKV {
     private static Context context;
     private static MMKV defaultInstance;
-    private final SharedPreferences preferences;
+    private SharedPreferences preferences;
 
     private MMKV(SharedPreferences preferences) {
         this.preferences = preferences;
@@ -16,7 +16,11 @@ public class MMKV {
 
     public static String initialize(Context ctx) {
         context = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
-        defaultInstance = null;
+        // The default store keeps its identity (callers keep it in static fields) and moves to
+        // the new context's preferences, as when an app starts again.
+        if (defaultInstance != null) {
+            defaultInstance.preferences = context.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE);
+        }
         return context.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 

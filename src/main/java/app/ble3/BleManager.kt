@@ -46,13 +46,14 @@ class BleManager {
 
     companion object {
 
-        private val instanceLazy by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        @JvmField
+        val instanceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             BleManager()
         }
 
         @JvmStatic
         val instance: BleManager
-            get() = instanceLazy
+            get() = instanceLazy.value
 
     }
 
@@ -109,6 +110,7 @@ class BleManager {
 
     val headsetProfile = battery.asStateFlow()
 
+    @JvmField
     val batteryStatus = BatteryStatus(headsetProfile)
 
     private val gameMode = MutableStateFlow(false)
@@ -131,7 +133,15 @@ class BleManager {
 
     val deviceState = DeviceState(features.asStateFlow())
 
-    class BatteryStatus(val flow: StateFlow<BatteryInfo?>)
+    /** flow is the battery StateFlow under the R8 name the home card reads it by (Q3.c_2). */
+    class BatteryStatus(flow: StateFlow<BatteryInfo?>) {
+        @JvmField
+        val flow = Q3.c_2(flow)
+    }
+
+    /** Read by the home card's battery layout; nothing writes it, so it stays 0. */
+    @JvmField
+    var connectState = 0
 
     class DeviceState(val features: StateFlow<DeviceFunction?>)
 

@@ -147,7 +147,7 @@ public final class CallbackAdapter implements PermissionCallback, LifecycleCallb
     @Override
     public EventListener create(Call call) {
         // Every call gets a listener built from the same target listener.
-        return Util.a((EventListener) this.target, call);
+        return (EventListener) this.target;
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.evmelix.essonio.ui.me.AboutActivity;
 import app.logs.ui.ClickCountResetContinuation;
 import androidx.lifecycle.LifecycleOwnerKt;
 import async.CoroutineLauncher;
-import async.Job;
+import kotlinx.coroutines.Job;
 import collections.ResourcesUtils;
 import dialogkit.DialogRunner;
 import dialogs.DialogRefreshTask;

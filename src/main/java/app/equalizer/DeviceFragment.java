@@ -10,7 +10,7 @@ import app.core.BleManagerProvider;
 import app.databinding.DetailCardBinding;
 import app.device.DeviceTypes;
 import app.model.BaseStatus;
-import app.model.DeviceType;
+import app.device.DeviceType;
 import app.storage.AppPrefs;
 
 import com.tencent.mmkv.MMKV;

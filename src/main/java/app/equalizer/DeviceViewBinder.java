@@ -11,7 +11,7 @@ import app.databinding.ImageTextBinding;
 import app.databinding.ImageTextStackBinding;
 import app.device.DeviceType;
 
-import bindingbase.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.evmelix.essonio.R;
 import com.evmelix.essonio.ui.headset.ConnectActivity;
@@ -67,7 +67,7 @@ public final class DeviceViewBinder implements Function1 {
                         try {
                             // Calls the static f0(View) of the binding class with a null receiver.
                             // A result of any other type is treated as no binding.
-                            Object invoke = ImageTextStackBinding.class.getMethod("f0", View.class).invoke(null, holder.itemView);
+                            Object invoke = ImageTextStackBinding.class.getMethod("bind", View.class).invoke(null, holder.itemView);
                             if (!(invoke instanceof ImageTextStackBinding)) {
                                 invoke = null;
                             }
@@ -171,7 +171,7 @@ public final class DeviceViewBinder implements Function1 {
                     ViewDataBinding viewDataBinding2 = holder2.binding;
                     if (viewDataBinding2 == null) {
                         try {
-                            Object invoke2 = ImageTextBinding.class.getMethod("f0", View.class).invoke(null, holder2.itemView);
+                            Object invoke2 = ImageTextBinding.class.getMethod("bind", View.class).invoke(null, holder2.itemView);
                             if (!(invoke2 instanceof ImageTextBinding)) {
                                 invoke2 = null;
                             }
@@ -203,7 +203,7 @@ public final class DeviceViewBinder implements Function1 {
                     ViewDataBinding viewDataBinding3 = holder3.binding;
                     if (viewDataBinding3 == null) {
                         try {
-                            Object invoke3 = ConstraintImageTextBinding.class.getMethod("f0", View.class).invoke(null, holder3.itemView);
+                            Object invoke3 = ConstraintImageTextBinding.class.getMethod("bind", View.class).invoke(null, holder3.itemView);
                             if (!(invoke3 instanceof ConstraintImageTextBinding)) {
                                 invoke3 = null;
                             }
@@ -233,7 +233,7 @@ public final class DeviceViewBinder implements Function1 {
                     ViewDataBinding viewDataBinding4 = holder4.binding;
                     if (viewDataBinding4 == null) {
                         try {
-                            Object invoke4 = ImageConstraintBinding.class.getMethod("f0", View.class).invoke(null, holder4.itemView);
+                            Object invoke4 = ImageConstraintBinding.class.getMethod("bind", View.class).invoke(null, holder4.itemView);
                             if (!(invoke4 instanceof ImageConstraintBinding)) {
                                 invoke4 = null;
                             }

@@ -56,7 +56,7 @@ public final class DialogButtonClickListener implements android.view.View.OnClic
                 ((DeviceFragment) payload).updateMacView(false);
                 DeviceViewModel deviceViewModel = (DeviceViewModel) ((DeviceFragment) payload).viewModelLazy.getValue();
                 Object instanceLazy = app.ble3.BleManager.instanceLazy;
-                BleAdapter bleAdapter = util.CoroutineUtils.getBleManager().adapter;
+                BleAdapter bleAdapter = util.CoroutineUtils.getBleManager().getAdapter();
                 if (bleAdapter != null) {
                     bleAdapter.disconnect();
                 }
