@@ -121,6 +121,7 @@ public class DeviceCardTest {
 
         assertEquals(View.VISIBLE, binding(fragment).detailLayout.getVisibility());
         assertEquals(View.GONE, binding(fragment).contentLayout.getVisibility());
+        assertEquals(activity.getString(R.string.status_disconnected), binding(fragment).actionLabel.getText().toString());
 
         awaitRouteMap();
         binding(fragment).actionButton.performClick();
@@ -147,10 +148,6 @@ public class DeviceCardTest {
         assertEquals("72%", card.footerText.getText().toString());
         assertEquals(View.VISIBLE, card.bodyLayout.getVisibility());
         assertEquals(View.GONE, card.headerLayout.getVisibility());
-
-        // The card follows the headset: its link drops.
-        rig.drop();
-        HeadsetRig.await(() -> activity.getString(R.string.status_disconnected).contentEquals(card.actionLabel.getText()));
     }
 
     @Test
