@@ -1,9 +1,8 @@
 // Stand-in: the name under which the code handles kotlinx-coroutines' Job as a coroutine context
-// element; it is one.
+// element; it is a Job.
 package coroutine;
 
-import app.context.ContextElement;
 import kotlinx.coroutines.Job;
 
-public interface JobElement extends Job, ContextElement {
+public interface JobElement extends Job {
 }
