@@ -61,11 +61,11 @@ public final class DeviceViewBinder implements Function1 {
                     // holder. Later binds of the same holder skip reflection.
                     ViewDataBinding viewDataBinding = holder.binding;
                     if (viewDataBinding == null) {
-                        // A failure inside f0 is swallowed. The row stays unbound and binding
+                        // A failure inside bind is swallowed. The row stays unbound and binding
                         // stays null, so the next bind tries again. Missing method and access
                         // errors are not caught here and propagate.
                         try {
-                            // Calls the static f0(View) of the binding class with a null receiver.
+                            // Calls the static bind(View) of the binding class with a null receiver.
                             // A result of any other type is treated as no binding.
                             Object invoke = ImageTextStackBinding.class.getMethod("bind", View.class).invoke(null, holder.itemView);
                             if (!(invoke instanceof ImageTextStackBinding)) {
