@@ -35,7 +35,7 @@ public final class ElementDefaults {
     }
 
     /** The newest element and the older ones (left). */
-    public static final class Combined implements CoroutineContextNode {
+    public static class Combined implements CoroutineContextNode {
         public final ContextElement element;
         public final CoroutineContextNode left;
 

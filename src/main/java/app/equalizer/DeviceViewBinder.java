@@ -17,7 +17,7 @@ import com.evmelix.essonio.R;
 import com.evmelix.essonio.ui.headset.ConnectActivity;
 import com.evmelix.essonio.ui.headset.EqualizerActivity2;
 
-import core.Unit;
+import kotlin.Unit;
 import coroutine.JobElement;
 import defaults.DefaultFactories;
 import functions.Function1;

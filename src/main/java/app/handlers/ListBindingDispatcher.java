@@ -12,7 +12,7 @@ import java.lang.reflect.Modifier;
 import java.util.Map;
 
 import async.ContextMarker;
-import app.context.ContextChain;
+import context.ContextChain;
 import context.ContextElement;
 import context.ContextKey;
 import context.ContextKeyElement;
