@@ -22,7 +22,10 @@ class KeyMapping(@JvmField var hand: Int, @JvmField var clickType: Int, @JvmFiel
     override fun toString() = "KeyMapping(hand=$hand, clickType=$clickType, functionCode=$functionCode)"
 
     companion object {
-        /** copy$default as the Java side calls it: mask bit 1 keeps hand, bit 2 clickType, bit 4 functionCode, else the given value (functionCode then 0). */
+        /**
+         * copy$default in the form the Java side calls it: mask bits 1, 2 and 4 keep the source's hand,
+         * clickType and functionCode (else hand, clickType and 0). The code passes 7: a plain copy.
+         */
         @JvmStatic
         fun copy(source: KeyMapping, hand: Int, clickType: Int, mask: Int) = KeyMapping(
             if (mask and 1 != 0) source.hand else hand,

@@ -67,6 +67,7 @@ public class BleManagerSyncTest {
                 && manager.getKeySettings().getValue().size() == 8
                 && manager.getDeviceState().getFeatures().getValue() != null
                 && manager.getCustomEq().getValue().size() == 10
+                && manager.getEqualizerSettings().getValue() == 1
                 && manager.getHeadsetSettings().getValue());
         assertTrue(manager.getHeadsetState().getValue());
         assertEquals(headset.mac, manager.getMacFlow().getValue());

@@ -72,7 +72,8 @@ public class KeySettingsActivityTest {
 
         await(() -> headset.hbleKeys[2] == 4);
         await(() -> "音量加".contentEquals(row.getText()));
-        assertEquals(1, headset.hbleKeys[5]);
+        // The left double click keeps its function.
+        assertEquals(2, headset.hbleKeys[5]);
     }
 
     /** Connects as the add-device screen does, which also stores the device for the other screens. */
