@@ -90,11 +90,3 @@ private fun BleManager.updateKeySetting(item: KeySetting) = updateKeyConfig(item
 /** Asks the headset for its state again: the adapter's requestDeviceStatus under the name the code calls. */
 private fun app.ble2.BleAdapter.refresh() = requestDeviceStatus()
 
-/** The HBle adapter's write: its sendCommand under the name the code calls. */
-private fun HBleAdapter.write(command: ByteArray) = sendCommand(command)
-
-/** A failed HBle send reported as CommandErrorReporter reports it: a COMMAND_SEND_ERROR ErrorEvent. */
-private suspend fun HBleAdapter.reportError(error: Exception) = app.ble2.CommandErrorReporter(this, error).invokeSuspend()
-
-/** The General adapter's send: its sendCommand under the name the code calls. */
-private fun GeneralBleAdapter.send(command: ByteArray) = sendCommand(command)
