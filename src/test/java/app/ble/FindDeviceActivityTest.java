@@ -88,6 +88,11 @@ public class FindDeviceActivityTest {
 
     @Test
     public void withoutALinkTheLastSavedLocationIsShownWithItsAge() {
+        // BleManager is one for all tests: a link another test left open goes first.
+        if (manager.isConnected()) {
+            manager.getAdapter().disconnect();
+            HeadsetRig.await(() -> !manager.isConnected());
+        }
         long twoHoursAgo = System.currentTimeMillis() - 2 * 3600000L - 60000L;
         LocationStore.INSTANCE.saveLocation(new LocationRecord(39.9042, 116.4074, "北京市东城区", twoHoursAgo, "11:22:33:44:55:32"));
 
