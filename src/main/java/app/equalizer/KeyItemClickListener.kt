@@ -89,3 +89,4 @@ private fun BleManager.updateKeySetting(item: KeySetting) = updateKeyConfig(item
 
 /** Asks the headset for its state again: the adapter's requestDeviceStatus under the name the code calls. */
 private fun app.ble2.BleAdapter.refresh() = requestDeviceStatus()
+
