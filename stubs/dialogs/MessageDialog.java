@@ -4,7 +4,7 @@ package dialogs;
 
 import com.kongzue.dialogx.dialogs.CustomDialog;
 
-public class MessageDialog extends dialogkit.BaseDialog {
+public class MessageDialog extends dialogkit.BaseDialog implements app.dialog.ClickOwner {
     public final CustomDialog dialog;
 
     public MessageDialog(CustomDialog dialog) {

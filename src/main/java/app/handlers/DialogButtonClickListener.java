@@ -9,7 +9,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.LinkedList;
 
 import app.ble2.BleAdapter;
-import dialogkit.BaseDialog;
+import com.kongzue.dialogx.interfaces.BaseDialog;
 import dialogs.ConfirmDialog;
 import dialogs.DismissibleDialog;
 import app.equalizer.DeviceFragment;
