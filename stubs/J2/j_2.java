@@ -6,7 +6,7 @@ import com.kongzue.dialogx.dialogs.BottomDialog;
 
 import dialog.PopupCallback;
 
-public class j_2 extends BottomDialog implements L2.c_2, PopupCallback {
+public class j_2 extends BottomDialog implements L2.c_2, PopupCallback, dialogs.DismissibleDialog {
     protected j_2() {
         super();
     }
