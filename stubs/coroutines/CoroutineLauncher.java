@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-public final class CoroutineLauncher {
-    private CoroutineLauncher() {}
+public class CoroutineLauncher {
+    protected CoroutineLauncher() {}
 
     /** mask bit 1: context left out (empty); bit 2: start left out (DEFAULT, the only start here). */
     @SuppressWarnings({"rawtypes", "unchecked"})

@@ -1,10 +1,10 @@
-// Stand-in: the runnable DialogX posts to redraw a shown TipDialog after its type changed
-// (DialogImpl.showTip(type)); hands on to the impl's refresh.
+// Stand-in: the runnable DialogX posts to redraw a shown TipDialog or WaitDialog after its type
+// changed (DialogImpl.showTip(type)); hands on to the impl's refresh.
 package dialog;
 
 import dialogs.WaitDialogImpl;
 
-public final class ImplTypeTask implements Runnable {
+public class ImplTypeTask implements Runnable {
     public final WaitDialogImpl impl;
     public final int type;
     public final int kind;

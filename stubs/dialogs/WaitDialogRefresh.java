@@ -1,20 +1,9 @@
 // Stand-in: the runnable DialogX posts to redraw a shown WaitDialog after its type changed
-// (DialogImpl.showTip(type)); hands on to the impl's refresh.
+// (DialogImpl.showTip(type)); the same task as dialog.ImplTypeTask.
 package dialogs;
 
-public final class WaitDialogRefresh implements Runnable {
-    public final WaitDialogImpl impl;
-    public final int type;
-    public final int kind;
-
+public final class WaitDialogRefresh extends dialog.ImplTypeTask {
     public WaitDialogRefresh(WaitDialogImpl impl, int type, int kind) {
-        this.impl = impl;
-        this.type = type;
-        this.kind = kind;
-    }
-
-    @Override
-    public void run() {
-        impl.refresh();
+        super(impl, type, kind);
     }
 }
