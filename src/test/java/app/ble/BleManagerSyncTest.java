@@ -48,10 +48,7 @@ public class BleManagerSyncTest {
     /** Each test leaves no link and no command behind for the next (BleManager is one for all). */
     @After
     public void dropLink() {
-        if (manager.getHeadsetState().getValue()) {
-            rig.drop();
-            HeadsetRig.await(() -> !manager.getHeadsetState().getValue());
-        }
+        rig.dropOpenLink();
     }
 
     @Test

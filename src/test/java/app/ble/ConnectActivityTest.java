@@ -67,10 +67,7 @@ public class ConnectActivityTest {
     @After
     public void leave() {
         if (screen != null) screen.pause().stop().destroy();
-        if (BleManager.getInstance().getHeadsetState().getValue()) {
-            rig.drop();
-            HeadsetRig.await(() -> !BleManager.getInstance().getHeadsetState().getValue());
-        }
+        rig.dropOpenLink();
     }
 
     @Test

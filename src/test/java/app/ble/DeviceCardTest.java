@@ -54,10 +54,7 @@ public class DeviceCardTest {
     /** Each test leaves no link behind for the next (BleManager is one for all). */
     @After
     public void dropLink() {
-        if (manager.getHeadsetState().getValue()) {
-            rig.drop();
-            HeadsetRig.await(() -> !manager.getHeadsetState().getValue());
-        }
+        rig.dropOpenLink();
     }
 
     private DeviceFragment showCard() {

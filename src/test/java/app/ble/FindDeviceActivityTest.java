@@ -45,10 +45,7 @@ public class FindDeviceActivityTest {
 
     @After
     public void dropLink() {
-        if (manager.getHeadsetState().getValue()) {
-            rig.drop();
-            HeadsetRig.await(() -> !manager.getHeadsetState().getValue());
-        }
+        rig.dropOpenLink();
     }
 
     @Test

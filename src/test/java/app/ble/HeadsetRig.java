@@ -57,6 +57,15 @@ final class HeadsetRig {
         gatt.notifyDisconnection(address);
     }
 
+    /** Drops the link a test left open and waits until the manager has seen it go. */
+    void dropOpenLink() {
+        app.ble3.BleManager manager = app.ble3.BleManager.getInstance();
+        if (manager.getHeadsetState().getValue()) {
+            drop();
+            await(() -> !manager.getHeadsetState().getValue());
+        }
+    }
+
     /** Runs the main looper until the condition holds; the app's coroutines run on their own threads. */
     static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 5000;

@@ -44,10 +44,7 @@ public class KeySettingsActivityTest {
 
     @After
     public void dropLink() {
-        if (manager.getHeadsetState().getValue()) {
-            rig.drop();
-            HeadsetRig.await(() -> !manager.getHeadsetState().getValue());
-        }
+        rig.dropOpenLink();
     }
 
     @Test

@@ -45,10 +45,7 @@ public class MainReconnectTest {
         if (activity != null) {
             activity.cancelTimer();
         }
-        if (manager.getHeadsetState().getValue()) {
-            rig.drop();
-            HeadsetRig.await(() -> !manager.getHeadsetState().getValue());
-        }
+        rig.dropOpenLink();
     }
 
     @Test

@@ -41,10 +41,7 @@ public class UpgradeActivityTest {
 
     @After
     public void dropLink() {
-        if (manager.getHeadsetState().getValue()) {
-            rig.drop();
-            HeadsetRig.await(() -> !manager.getHeadsetState().getValue());
-        }
+        rig.dropOpenLink();
     }
 
     @Test
