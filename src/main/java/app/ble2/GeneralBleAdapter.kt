@@ -38,6 +38,9 @@ class GeneralBleAdapter : BleAdapter {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
+    /** The session collector and the state poll that init() starts; release() cancels them. */
+    private var initJob = SupervisorJob()
+
     /**
      * There is no replay, so late collectors miss earlier events; with no collectors emissions are
      * dropped, and emit suspends only when a collector falls more than 10 events behind.
@@ -127,10 +130,11 @@ class GeneralBleAdapter : BleAdapter {
             },
             timeoutEnabled = true
         )
-        scope.launch(block = errorSender(this))
+        initJob = SupervisorJob()
+        scope.launch(initJob, block = errorSender(this))
         // Every second the connection state is read; a failure in that read is reported as
-        // UNKNOWN_ERROR and the loop keeps running.
-        scope.launch {
+        // UNKNOWN_ERROR and the loop keeps running until release().
+        scope.launch(initJob) {
             while (true) {
                 delay(1000)
                 try {
@@ -243,6 +247,7 @@ class GeneralBleAdapter : BleAdapter {
                 it.clear()
             }
         }
+        initJob.cancel()
         // Resetting the flag lets init() run its setup again.
         initialized = false
         BluetoothLogs.d("GeneralBle", "GeneralBleAdapter 资源已释放")

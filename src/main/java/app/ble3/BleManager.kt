@@ -29,6 +29,7 @@ import com.evmelix.essonio.R
 import com.kongzue.dialogx.dialogs.PopTip
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -60,6 +61,9 @@ class BleManager {
     private var deviceType: DeviceType? = null
 
     var adapter: BleAdapter? = null
+
+    /** Forwards the current adapter's events; cancelled when the protocol is switched. */
+    private var adapterEvents: Job? = null
 
     private var deviceIndex = 0
 
@@ -298,6 +302,7 @@ class BleManager {
         try {
             // 先释放旧适配器
 
+            adapterEvents?.cancel()
             adapter?.release()
 
             // 创建新适配器
@@ -322,7 +327,7 @@ class BleManager {
             // 初始化新适配器
             newAdapter.init(context.applicationContext as Application)
             // Adapter events are forwarded so the init collector updates the public flows.
-            scope.launch {
+            adapterEvents = scope.launch {
                 adapter?.let {
                     it.state.collect { event ->
                         // 转发状态事件到adapterState

@@ -54,9 +54,9 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
         q3.r_2.p(recyclerView);
         RecyclerSetupListener setupListener = new RecyclerSetupListener(this, 0);
         q3.r_2.y(recyclerView, setupListener);
-        // Coroutines launched in the lifecycle scope are cancelled when the fragment's lifecycle
-        // is destroyed, so they need no manual cleanup.
-        N3.t_2.m(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, new HeadsetStateCoroutine(this, null), 3);
+        // Coroutines launched in the view's lifecycle scope are cancelled when the view is
+        // destroyed, so they need no manual cleanup.
+        N3.t_2.m(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new HeadsetStateCoroutine(this, null), 3);
         DetailCardBinding binding3 = (DetailCardBinding) getBinding();
         NavigationClickListener navigationClickListener2 = new NavigationClickListener(1);
         // The enable switch gets both a click listener and a checked-change listener, and both
@@ -65,8 +65,8 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
         DetailCardBinding binding4 = (DetailCardBinding) getBinding();
         CheckedChangeHandler checkedChangeHandler = this.checkedChangeListener;
         binding4.enableSwitch.setOnCheckedChangeListener(checkedChangeHandler);
-        N3.t_2.m(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, new HeadsetProfileCoroutine(this, null), 3);
-        N3.t_2.m(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, new HeadsetSettingsCoroutine(this, null), 3);
+        N3.t_2.m(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new HeadsetProfileCoroutine(this, null), 3);
+        N3.t_2.m(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new HeadsetSettingsCoroutine(this, null), 3);
     }
 
     @Override

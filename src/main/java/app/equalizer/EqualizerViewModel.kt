@@ -218,6 +218,7 @@ class EqualizerViewModel : BaseViewModel() {
                 a4.c_2.a.i("BleLib")
                 a4.c_2.a.g("AppBleManager 当前协议不支持游戏模式设置")
                 manager.onUnsupportedProtocol()
+                return
             }
             // 同步更新eq值
             AppBleManager.instance.updateEq(eqValue)

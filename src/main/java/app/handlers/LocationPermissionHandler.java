@@ -14,14 +14,15 @@ import permissions.PermissionCallback;
 // 主界面的回调：权限全部授予时创建高德定位客户端并开始定位；对话框关闭时交给 MainActivity 处理。
 public final class LocationPermissionHandler implements DialogCloseCallback, PermissionCallback {
     public final MainActivity activity;
+    /** The running location client, or null; a new grant or stopLocation destroys it. */
+    public AMapLocationClient client;
 
     public LocationPermissionHandler(MainActivity mainActivity) {
         activity = mainActivity;
     }
 
     /**
-     * Acts only when z is true. Each call builds a new client, held only in a local variable, so
-     * every granted call starts a separate client.
+     * Acts only when z is true. Each call builds a new client in place of the one before.
      */
     @Override
     public final void startLocation(ArrayList list, boolean z) {
@@ -29,6 +30,7 @@ public final class LocationPermissionHandler implements DialogCloseCallback, Per
         if (z) {
             Logs.logger.tag(activity.tag);
             Logs.logger.debug("开始获取定位信息！");
+            stopLocation();
             AMapLocationClient aMapLocationClient = new AMapLocationClient(activity.getApplication());
             AMapLocationClientOption aMapLocationClientOption = new AMapLocationClientOption();
             aMapLocationClientOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
@@ -38,6 +40,15 @@ public final class LocationPermissionHandler implements DialogCloseCallback, Per
             aMapLocationClient.setLocationListener(new LocationUpdateListener());
             aMapLocationClient.setLocationOption(aMapLocationClientOption);
             aMapLocationClient.startLocation();
+            client = aMapLocationClient;
+        }
+    }
+
+    /** Stops and destroys the running client, when there is one. */
+    public final void stopLocation() {
+        if (client != null) {
+            client.onDestroy();
+            client = null;
         }
     }
 

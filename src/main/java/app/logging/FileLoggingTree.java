@@ -35,7 +35,7 @@ public final class FileLoggingTree extends Timber.Tree {
     }
 
     @Override
-    public final void log(int priority, String tag, String message, Throwable exception) {
+    public final synchronized void log(int priority, String tag, String message, Throwable exception) {
         List list;
         String level;
         Intrinsics.checkNotNullParameter(message, "message");

@@ -538,6 +538,7 @@ public final class DispatchRunnable implements Runnable {
                 } else {
                     BluetoothLogs.LOG.warn("Advertisement data is null or empty");
                     uuids = EmptyList.INSTANCE;
+                    scanRecord = new byte[0];
                 }
                 LogFacade log = BluetoothLogs.LOG;
                 ConnectPage page = scanListener.page;

@@ -77,7 +77,7 @@ public final class AppInitializer {
      * nextInitializers holds the current dependency path. For example, if A needs B and B needs A,
      * the path goes {A}, then {A,B}, and B's request for A is reported as a cycle.
      */
-    public final Object initializeComponent(Class initializerClass, HashSet nextInitializers) {
+    public final synchronized Object initializeComponent(Class initializerClass, HashSet nextInitializers) {
         Object component;
         Class cls = initializerClass;
         boolean tracing = BitmapSizing.isTracingEnabled();

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.TickerMode
 import kotlinx.coroutines.channels.ticker
+import kotlinx.coroutines.job
 
 /**
  * Ticks once per [TickTimer.timeUnit], starting after [initialDelay] ms. Each tick notifies the
@@ -12,7 +13,8 @@ import kotlinx.coroutines.channels.ticker
  * [TickTimer.timeout] is above 1, otherwise up.
  */
 internal fun TickTimer.periodicTask(initialDelay: Long): suspend CoroutineScope.() -> Unit = {
-	val tickerChannel = ticker(timeUnit.toMillis(1L), initialDelay, mode = TickerMode.FIXED_DELAY)
+	// The ticker runs as a child of this loop, so cancelling the timer's scope stops it too.
+	val tickerChannel = ticker(timeUnit.toMillis(1L), initialDelay, coroutineContext.job, mode = TickerMode.FIXED_DELAY)
 	for (tick in tickerChannel) {
 		for (listener in tickListeners) {
 			listener(this@periodicTask, idleTimeout)

@@ -73,6 +73,10 @@ public class ConnectActivityTest {
     @Test
     public void headsetOfEachProtocolIsListedWithItsNameAndType() {
         ConnectActivity activity = open();
+        // A named device that sends no scan record is not listed, and the scan goes on.
+        BluetoothDevice bare = rig.adapter.getRemoteDevice("11:22:33:44:55:41");
+        shadowOf(bare).setName("ES-BARE");
+        new ArrayList<>(shadowOf(rig.adapter).getLeScanCallbacks()).forEach(scan -> scan.onLeScan(bare, -50, null));
         advertise(general, -60);
         advertise(m31, -70);
 

@@ -57,6 +57,11 @@ public class AMapLocationClient {
         }
     }
 
+    /** Stops the updates; the client is not used again. */
+    public void onDestroy() {
+        locationManager.removeUpdates(updates);
+    }
+
     private void deliver(Location location) {
         if (listener != null) {
             listener.onLocationChanged(toAMapLocation(location));

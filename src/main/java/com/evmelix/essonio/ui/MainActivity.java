@@ -134,6 +134,7 @@ public final class MainActivity extends BaseActivity implements w_2 {
     @Override
     public void onDestroy() {
         cancelTimer();
+        locationHandler.stopLocation();
         super.onDestroy();
     }
 }

@@ -3,6 +3,7 @@ package com.evmelix.essonio.ui.me;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -125,6 +126,30 @@ public class LogSettingsActivityTest {
         waitUntil(() -> activity.logFiles.isEmpty());
         assertEquals(0, logs.list().length);
         assertEquals(View.VISIBLE, binding.emptyText.getVisibility());
+    }
+
+    @Test
+    public void aRecycledRowKeepsTheSelection() throws Exception {
+        for (int day = 1; day <= 13; day++) {
+            File file = new File(logs, "log_2026-11-" + (10 + day) + ".txt");
+            Files.write(file.toPath(), new byte[10]);
+            file.setLastModified(1_790_000_000_000L + day * 86_400_000L);
+        }
+        LogSettingsActivity activity = Robolectric.buildActivity(LogSettingsActivity.class).setup().get();
+        waitUntil(() -> activity.logFiles.size() == 16);
+        RecyclerView list = ((ButtonListBinding) activity.getBinding()).itemList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 400);
+
+        list.getChildAt(0).performClick();
+        File newest = activity.logFiles.get(0);
+        // Scrolling down binds the selected file's row to other files.
+        for (int i = 0; i < 10; i++) {
+            list.scrollBy(0, 300);
+        }
+        assertNull(list.findViewHolderForAdapterPosition(0));
+        assertEquals(java.util.Set.of(newest), activity.selectedFiles);
     }
 
     @Test
