@@ -11,12 +11,12 @@ import java.util.List;
 public abstract class DataBinderMapper {
 
     /** getDataBinder for a single-root layout; null when the layout is not this mapper's. */
-    public ViewDataBinding b(View view, int layoutId) {
+    public ViewDataBinding getDataBinder(View view, int layoutId) {
         return null;
     }
 
     /** getDataBinder for a multi-root layout; null when the layout is not this mapper's. */
-    public ViewDataBinding c(View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(View[] views, int layoutId) {
         return null;
     }
 

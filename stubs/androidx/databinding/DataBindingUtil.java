@@ -32,7 +32,7 @@ public class DataBindingUtil {
 
 
     static <T extends ViewDataBinding> T bind(View root, int layoutId) {
-        return (T) sMapper.b(root, layoutId);
+        return (T) sMapper.getDataBinder(root, layoutId);
     }
 
     private static <T extends ViewDataBinding> T bindToAddedViews(ViewGroup parent, int startChildren, int layoutId) {
@@ -44,6 +44,6 @@ public class DataBindingUtil {
         for (int i = 0; i < childrenAdded; i++) {
             views[i] = parent.getChildAt(i + startChildren);
         }
-        return (T) sMapper.c(views, layoutId);
+        return (T) sMapper.getDataBinder(views, layoutId);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.databinding.ViewDataBinding (the data-binding runtime is not served here).
 // Only the members that the app's generated bindings, its DataBinderMapperImpl and its base screens
-// call; the one-letter members keep the names the bindings use for them.
+// call.
 package androidx.databinding;
 
 import android.util.SparseIntArray;
@@ -11,14 +11,14 @@ import com.evmelix.essonio.R;
 
 public abstract class ViewDataBinding {
 
-    /** mLocalFieldObservers: one slot per observed local field. */
-    public final WeakListener[] d;
+    /** One slot per observed local field. */
+    public final WeakListener[] mLocalFieldObservers;
     /** The binding of the layout that includes this one, or null. */
     public ViewDataBinding mContainingBinding;
     private final View mRoot;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        d = new WeakListener[localFieldCount];
+        mLocalFieldObservers = new WeakListener[localFieldCount];
         mRoot = root;
     }
 
@@ -26,32 +26,25 @@ public abstract class ViewDataBinding {
         return mRoot;
     }
 
-    /** executeBindings. */
-    protected abstract void W();
+    protected abstract void executeBindings();
 
-    /** hasPendingBindings. */
-    public abstract boolean Z();
+    public abstract boolean hasPendingBindings();
 
-    /** invalidateAll, as the bindings override it. */
-    public abstract void a0();
+    public abstract void invalidateAll();
 
-    public void invalidateAll() {
-        a0();
-    }
-
-    /** executeBindingsInternal: runs the pending bindings now. */
-    public void X() {
-        if (Z()) {
-            W();
+    /** Runs the pending bindings now. */
+    public void executeBindingsInternal() {
+        if (hasPendingBindings()) {
+            executeBindings();
         }
     }
 
-    /** requestRebind: the outermost binding runs its bindings at once (not on the next frame). */
-    protected void d0() {
+    /** The outermost binding runs its bindings at once (not on the next frame). */
+    protected void requestRebind() {
         if (mContainingBinding != null) {
-            mContainingBinding.d0();
+            mContainingBinding.requestRebind();
         } else {
-            X();
+            executeBindingsInternal();
         }
     }
 
@@ -64,10 +57,10 @@ public abstract class ViewDataBinding {
     }
 
     /**
-     * mapBindings: slot 0 is the root, an included layout's root (tag "layout/<name>_0") gets the
+     * Slot 0 is the root, an included layout's root (tag "layout/<name>_0") gets the
      * included binding at its slot, and every other view whose id is in viewsWithIds its slot.
      */
-    public static Object[] c0(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(root, bindings, includes, viewsWithIds, true);
         return bindings;
@@ -109,8 +102,8 @@ public abstract class ViewDataBinding {
         public IncludedLayouts(int bindingCount) {
         }
 
-        /** setIncludes for the root (index 0). */
-        public void F(String[] layouts, int[] indexes, int[] layoutIds) {
+        /** The includes of the root (index 0). */
+        public void setIncludes(String[] layouts, int[] indexes, int[] layoutIds) {
             this.layouts = layouts;
             this.indexes = indexes;
             this.layoutIds = layoutIds;

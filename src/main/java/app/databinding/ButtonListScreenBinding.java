@@ -20,18 +20,18 @@ public final class ButtonListScreenBinding extends ButtonListBinding {
         super(bindingComponent, root, firstButton, secondButton, thirdButton, fourthButton, enableSwitch, itemList, toolbarBinding, emptyText);
     }
     @Override
-    public final void a0() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Sets the flags to exactly 0x2, discarding any earlier bits. The toolbar's a0 is
+                // Sets the flags to exactly 0x2, discarding any earlier bits. The toolbar's invalidateAll is
                 // then called without holding this lock.
                 dirtyFlags = 0x2L;
         }
-        toolbarBinding.a0();
-        d0();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         // True when this binding's flags are non-zero or the toolbar reports true. The toolbar
         // call stays outside the synchronized block.
         synchronized(this) {
@@ -39,24 +39,24 @@ public final class ButtonListScreenBinding extends ButtonListBinding {
                 return true;
             }
         }
-        if (toolbarBinding.Z()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public final void W() {
-        // Own flags are reset under the lock, then the toolbar's X is called.
+    public final void executeBindings() {
+        // Own flags are reset under the lock, then the toolbar's executeBindingsInternal is called.
         synchronized(this) {
             dirtyFlags = 0;
         }
-        toolbarBinding.X();
+        toolbarBinding.executeBindingsInternal();
     }
     static {
         // Index 1 is taken by the included "activity_toolbar" layout, so the mapped views start at
         // 2. The 9 is one above the highest index below (8).
         includedLayouts = new IncludedLayouts(9);
-        includedLayouts.F(
+        includedLayouts.setIncludes(
             new String[] {"activity_toolbar"},
             new int[] {1},
             new int[] {2131427364});

@@ -19,12 +19,12 @@ public abstract class CheckBoxRowBinding extends ViewDataBinding {
     /**
      * All four views are stored once and never reassigned. The base gets 0.
      */
-    public CheckBoxRowBinding(DataBindingComponent bindingComponent, View root,CheckBox arg1,TextView arg2,TextView arg3,TextView arg4) {
+    public CheckBoxRowBinding(DataBindingComponent bindingComponent, View root,CheckBox checkBox,TextView titleView,TextView subtitleView,TextView detailView) {
         super(bindingComponent, root, 0);
-        this.checkBox = arg1;
-        this.titleView = arg2;
-        this.subtitleView = arg3;
-        this.detailView = arg4;
+        this.checkBox = checkBox;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.detailView = detailView;
     }
     public final CheckBox checkBox;
     public final TextView titleView;

@@ -20,31 +20,31 @@ public final class CheckBoxRowContentBinding extends CheckBoxRowBinding  {
         sViewsWithIds.put(2131231389, 5);
     }
 
-    public CheckBoxRowContentBinding(DataBindingComponent bindingComponent,View root,CheckBox arg1,TextView arg2,TextView arg3,TextView arg4) {
-        super(bindingComponent,root,arg1,arg2,arg3,arg4);
+    public CheckBoxRowContentBinding(DataBindingComponent bindingComponent,View root,CheckBox checkBox,TextView titleView,TextView subtitleView,TextView detailView) {
+        super(bindingComponent,root,checkBox,titleView,subtitleView,detailView);
     }
     public long dirtyFlags;
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0x0L;
         }
     }
          /**
-          * Stores exactly 1 rather than adding a bit to earlier flags. W() resets it to 0.
+          * Stores exactly 1 rather than adding a bit to earlier flags. executeBindings() resets it to 0.
           */
          @Override
-    public final void a0() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        d0();
+        requestRebind();
     }
 }

@@ -18,11 +18,11 @@ public abstract class ConstraintImageTextBinding extends ViewDataBinding {
      * Unlike most bindings here, root comes first and the component last. The ConstraintLayout is
      * the third view argument.
      */
-    public ConstraintImageTextBinding(View root,ImageView arg1,TextView arg2,ConstraintLayout arg3,DataBindingComponent bindingComponent) {
+    public ConstraintImageTextBinding(View root,ImageView iconIv,TextView titleTv,ConstraintLayout container,DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        this.container = arg3;
-        this.iconIv = arg1;
-        this.titleTv = arg2;
+        this.container = container;
+        this.iconIv = iconIv;
+        this.titleTv = titleTv;
     }
     public final ConstraintLayout container;
     public final ImageView iconIv;

@@ -22,28 +22,28 @@ public final class ConstraintImageTextContentBinding extends ConstraintImageText
      * Keeps the base's argument order: root, ImageView, TextView, ConstraintLayout, then the
      * component.
      */
-    public ConstraintImageTextContentBinding(View root,ImageView arg1,TextView arg2,ConstraintLayout arg3,DataBindingComponent bindingComponent) {
-        super(root,arg1,arg2,arg3,bindingComponent);
+    public ConstraintImageTextContentBinding(View root,ImageView iconIv,TextView titleTv,ConstraintLayout container,DataBindingComponent bindingComponent) {
+        super(root,iconIv,titleTv,container,bindingComponent);
     }
     public long dirtyFlags;
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0x0L;
         }
     }
          @Override
-    public final void a0() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        d0();
+        requestRebind();
     }
 }

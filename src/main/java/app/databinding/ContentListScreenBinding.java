@@ -15,17 +15,17 @@ public final class ContentListScreenBinding extends ContentBinding {
         super(bindingComponent, root, contentView);
     }
     @Override
-    public final void a0() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Sets exactly 0x1, dropping earlier bits. d0 is called after the lock is
+                // Sets exactly 0x1, dropping earlier bits. requestRebind is called after the lock is
                 // released.
                 dirtyFlags = 0x1L;
         }
-        d0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         // Depends only on this binding's own flags. It returns false once they are cleared.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -35,7 +35,7 @@ public final class ContentListScreenBinding extends ContentBinding {
         return false;
     }
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

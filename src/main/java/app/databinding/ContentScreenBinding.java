@@ -14,16 +14,16 @@ public final class ContentScreenBinding extends ContentBinding {
         super(bindingComponent, root, contentView);
     }
     @Override
-    public final void a0() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Replaces the flags with 0x1 under the lock, before d0 runs outside it.
+                // Replaces the flags with 0x1 under the lock, before requestRebind runs outside it.
                 dirtyFlags = 0x1L;
         }
-        d0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         // Only this binding's own flags decide the result.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -33,7 +33,7 @@ public final class ContentScreenBinding extends ContentBinding {
         return false;
     }
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

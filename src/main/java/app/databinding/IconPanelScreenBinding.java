@@ -19,17 +19,17 @@ public final class IconPanelScreenBinding extends IconPanelBinding {
         super(bindingComponent, root, leftIcon, rightIcon, leftPanel, rightPanel, titleText, subtitleText);
     }
     @Override
-    public final void a0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Uses 0x1 where the toolbar-holding bindings use 0x2. The value replaces any
                 // earlier bits.
                 dirtyFlags = 0x1L;
         }
-        d0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         // With no included layout, the answer depends only on this binding's own flags. It returns
         // false once they are zero.
         synchronized(this) {
@@ -40,7 +40,7 @@ public final class IconPanelScreenBinding extends IconPanelBinding {
         return false;
     }
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -18,11 +18,11 @@ public abstract class ImageConstraintBinding extends ViewDataBinding {
      * Same parameter order as ConstraintImageTextBinding. The TextView is the second view argument
      * but is assigned after the container.
      */
-    public ImageConstraintBinding(View root,ImageView arg1,TextView arg2,ConstraintLayout arg3,DataBindingComponent bindingComponent) {
+    public ImageConstraintBinding(View root,ImageView selectIv,TextView nameTv,ConstraintLayout container,DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
-        this.selectIv = arg1;
-        this.container = arg3;
-        this.nameTv = arg2;
+        this.selectIv = selectIv;
+        this.container = container;
+        this.nameTv = nameTv;
     }
     public final ImageView selectIv;
     public final ConstraintLayout container;

@@ -21,28 +21,28 @@ public final class ImageConstraintContentBinding extends ImageConstraintBinding 
     /**
      * Root first and component last, mirroring the base constructor's order.
      */
-    public ImageConstraintContentBinding(View root,ImageView arg1,TextView arg2,ConstraintLayout arg3,DataBindingComponent bindingComponent) {
-        super(root,arg1,arg2,arg3,bindingComponent);
+    public ImageConstraintContentBinding(View root,ImageView selectIv,TextView nameTv,ConstraintLayout container,DataBindingComponent bindingComponent) {
+        super(root,selectIv,nameTv,container,bindingComponent);
     }
     public long dirtyFlags;
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0x0L;
         }
     }
          @Override
-    public final void a0() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        d0();
+        requestRebind();
     }
 }

@@ -18,12 +18,12 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     public static ImageTextBinding bind(View view) {
         return (ImageTextBinding) bind(null, view, 2131427401);
     }
-    public ImageTextBinding(DataBindingComponent bindingComponent, View root,ImageView arg1,ConstraintLayout arg2,ImageView arg3,TextView arg4) {
+    public ImageTextBinding(DataBindingComponent bindingComponent, View root,ImageView iconIv,ConstraintLayout container,ImageView selectedView,TextView typeTv) {
         super(bindingComponent, root, 0);
-        this.iconIv = arg1;
-        this.container = arg2;
-        this.selectedView = arg3;
-        this.typeTv = arg4;
+        this.iconIv = iconIv;
+        this.container = container;
+        this.selectedView = selectedView;
+        this.typeTv = typeTv;
     }
     public final ImageView iconIv;
     public final ConstraintLayout container;

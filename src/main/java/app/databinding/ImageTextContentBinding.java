@@ -21,29 +21,29 @@ public final class ImageTextContentBinding extends ImageTextBinding  {
         sViewsWithIds.put(2131231405, 4);
     }
 
-    public ImageTextContentBinding(DataBindingComponent bindingComponent,View root,ImageView arg1,ConstraintLayout arg2,ImageView arg3,TextView arg4) {
-        super(bindingComponent,root,arg1,arg2,arg3,arg4);
+    public ImageTextContentBinding(DataBindingComponent bindingComponent,View root,ImageView iconIv,ConstraintLayout container,ImageView selectedView,TextView typeTv) {
+        super(bindingComponent,root,iconIv,container,selectedView,typeTv);
     }
     public long dirtyFlags;
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0x0L;
         }
     }
          @Override
-    public final void a0() {
-        // Set before d0() is entered, under the same lock that W() and Z() take.
+    public final void invalidateAll() {
+        // Set before requestRebind() is entered, under the same lock that executeBindings() and hasPendingBindings() take.
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        d0();
+        requestRebind();
     }
 }

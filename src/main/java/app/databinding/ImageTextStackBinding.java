@@ -16,17 +16,13 @@ public abstract class ImageTextStackBinding extends ViewDataBinding {
         // ImageTextStackBinding.
         return (ImageTextStackBinding) bind(null, view, 2131427405);
     }
-    /**
-     * Both ImageView arguments are kept, arg1 as deviceImgIv and arg5 as signalIv, so swapping them
-     * swaps the fields.
-     */
-    public ImageTextStackBinding(DataBindingComponent bindingComponent, View root,ImageView arg1,TextView arg2,TextView arg3,ConstraintLayout arg4,ImageView arg5) {
+    public ImageTextStackBinding(DataBindingComponent bindingComponent, View root,ImageView deviceImgIv,TextView macTv,TextView nameTv,ConstraintLayout container,ImageView signalIv) {
         super(bindingComponent, root, 0);
-        this.deviceImgIv = arg1;
-        this.macTv = arg2;
-        this.nameTv = arg3;
-        this.container = arg4;
-        this.signalIv = arg5;
+        this.deviceImgIv = deviceImgIv;
+        this.macTv = macTv;
+        this.nameTv = nameTv;
+        this.container = container;
+        this.signalIv = signalIv;
     }
     public final ImageView deviceImgIv;
     public final TextView macTv;

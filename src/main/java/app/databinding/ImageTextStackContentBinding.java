@@ -21,28 +21,28 @@ public final class ImageTextStackContentBinding extends ImageTextStackBinding  {
         sViewsWithIds.put(2131231286, 4);
     }
 
-    public ImageTextStackContentBinding(DataBindingComponent bindingComponent,View root,ImageView arg1,TextView arg2,TextView arg3,ConstraintLayout arg4,ImageView arg5) {
-        super(bindingComponent,root,arg1,arg2,arg3,arg4,arg5);
+    public ImageTextStackContentBinding(DataBindingComponent bindingComponent,View root,ImageView deviceImgIv,TextView macTv,TextView nameTv,ConstraintLayout container,ImageView signalIv) {
+        super(bindingComponent,root,deviceImgIv,macTv,nameTv,container,signalIv);
     }
     public long dirtyFlags;
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0x0L;
         }
     }
          @Override
-    public final void a0() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        d0();
+        requestRebind();
     }
 }

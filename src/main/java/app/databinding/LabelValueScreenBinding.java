@@ -14,17 +14,17 @@ public final class LabelValueScreenBinding extends LabelValueBinding {
         super(bindingComponent, root, label, toolbarBinding, valueText);
     }
     @Override
-    public final void a0() {
-        // Overwrites the flags with 0x2. The toolbar's a0 follows outside the lock.
+    public final void invalidateAll() {
+        // Overwrites the flags with 0x2. The toolbar's invalidateAll follows outside the lock.
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        toolbarBinding.a0();
-        d0();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         // True if own flags are set or the toolbar reports true. The toolbar is asked only after
         // the lock is released.
         synchronized(this) {
@@ -32,23 +32,23 @@ public final class LabelValueScreenBinding extends LabelValueBinding {
                 return true;
             }
         }
-        if (toolbarBinding.Z()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        toolbarBinding.X();
+        toolbarBinding.executeBindingsInternal();
     }
     static {
         // Slot 1 is the included "activity_toolbar", so the view indices start at 2. The 5 is one
         // above the highest one (4).
         includedLayouts = new IncludedLayouts(5);
-        includedLayouts.F(
+        includedLayouts.setIncludes(
             new String[] {"activity_toolbar"},
             new int[] {1},
             new int[] {2131427364});

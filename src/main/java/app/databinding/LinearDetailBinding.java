@@ -17,18 +17,18 @@ public final class LinearDetailBinding extends LinearDetailBase {
         super(bindingComponent, root, labelText, valueText, firstLayout, secondLayout, thirdLayout, fourthLayout, firstText, secondText, thirdText, fourthText, toolbarBinding);
     }
     @Override
-    public final void a0() {
-        // Overwrites any earlier bits with 0x2. The inherited toolbarBinding gets its own a0
+    public final void invalidateAll() {
+        // Overwrites any earlier bits with 0x2. The inherited toolbarBinding gets its own invalidateAll
         // afterwards, outside this lock.
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        toolbarBinding.a0();
-        d0();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         // Own flags are checked under the lock first. The toolbar is asked only if they are zero,
         // and that call is made after the lock is released.
         synchronized(this) {
@@ -36,25 +36,25 @@ public final class LinearDetailBinding extends LinearDetailBase {
                 return true;
             }
         }
-        if (toolbarBinding.Z()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public final void W() {
-        // Clears only this binding's own flags. The toolbar's X is called afterwards, outside the
+    public final void executeBindings() {
+        // Clears only this binding's own flags. The toolbar's executeBindingsInternal is called afterwards, outside the
         // lock.
         synchronized(this) {
             dirtyFlags = 0;
         }
-        toolbarBinding.X();
+        toolbarBinding.executeBindingsInternal();
     }
     static {
         // Slot 1 belongs to the included "activity_toolbar" layout, so the view indices below run
         // from 2 to 13. The 14 passed here is one above the highest of them.
         includedLayouts = new IncludedLayouts(14);
-        includedLayouts.F(
+        includedLayouts.setIncludes(
             new String[] {"activity_toolbar"},
             new int[] {1},
             new int[] {2131427364});

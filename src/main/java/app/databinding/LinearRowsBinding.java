@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LinearRowsBinding extends ViewDataBinding {
 
-    public LinearRowsBinding(DataBindingComponent bindingComponent, View root,LinearLayout arg1,LinearLayout arg2,LinearLayout arg3,LinearLayout arg4,LinearLayout arg5) {
+    public LinearRowsBinding(DataBindingComponent bindingComponent, View root,LinearLayout firstRow,LinearLayout secondRow,LinearLayout thirdRow,LinearLayout fourthRow,LinearLayout fifthRow) {
         super(bindingComponent, root, 0);
-        this.firstRow = arg1;
-        this.secondRow = arg2;
-        this.thirdRow = arg3;
-        this.fourthRow = arg4;
-        this.fifthRow = arg5;
+        this.firstRow = firstRow;
+        this.secondRow = secondRow;
+        this.thirdRow = thirdRow;
+        this.fourthRow = fourthRow;
+        this.fifthRow = fifthRow;
     }
     public final LinearLayout firstRow;
     public final LinearLayout secondRow;

@@ -21,29 +21,29 @@ public final class LinearRowsContentBinding extends LinearRowsBinding  {
         sViewsWithIds.put(2131231050, 7);
     }
 
-    public LinearRowsContentBinding(DataBindingComponent bindingComponent,View root,LinearLayout arg1,LinearLayout arg2,LinearLayout arg3,LinearLayout arg4,LinearLayout arg5) {
-        super(bindingComponent,root,arg1,arg2,arg3,arg4,arg5);
+    public LinearRowsContentBinding(DataBindingComponent bindingComponent,View root,LinearLayout firstRow,LinearLayout secondRow,LinearLayout thirdRow,LinearLayout fourthRow,LinearLayout fifthRow) {
+        super(bindingComponent,root,firstRow,secondRow,thirdRow,fourthRow,fifthRow);
     }
     public long dirtyFlags;
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0x0L;
         }
     }
          @Override
-    public final void a0() {
-        // Any nonzero value makes Z() report true until W() resets it to 0.
+    public final void invalidateAll() {
+        // Any nonzero value makes hasPendingBindings() report true until executeBindings() resets it to 0.
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        d0();
+        requestRebind();
     }
 }

@@ -23,38 +23,38 @@ public final class MapScreenBinding extends MapLayoutBinding {
         super(bindingComponent, root, addressText, divider, mapView, locateButton, distanceText, priceText, iconImage, timeText, toolbarBinding);
     }
     @Override
-    public final void a0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        toolbarBinding.a0();
-        d0();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarBinding.Z()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        toolbarBinding.X();
+        toolbarBinding.executeBindingsInternal();
     }
     static {
-        // The F call gives slot 1 to the included "activity_toolbar" layout, so the view indices
+        // The setIncludes call gives slot 1 to the included "activity_toolbar" layout, so the view indices
         // below start at 2. The 12 is one above the highest index used (11).
         includedLayouts = new IncludedLayouts(12);
-        includedLayouts.F(
+        includedLayouts.setIncludes(
             new String[] {"activity_toolbar"},
             new int[] {1},
             new int[] {2131427364});

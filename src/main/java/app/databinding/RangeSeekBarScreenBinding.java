@@ -23,7 +23,7 @@ public final class RangeSeekBarScreenBinding extends ScrollBaseBinding  {
     public static final  SparseIntArray sViewsWithIds;
     static {
         // Slot 1 is the toolbar include, so the 34 keys below use slots 2 to 35.
-        sIncludes.F(new String[] { "activity_toolbar" },new int[] { 1 },new int[] { 2131427364 });
+        sIncludes.setIncludes(new String[] { "activity_toolbar" },new int[] { 1 },new int[] { 2131427364 });
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131231370, 2);
         sViewsWithIds.put(2131231215, 3);
@@ -63,41 +63,41 @@ public final class RangeSeekBarScreenBinding extends ScrollBaseBinding  {
         sViewsWithIds.put(2131231233, 35);
     }
 
-    public RangeSeekBarScreenBinding(DataBindingComponent bindingComponent,View root,TextView arg1,TextView arg2,LinearLayout arg3,TextView arg4,TextView arg5,TextView arg6,TextView arg7,TextView arg8,TextView arg9,TextView arg10,VerticalRangeSeekBar arg11,VerticalRangeSeekBar arg12,VerticalRangeSeekBar arg13,VerticalRangeSeekBar arg14,VerticalRangeSeekBar arg15,VerticalRangeSeekBar arg16,VerticalRangeSeekBar arg17,VerticalRangeSeekBar arg18,VerticalRangeSeekBar arg19,VerticalRangeSeekBar arg20,ToolbarBinding arg21,TextView arg22,TextView arg23,TextView arg24,TextView arg25,TextView arg26,TextView arg27,TextView arg28,TextView arg29,TextView arg30,TextView arg31,LinearLayout arg32) {
-        super(bindingComponent,root,arg1,arg2,arg3,arg4,arg5,arg6,arg7,arg8,arg9,arg10,arg11,arg12,arg13,arg14,arg15,arg16,arg17,arg18,arg19,arg20,arg21,arg22,arg23,arg24,arg25,arg26,arg27,arg28,arg29,arg30,arg31,arg32);
+    public RangeSeekBarScreenBinding(DataBindingComponent bindingComponent,View root,TextView customButton,TextView modeButton,LinearLayout presetPanel,TextView classicLabel,TextView countryLabel,TextView jazzLabel,TextView naturalLabel,TextView popLabel,TextView rockLabel,TextView resetButton,VerticalRangeSeekBar band0,VerticalRangeSeekBar band1,VerticalRangeSeekBar band2,VerticalRangeSeekBar band3,VerticalRangeSeekBar band4,VerticalRangeSeekBar band5,VerticalRangeSeekBar band6,VerticalRangeSeekBar band7,VerticalRangeSeekBar band8,VerticalRangeSeekBar band9,ToolbarBinding toolbarInclude,TextView bandLabel0,TextView bandLabel1,TextView bandLabel2,TextView bandLabel3,TextView bandLabel4,TextView bandLabel5,TextView bandLabel6,TextView bandLabel7,TextView bandLabel8,TextView bandLabel9,LinearLayout customPanel) {
+        super(bindingComponent,root,customButton,modeButton,presetPanel,classicLabel,countryLabel,jazzLabel,naturalLabel,popLabel,rockLabel,resetButton,band0,band1,band2,band3,band4,band5,band6,band7,band8,band9,toolbarInclude,bandLabel0,bandLabel1,bandLabel2,bandLabel3,bandLabel4,bandLabel5,bandLabel6,bandLabel7,bandLabel8,bandLabel9,customPanel);
     }
     public long dirtyFlags;
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
         // Runs after this lock is released, so clearing this object and clearing the include do
         // not happen as one locked step.
-        toolbarInclude.X();
+        toolbarInclude.executeBindingsInternal();
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Consulted only when this object's own flags are zero.
-        if (toolbarInclude.Z()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
          @Override
-    public final void a0() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Writes 0x2 as the other toolbar bindings do. The include is marked next, then d0()
+            // Writes 0x2 as the other toolbar bindings do. The include is marked next, then requestRebind()
             // runs.
             dirtyFlags = 0x2L;
         }
-        toolbarInclude.a0();
-        d0();
+        toolbarInclude.invalidateAll();
+        requestRebind();
     }
 }

@@ -12,10 +12,10 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
     /**
      * The third base argument is 1, as in the other bases that hold a ToolbarBinding.
      */
-    public RecyclerBaseBinding(DataBindingComponent bindingComponent, View root,RecyclerView arg1,ToolbarBinding arg2) {
+    public RecyclerBaseBinding(DataBindingComponent bindingComponent, View root,RecyclerView recyclerView,ToolbarBinding toolbarInclude) {
         super(bindingComponent, root, 1);
-        this.recyclerView = arg1;
-        this.toolbarInclude = arg2;
+        this.recyclerView = recyclerView;
+        this.toolbarInclude = toolbarInclude;
     }
     public final RecyclerView recyclerView;
     public final ToolbarBinding toolbarInclude;}

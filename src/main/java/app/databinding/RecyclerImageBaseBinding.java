@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class RecyclerImageBaseBinding extends ViewDataBinding {
 
-    public RecyclerImageBaseBinding(DataBindingComponent bindingComponent, View root,RecyclerView arg1,ImageView arg2,ToolbarBinding arg3) {
+    public RecyclerImageBaseBinding(DataBindingComponent bindingComponent, View root,RecyclerView recyclerView,ImageView iconView,ToolbarBinding toolbarInclude) {
         // Passes 1, as TextImageBaseBinding does for its toolbar include. The include-free bases
         // pass 0.
         super(bindingComponent, root, 1);
-        this.recyclerView = arg1;
-        this.iconView = arg2;
-        this.toolbarInclude = arg3;
+        this.recyclerView = recyclerView;
+        this.iconView = iconView;
+        this.toolbarInclude = toolbarInclude;
     }
     public final RecyclerView recyclerView;
     public final ImageView iconView;

@@ -18,43 +18,43 @@ public final class RecyclerImageToolbarBinding extends RecyclerImageBaseBinding 
     public static final  SparseIntArray sViewsWithIds;
     static {
         // Slot 1 belongs to the include, so the keys below take slots 2 and 3.
-        sIncludes.F(new String[] { "activity_toolbar" },new int[] { 1 },new int[] { 2131427364 });
+        sIncludes.setIncludes(new String[] { "activity_toolbar" },new int[] { 1 },new int[] { 2131427364 });
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131231247, 2);
         sViewsWithIds.put(2131231241, 3);
     }
 
-    public RecyclerImageToolbarBinding(DataBindingComponent bindingComponent,View root,RecyclerView arg1,ImageView arg2,ToolbarBinding arg3) {
-        super(bindingComponent,root,arg1,arg2,arg3);
+    public RecyclerImageToolbarBinding(DataBindingComponent bindingComponent,View root,RecyclerView recyclerView,ImageView iconView,ToolbarBinding toolbarInclude) {
+        super(bindingComponent,root,recyclerView,iconView,toolbarInclude);
     }
     public long dirtyFlags;
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
-        toolbarInclude.X();
+        toolbarInclude.executeBindingsInternal();
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarInclude.Z()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
          @Override
-    public final void a0() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        // The include's a0() runs after this lock is released and before d0().
-        toolbarInclude.a0();
-        d0();
+        // The include's invalidateAll() runs after this lock is released and before requestRebind().
+        toolbarInclude.invalidateAll();
+        requestRebind();
     }
 }

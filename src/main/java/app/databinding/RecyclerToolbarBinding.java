@@ -16,26 +16,26 @@ public final class RecyclerToolbarBinding extends RecyclerBaseBinding  {
 
     public static final  SparseIntArray sViewsWithIds;
     static {
-        sIncludes.F(new String[] { "activity_toolbar" },new int[] { 1 },new int[] { 2131427364 });
+        sIncludes.setIncludes(new String[] { "activity_toolbar" },new int[] { 1 },new int[] { 2131427364 });
         sViewsWithIds = new SparseIntArray();
         // Only one key, at slot 2. Slot 1 is the include registered just above.
         sViewsWithIds.put(2131231241, 2);
     }
 
-    public RecyclerToolbarBinding(DataBindingComponent bindingComponent,View root,RecyclerView arg1,ToolbarBinding arg2) {
-        super(bindingComponent,root,arg1,arg2);
+    public RecyclerToolbarBinding(DataBindingComponent bindingComponent,View root,RecyclerView recyclerView,ToolbarBinding toolbarInclude) {
+        super(bindingComponent,root,recyclerView,toolbarInclude);
     }
     public long dirtyFlags;
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
-        toolbarInclude.X();
+        toolbarInclude.executeBindingsInternal();
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         // Short-circuits: the include is asked only when this object's flags are zero, and outside
         // the lock.
         synchronized(this) {
@@ -43,17 +43,17 @@ public final class RecyclerToolbarBinding extends RecyclerBaseBinding  {
                 return true;
             }
         }
-        if (toolbarInclude.Z()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
          @Override
-    public final void a0() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        toolbarInclude.a0();
-        d0();
+        toolbarInclude.invalidateAll();
+        requestRebind();
     }
 }

@@ -55,33 +55,33 @@ public final class SettingsContentBinding extends DetailCardBinding  {
         sViewsWithIds.put(2131230859, 28);
     }
 
-    public SettingsContentBinding(DataBindingComponent bindingComponent,View root,LinearLayout arg1,TextView arg2,LinearLayout arg3,TextView arg4,LinearLayout arg5,TextView arg6,Button arg7,TextView arg8,View arg9,ConstraintLayout arg10,ImageView arg11,TextView arg12,ConstraintLayout arg13,RecyclerView arg14,Switch arg15,TextView arg16,ImageView arg17) {
-        super(bindingComponent,root,arg1,arg2,arg3,arg4,arg5,arg6,arg7,arg8,arg9,arg10,arg11,arg12,arg13,arg14,arg15,arg16,arg17);
+    public SettingsContentBinding(DataBindingComponent bindingComponent,View root,LinearLayout headerLayout,TextView headerTitle,LinearLayout bodyLayout,TextView bodyText,LinearLayout footerLayout,TextView footerText,Button actionButton,TextView actionLabel,View divider,ConstraintLayout contentLayout,ImageView iconImage,TextView statusText,ConstraintLayout detailLayout,RecyclerView itemList,Switch enableSwitch,TextView hintText,ImageView badgeImage) {
+        super(bindingComponent,root,headerLayout,headerTitle,bodyLayout,bodyText,footerLayout,footerText,actionButton,actionLabel,divider,contentLayout,iconImage,statusText,detailLayout,itemList,enableSwitch,hintText,badgeImage);
     }
     /**
      * Guarded by this object's lock in the three methods below, which store only 0 or 1.
      */
     public long dirtyFlags;
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0x0L;
         }
     }
          @Override
-    public final void a0() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Set before d0() is entered, so a Z() call made from inside d0() already sees a
+            // Set before requestRebind() is entered, so a hasPendingBindings() call made from inside requestRebind() already sees a
             // nonzero value.
             dirtyFlags = 0x1L;
         }
-        d0();
+        requestRebind();
     }
 }

@@ -20,23 +20,23 @@ public final class SimpleListBinding extends SimpleBindingBase  {
     }
     public long dirtyFlags;
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0x0L;
         }
     }
          @Override
-    public final void a0() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        d0();
+        requestRebind();
     }
 }

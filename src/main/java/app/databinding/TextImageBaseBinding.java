@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class TextImageBaseBinding extends ViewDataBinding {
 
-    public TextImageBaseBinding(DataBindingComponent bindingComponent, View root,TextView arg1,ImageView arg2,ToolbarBinding arg3,TextView arg4) {
+    public TextImageBaseBinding(DataBindingComponent bindingComponent, View root,TextView titleView,ImageView iconView,ToolbarBinding toolbarInclude,TextView subtitleView) {
         // Passes 1 where the include-free bases pass 0. toolbarInclude is stored alongside the
         // three views.
         super(bindingComponent, root, 1);
-        this.titleView = arg1;
-        this.iconView = arg2;
-        this.toolbarInclude = arg3;
-        this.subtitleView = arg4;
+        this.titleView = titleView;
+        this.iconView = iconView;
+        this.toolbarInclude = toolbarInclude;
+        this.subtitleView = subtitleView;
     }
     public final TextView titleView;
     public final ImageView iconView;

@@ -17,45 +17,45 @@ public final class TextImageToolbarBinding extends TextImageBaseBinding  {
     public static final  SparseIntArray sViewsWithIds;
     static {
         // The include takes slot 1, so the view keys below start at slot 2.
-        sIncludes.F(new String[] { "activity_toolbar" },new int[] { 1 },new int[] { 2131427364 });
+        sIncludes.setIncludes(new String[] { "activity_toolbar" },new int[] { 1 },new int[] { 2131427364 });
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131231081, 2);
         sViewsWithIds.put(2131231426, 3);
         sViewsWithIds.put(2131230868, 4);
     }
 
-    public TextImageToolbarBinding(DataBindingComponent bindingComponent,View root,TextView arg1,ImageView arg2,ToolbarBinding arg3,TextView arg4) {
-        super(bindingComponent,root,arg1,arg2,arg3,arg4);
+    public TextImageToolbarBinding(DataBindingComponent bindingComponent,View root,TextView titleView,ImageView iconView,ToolbarBinding toolbarInclude,TextView subtitleView) {
+        super(bindingComponent,root,titleView,iconView,toolbarInclude,subtitleView);
     }
     public long dirtyFlags;
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
-        // Runs after this lock is released, so the lock is not held during the include's X().
-        toolbarInclude.X();
+        // Runs after this lock is released, so the lock is not held during the include's executeBindingsInternal().
+        toolbarInclude.executeBindingsInternal();
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Reached only when this object's own flags are zero, and checked outside the lock.
-        if (toolbarInclude.Z()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
          @Override
-    public final void a0() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        toolbarInclude.a0();
-        d0();
+        toolbarInclude.invalidateAll();
+        requestRebind();
     }
 }

@@ -21,28 +21,28 @@ public final class ToolbarContentBinding extends ContentBinding  {
         sViewsWithIds.put(2131230801, 6);
     }
 
-    public ToolbarContentBinding(DataBindingComponent bindingComponent,View root,View arg1) {
-        super(bindingComponent,root,arg1);
+    public ToolbarContentBinding(DataBindingComponent bindingComponent,View root,View contentView) {
+        super(bindingComponent,root,contentView);
     }
     public long dirtyFlags;
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0x0L;
         }
     }
          @Override
-    public final void a0() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        d0();
+        requestRebind();
     }
 }

@@ -16,17 +16,17 @@ public final class ToolbarScreenBinding extends ToolbarBinding {
         super(bindingComponent, root, toolbar);
     }
     @Override
-    public final void a0() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Replaces the flags with 0x1 under the lock. d0 is called after the lock is
+                // Replaces the flags with 0x1 under the lock. requestRebind is called after the lock is
                 // released.
                 dirtyFlags = 0x1L;
         }
-        d0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         // Depends only on this binding's own flags, since it holds no child binding.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -36,7 +36,7 @@ public final class ToolbarScreenBinding extends ToolbarBinding {
         return false;
     }
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -13,42 +13,42 @@ public final class WebScreenBinding extends WebBinding {
         super(bindingComponent, root, toolbarBinding, webView);
     }
     @Override
-    public final void a0() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Sets exactly 0x2, dropping earlier bits, then calls the toolbar's a0 outside the
+                // Sets exactly 0x2, dropping earlier bits, then calls the toolbar's invalidateAll outside the
                 // lock.
                 dirtyFlags = 0x2L;
         }
-        toolbarBinding.a0();
-        d0();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z() {
-        // Returns true when own flags are non-zero or the toolbar's Z is true. Otherwise it
+    public final boolean hasPendingBindings() {
+        // Returns true when own flags are non-zero or the toolbar's hasPendingBindings is true. Otherwise it
         // returns false.
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarBinding.Z()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        toolbarBinding.X();
+        toolbarBinding.executeBindingsInternal();
     }
     static {
         // The included "activity_toolbar" takes slot 1, leaving index 2 for the single mapped
         // view. The 3 is one above that.
         includedLayouts = new IncludedLayouts(3);
-        includedLayouts.F(
+        includedLayouts.setIncludes(
             new String[] {"activity_toolbar"},
             new int[] {1},
             new int[] {2131427364});

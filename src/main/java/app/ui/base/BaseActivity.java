@@ -166,7 +166,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         Timber.d("onDestroy: ");
         ViewDataBinding viewDataBinding = mBind;
         if (viewDataBinding != null) {
-            for (ViewDataBinding.WeakListener data : getBinding().d) {
+            for (ViewDataBinding.WeakListener data : getBinding().mLocalFieldObservers) {
             }
         }
     }

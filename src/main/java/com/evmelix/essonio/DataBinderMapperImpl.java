@@ -70,9 +70,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 		SparseIntArray layoutIdToType = new SparseIntArray(23);
 		LAYOUT_ID_TO_CODE = layoutIdToType;
 
-		// Codes run from 1 to 23 with no gaps, and each one has a matching case in b(). Zero is
-		// never used as a code because SparseIntArray.get returns 0 for a missing key. Both b()
-		// and c() read a code of 0 or less as a layout this mapper does not handle.
+		// Codes run from 1 to 23 with no gaps, and each one has a matching case in getDataBinder(). Zero is
+		// never used as a code because SparseIntArray.get returns 0 for a missing key. Both getDataBinder()
+		// overloads read a code of 0 or less as a layout this mapper does not handle.
 		layoutIdToType.put(2131427356, 1);
 		layoutIdToType.put(2131427357, 2);
 		layoutIdToType.put(2131427358, 3);
@@ -118,7 +118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 	 * that code, or an exception is thrown.
 	 */
 	@Override
-	public final ViewDataBinding b(View view, int layoutId) {
+	public final ViewDataBinding getDataBinder(View view, int layoutId) {
 		// A missing key yields 0 here. For example, an id outside the 23 keys gives code 0 and a
 		// null result.
 		int layoutCode = LAYOUT_ID_TO_CODE.get(layoutId);
@@ -145,7 +145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 					// In every case the count passed first is one past the highest index read from
 					// mapBindings below. Here the highest index is 4 and the count is 5; case 3
 					// reads up to 35 and passes 36.
-					Object[] mapBindings = ViewDataBinding.c0(view, 5, TextImageToolbarBinding.sIncludes, TextImageToolbarBinding.sViewsWithIds);
+					Object[] mapBindings = ViewDataBinding.mapBindings(view, 5, TextImageToolbarBinding.sIncludes, TextImageToolbarBinding.sViewsWithIds);
 					TextImageToolbarBinding binding = new TextImageToolbarBinding(null, view,
 							(TextView) mapBindings[4],
 							(ImageView) mapBindings[2],
@@ -180,7 +180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 			case 2: {
 				if ("layout/activity_connect_device_0".equals(tag)) {
-					Object[] mapBindings = ViewDataBinding.c0(view, 4, RecyclerImageToolbarBinding.sIncludes, RecyclerImageToolbarBinding.sViewsWithIds);
+					Object[] mapBindings = ViewDataBinding.mapBindings(view, 4, RecyclerImageToolbarBinding.sIncludes, RecyclerImageToolbarBinding.sViewsWithIds);
 					RecyclerImageToolbarBinding binding = new RecyclerImageToolbarBinding(null, view,
 							(RecyclerView) mapBindings[3],
 							(ImageView) mapBindings[2],
@@ -204,7 +204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 				if ("layout/activity_equalizer_0".equals(tag)) {
 					// This is the widest layout, with 36 slots. Indices 17 to 26 are the ten
 					// VerticalRangeSeekBar views, passed in ascending order.
-					Object[] mapBindings = ViewDataBinding.c0(view, 36, RangeSeekBarScreenBinding.sIncludes, RangeSeekBarScreenBinding.sViewsWithIds);
+					Object[] mapBindings = ViewDataBinding.mapBindings(view, 36, RangeSeekBarScreenBinding.sIncludes, RangeSeekBarScreenBinding.sViewsWithIds);
 
 					LinearLayout unboundLayout1 = (LinearLayout) mapBindings[27];
 					LinearLayout unboundLayout2 = (LinearLayout) mapBindings[6];
@@ -260,7 +260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 			case 4: {
 				if ("layout/activity_equalizer_2_0".equals(tag)) {
-					Object[] mapBindings = ViewDataBinding.c0(view, 3, RecyclerToolbarBinding.sIncludes, RecyclerToolbarBinding.sViewsWithIds);
+					Object[] mapBindings = ViewDataBinding.mapBindings(view, 3, RecyclerToolbarBinding.sIncludes, RecyclerToolbarBinding.sViewsWithIds);
 					RecyclerToolbarBinding binding = new RecyclerToolbarBinding(null, view,
 							(RecyclerView) mapBindings[2],
 							(ToolbarBinding) mapBindings[1]);
@@ -284,7 +284,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 					// This case and the ones after it read the same kind of include and id tables
 					// through fields named includedLayouts and viewIdMap instead of sIncludes and
 					// sViewsWithIds.
-					Object[] mapBindings = ViewDataBinding.c0(view, 12, MapScreenBinding.includedLayouts, MapScreenBinding.viewIdMap);
+					Object[] mapBindings = ViewDataBinding.mapBindings(view, 12, MapScreenBinding.includedLayouts, MapScreenBinding.viewIdMap);
 					CardView cardView = (CardView) mapBindings[4];
 					ImageView unboundImage = (ImageView) mapBindings[5];
 					MapScreenBinding binding = new MapScreenBinding(null, view,
@@ -314,7 +314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 			case 6: {
 				if ("layout/activity_key_settings_0".equals(tag)) {
-					Object[] mapBindings = ViewDataBinding.c0(view, 14, LinearDetailBinding.includedLayouts, LinearDetailBinding.viewIdMap);
+					Object[] mapBindings = ViewDataBinding.mapBindings(view, 14, LinearDetailBinding.includedLayouts, LinearDetailBinding.viewIdMap);
 					ImageView unboundImage = (ImageView) mapBindings[5];
 					LinearLayout unboundLayout = (LinearLayout) mapBindings[2];
 					LinearDetailBinding binding = new LinearDetailBinding(null, view,
@@ -346,7 +346,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 			case 7: {
 				if ("layout/activity_log_settings_0".equals(tag)) {
-					Object[] mapBindings = ViewDataBinding.c0(view, 9, ButtonListScreenBinding.includedLayouts, ButtonListScreenBinding.viewIdMap);
+					Object[] mapBindings = ViewDataBinding.mapBindings(view, 9, ButtonListScreenBinding.includedLayouts, ButtonListScreenBinding.viewIdMap);
 					ButtonListScreenBinding binding = new ButtonListScreenBinding(null, view,
 							(Button) mapBindings[6],
 							(Button) mapBindings[5],
@@ -375,7 +375,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 				if ("layout/activity_main_0".equals(tag)) {
 					// Layouts with no included bindings pass null for the includes argument and
 					// skip the containing-binding step.
-					Object[] mapBindings = ViewDataBinding.c0(view, 9, null, IconPanelScreenBinding.viewIdMap);
+					Object[] mapBindings = ViewDataBinding.mapBindings(view, 9, null, IconPanelScreenBinding.viewIdMap);
 					LinearLayout layout = (LinearLayout) mapBindings[2];
 					FrameLayout frameLayout = (FrameLayout) mapBindings[1];
 					IconPanelScreenBinding binding = new IconPanelScreenBinding(null, view,
@@ -397,7 +397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 			case 9: {
 				if ("layout/activity_toolbar_0".equals(tag)) {
-					Object[] mapBindings = ViewDataBinding.c0(view, 2, null, ToolbarScreenBinding.viewIdMap);
+					Object[] mapBindings = ViewDataBinding.mapBindings(view, 2, null, ToolbarScreenBinding.viewIdMap);
 					Toolbar toolbar = (Toolbar) mapBindings[0];
 					TextView titleView = (TextView) mapBindings[1];
 					ToolbarScreenBinding binding = new ToolbarScreenBinding(null, view,
@@ -420,7 +420,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 			case 10: {
 				if ("layout/activity_upgrade_0".equals(tag)) {
-					Object[] mapBindings = ViewDataBinding.c0(view, 5, LabelValueScreenBinding.includedLayouts, LabelValueScreenBinding.viewIdMap);
+					Object[] mapBindings = ViewDataBinding.mapBindings(view, 5, LabelValueScreenBinding.includedLayouts, LabelValueScreenBinding.viewIdMap);
 					TextView valueView = (TextView) mapBindings[4];
 					ImageView unboundImage = (ImageView) mapBindings[2];
 					LabelValueScreenBinding binding = new LabelValueScreenBinding(null, view,
@@ -443,7 +443,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 			case 11: {
 				if ("layout/activity_web_0".equals(tag)) {
-					Object[] mapBindings = ViewDataBinding.c0(view, 3, WebScreenBinding.includedLayouts, WebScreenBinding.viewIdMap);
+					Object[] mapBindings = ViewDataBinding.mapBindings(view, 3, WebScreenBinding.includedLayouts, WebScreenBinding.viewIdMap);
 					WebScreenBinding binding = new WebScreenBinding(null, view,
 							(ToolbarBinding) mapBindings[1],
 							(WebView) mapBindings[2]);
@@ -464,7 +464,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 			case 12: {
 				if ("layout/activity_welcome_0".equals(tag)) {
-					Object[] mapBindings = ViewDataBinding.c0(view, 2, null, ContentScreenBinding.viewIdMap);
+					Object[] mapBindings = ViewDataBinding.mapBindings(view, 2, null, ContentScreenBinding.viewIdMap);
 					ImageView imageView = (ImageView) mapBindings[1];
 					ConstraintLayout layout = (ConstraintLayout) mapBindings[0];
 					ContentScreenBinding binding = new ContentScreenBinding(null, view,
@@ -480,7 +480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 			case 13: {
 				if ("layout/common_dialog_layout_0".equals(tag)) {
-					Object[] mapBindings = ViewDataBinding.c0(view, 7, null, ContentListScreenBinding.viewIdMap);
+					Object[] mapBindings = ViewDataBinding.mapBindings(view, 7, null, ContentListScreenBinding.viewIdMap);
 					TextView textView1 = (TextView) mapBindings[5];
 					TextView textView2 = (TextView) mapBindings[2];
 					LinearLayout buttonLayout = (LinearLayout) mapBindings[4];
@@ -505,7 +505,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 					// This layout fills 29 slots. Index 0 is the root and index 1 is a second
 					// ConstraintLayout that is passed to the binding. Only the root has its tag
 					// cleared.
-					Object[] mapBindings = ViewDataBinding.c0(view, 29, null, SettingsContentBinding.sViewsWithIds);
+					Object[] mapBindings = ViewDataBinding.mapBindings(view, 29, null, SettingsContentBinding.sViewsWithIds);
 					ImageView iv1 = (ImageView) mapBindings[15];
 					LinearLayout ll1 = (LinearLayout) mapBindings[14];
 					TextView leftNameView = (TextView) mapBindings[16];
@@ -550,7 +550,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 			case 15: {
 				if ("layout/fragment_me_0".equals(tag)) {
-					Object[] mapBindings = ViewDataBinding.c0(view, 8, null, LinearRowsContentBinding.sViewsWithIds);
+					Object[] mapBindings = ViewDataBinding.mapBindings(view, 8, null, LinearRowsContentBinding.sViewsWithIds);
 					ImageView avatarView = (ImageView) mapBindings[2];
 					LinearLayout row1 = (LinearLayout) mapBindings[7];
 					LinearLayout row2 = (LinearLayout) mapBindings[3];
@@ -576,7 +576,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 			case 16: {
 				if ("layout/fragment_no_device_0".equals(tag)) {
-					Object[] mapBindings = ViewDataBinding.c0(view, 6, null, SimpleStatusBinding.sViewsWithIds);
+					Object[] mapBindings = ViewDataBinding.mapBindings(view, 6, null, SimpleStatusBinding.sViewsWithIds);
 					Button button = (Button) mapBindings[5];
 					ImageView imageView = (ImageView) mapBindings[2];
 					TextView textView1 = (TextView) mapBindings[1];
@@ -596,7 +596,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 			case 17: {
 				if ("layout/item_equalizer_0".equals(tag)) {
-					Object[] mapBindings = ViewDataBinding.c0(view, 5, null, ImageTextContentBinding.sViewsWithIds);
+					Object[] mapBindings = ViewDataBinding.mapBindings(view, 5, null, ImageTextContentBinding.sViewsWithIds);
 					ImageView iconView = (ImageView) mapBindings[1];
 					ImageView badgeView = (ImageView) mapBindings[3];
 					ConstraintLayout container = (ConstraintLayout) mapBindings[0];
@@ -619,7 +619,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 			case 18: {
 				if ("layout/item_function_card_0".equals(tag)) {
-					Object[] mapBindings = ViewDataBinding.c0(view, 3, null, ConstraintImageTextContentBinding.sViewsWithIds);
+					Object[] mapBindings = ViewDataBinding.mapBindings(view, 3, null, ConstraintImageTextContentBinding.sViewsWithIds);
 					ConstraintLayout container = (ConstraintLayout) mapBindings[0];
 					ImageView contentImage = (ImageView) mapBindings[1];
 					// Unlike most cases, this constructor takes the view first and ends with a
@@ -641,7 +641,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 			case 19: {
 				if ("layout/item_log_file_0".equals(tag)) {
-					Object[] mapBindings = ViewDataBinding.c0(view, 6, null, CheckBoxRowContentBinding.sViewsWithIds);
+					Object[] mapBindings = ViewDataBinding.mapBindings(view, 6, null, CheckBoxRowContentBinding.sViewsWithIds);
 					CheckBox checkBox = (CheckBox) mapBindings[1];
 					ImageView iconView = (ImageView) mapBindings[2];
 					TextView detailView = (TextView) mapBindings[5];
@@ -663,7 +663,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 			case 20: {
 				if ("layout/item_quick_opetation_0".equals(tag)) {
-					Object[] mapBindings = ViewDataBinding.c0(view, 3, null, ImageConstraintContentBinding.sViewsWithIds);
+					Object[] mapBindings = ViewDataBinding.mapBindings(view, 3, null, ImageConstraintContentBinding.sViewsWithIds);
 					// The same constructor shape as case 18: the view first, the root
 					// ConstraintLayout from index 0, and a trailing null.
 					ImageConstraintContentBinding binding = new ImageConstraintContentBinding(view,
@@ -682,7 +682,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 			case 21: {
 				if ("layout/item_scan_device_0".equals(tag)) {
-					Object[] mapBindings = ViewDataBinding.c0(view, 5, null, ImageTextStackContentBinding.sViewsWithIds);
+					Object[] mapBindings = ViewDataBinding.mapBindings(view, 5, null, ImageTextStackContentBinding.sViewsWithIds);
 					ImageTextStackContentBinding binding = new ImageTextStackContentBinding(null, view,
 							(ImageView) mapBindings[1],
 							(TextView) mapBindings[3],
@@ -700,7 +700,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 			case 22: {
 				if ("layout/layout_full_dialog_quick_opetation_0".equals(tag)) {
-					Object[] mapBindings = ViewDataBinding.c0(view, 5, null, SimpleListBinding.sViewsWithIds);
+					Object[] mapBindings = ViewDataBinding.mapBindings(view, 5, null, SimpleListBinding.sViewsWithIds);
 					TextView textView1 = (TextView) mapBindings[1];
 					RecyclerView recyclerView = (RecyclerView) mapBindings[4];
 					TextView textView2 = (TextView) mapBindings[3];
@@ -719,7 +719,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 			case 23: {
 				if ("layout/p_p_dialog_layout_0".equals(tag)) {
-					Object[] mapBindings = ViewDataBinding.c0(view, 7, null, ToolbarContentBinding.sViewsWithIds);
+					Object[] mapBindings = ViewDataBinding.mapBindings(view, 7, null, ToolbarContentBinding.sViewsWithIds);
 					TextView textView1 = (TextView) mapBindings[6];
 					TextView textView2 = (TextView) mapBindings[2];
 					TextView textView3 = (TextView) mapBindings[5];
@@ -746,12 +746,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 	 * view to carry a tag, and it returns null on every path.
 	 */
 	@Override
-	public final ViewDataBinding c(View[] views, int layoutId) {
+	public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
 		// Checked before indexing, so views[0] below cannot go out of bounds.
 		if (views.length == 0) {
 			return null;
 		}
-		// The same rule as in b() applies: a code of 0 or less means the layout is not handled
+		// The same rule as in getDataBinder(View) applies: a code of 0 or less means the layout is not handled
 		// here. Only views[0] is checked; later views are not.
 		if (LAYOUT_ID_TO_CODE.get(layoutId) > 0) {
 			if (views[0].getTag() == null) {
