@@ -1,10 +1,10 @@
 package com.evmelix.essonio.ui.headset;
 
+import com.evmelix.essonio.R;
+
 import app.device.DeviceType;
 
-import permission.PermissionRequest;
-
-import runtime.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 
 import viewmodel.ViewModelLazy;
 
@@ -17,13 +17,12 @@ import style.ColorStyle;
 import coroutines.CoroutineLauncher;
 
 import startup.AppContainer;
-import startup.AppInitializer;
 
-import logging.BluetoothLogs;
-import logging.LogFacade;
+import timber.log.Timber;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.view.animation.LinearInterpolator;
 
 import app.databinding.RecyclerImageBaseBinding;
@@ -42,10 +41,8 @@ import bluetooth.BleSession;
 
 import com.therouter.router.Route;
 
-import java.util.ArrayList;
-
-import helper.ListHelper;
-import helper.PermissionHelper;
+import kotlin.collections.CollectionsKt;
+import com.hjq.permissions.XXPermissions;
 
 import utils.ResourcesUtils;
 
@@ -71,13 +68,13 @@ public final class ConnectActivity extends BaseActivity {
         // The ViewModel is resolved lazily for ConnectState. The three ViewModelSource instances
         // differ only in their int selector, and they are passed in the order 1, 0, 2, which must
         // be kept.
-        this.viewModel = new ViewModelLazy(ClassReflection.kotlinClassOf(ConnectState.class),
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConnectState.class),
                 new ViewModelSource(this, 1), factorySource, new ViewModelSource(this, 2));
     }
 
     @Override
     public final int getLayoutId() {
-        return 2131427357;
+        return R.layout.activity_connect_device;
     }
 
     @Override
@@ -89,27 +86,26 @@ public final class ConnectActivity extends BaseActivity {
         try {
             ObjectAnimator animator =
                     ObjectAnimator.ofFloat(((RecyclerImageBaseBinding) this.getBinding()).iconView, "rotation", 0.0F, 360.0F);
-            // One full turn takes 5000 ms. A repeat count of -1 (INFINITE) with RESTART mode and a
+            // One full turn takes 5000 ms. An INFINITE repeat count with RESTART mode and a
             // linear interpolator loops at constant speed without a visible seam.
             animator.setDuration(5000L);
-            animator.setRepeatCount(-1);
-            animator.setRepeatMode(1);
+            animator.setRepeatCount(ValueAnimator.INFINITE);
+            animator.setRepeatMode(ValueAnimator.RESTART);
             animator.setInterpolator(new LinearInterpolator());
 
             this.animatorSet = new AnimatorSet();
             this.animatorSet.playTogether(animator);
             this.animatorSet.start();
         } catch (Exception e) {
-            LogFacade log = BluetoothLogs.INSTANCE;
-            log.setTag(this.tag);
-            log.error(e, "动画初始化失败");
+            Timber.tag(this.tag);
+            Timber.e(e, "动画初始化失败");
         }
 
         AppContainer.INSTANCE.init(this.getApplication());
 
         // 检查定位权限
-        if (!PermissionHelper.hasPermissions(this,
-                ListHelper.toList(new String[]{"android.permission.ACCESS_FINE_LOCATION"}))) {
+        if (!XXPermissions.isGranted(this,
+                CollectionsKt.arrayListOf(new String[]{"android.permission.ACCESS_FINE_LOCATION"}))) {
             // The explanation dialog appears only when fine location is not granted. Confirming it
             // hands off to ConnectScanner; otherwise the Bluetooth permissions are requested
             // straight away. Each property change is followed by refresh().
@@ -123,7 +119,7 @@ public final class ConnectActivity extends BaseActivity {
             dialog.message = "权限用于蓝牙搜索连接以及设备位置定位，请您允许打开定位权限";
             dialog.refresh();
             ColorStyle colorStyle = new ColorStyle(0);
-            colorStyle.color = this.getColor(2131034938);
+            colorStyle.color = this.getColor(R.color.text_link);
             dialog.style = colorStyle;
             dialog.refresh();
             dialog.buttonType = 2;
@@ -131,7 +127,7 @@ public final class ConnectActivity extends BaseActivity {
             dialog.theme = DialogTheme.DEFAULT;
             dialog.iconRes = 0;
             dialog.refresh();
-            String confirmText = this.getString(2131689525);
+            String confirmText = this.getString(R.string.dialog_ok);
             ConnectScanner onConfirm = new ConnectScanner(this);
             dialog.confirmText = confirmText;
             dialog.onConfirm = onConfirm;
@@ -152,24 +148,11 @@ public final class ConnectActivity extends BaseActivity {
      * 请求蓝牙与定位权限，跳过已加入的权限
      */
     public final void requestBluetoothPermissions() {
-        PermissionRequest request = new PermissionRequest(this);
-        ArrayList permissions = ListHelper.toList(new String[]{
+        XXPermissions.with(this).permission(
                 "android.permission.BLUETOOTH_CONNECT",
                 "android.permission.BLUETOOTH_SCAN",
                 "android.permission.ACCESS_FINE_LOCATION"
-        });
-        // Always true here, since the list is built from three literals.
-        if (!permissions.isEmpty()) {
-            for (String permission : (ArrayList<String>) permissions) {
-                ArrayList requested = (ArrayList) request.permissions;
-                // Skip entries already queued so each permission is requested once.
-                if (ListHelper.contains(requested, permission)) {
-                    continue;
-                }
-                requested.add(permission);
-            }
-        }
-        request.request(new ConnectScanner(this));
+        ).request(new ConnectScanner(this));
     }
 
     @Override
@@ -185,8 +168,6 @@ public final class ConnectActivity extends BaseActivity {
 
         // 2. Stop the scan if it still runs.
         if (shouldDisconnect) {
-            // 访问 AppContainer 实例
-            AppInitializer initializer = AppContainer.INSTANCE;
             BleSession.INSTANCE.disconnect();
         }
     }

@@ -1,7 +1,8 @@
 package com.evmelix.essonio.ui.headset;
 
-import logging.BluetoothLogs;
-import logging.LogFacade;
+import com.evmelix.essonio.R;
+
+import timber.log.Timber;
 
 import android.os.Bundle;
 import android.widget.TextView;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.ble3.BleManager;
 import app.databinding.ScrollBaseBinding;
 import equalizer.BandChangeListener;
 import app.equalizer.CallbackObserver;
@@ -23,17 +23,14 @@ import app.ui.base.BaseActivity;
 
 import com.jaygoo.widget.VerticalRangeSeekBar;
 
-import runtime.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import runtime.Strings;
 
 import viewmodel.IncludedLayouts;
 
 import coroutines.CoroutineLauncher;
 
-import utils.ArrayUtils;
-import utils.CollectionUtils;
-import utils.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -51,12 +48,12 @@ public final class EqualizerActivity extends BaseActivity {
     public final ArrayList<TextView> bandLabels = new ArrayList<>();
     public final ArrayList<TextView> presetLabels = new ArrayList<>();
 
-    @Override public final int getLayoutId() { return 2131427358; }
+    @Override public final int getLayoutId() { return R.layout.activity_equalizer; }
 
     @Override public final void initViews() {
         IncludedLayouts provider = new IncludedLayouts(this.getViewModelStore(),
                 this.getDefaultViewModelProviderFactory(), this.getDefaultViewModelCreationExtras());
-        KClass modelClass = ClassReflection.kotlinClassOf(EqualizerViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(EqualizerViewModel.class);
         String qualifiedName = modelClass.getQualifiedName();
         // getQualifiedName() is null for local and anonymous classes. The key mirrors
         // ViewModelProvider's default key, so the same instance is returned as with a plain
@@ -79,13 +76,13 @@ public final class EqualizerActivity extends BaseActivity {
 
         // The order band0..band9 defines each band's index, and bandLabels and the listener
         // indexes rely on the same order.
-        seekBars.addAll(ListUtils.asList(
+        seekBars.addAll(CollectionsKt.listOf(
                 ((ScrollBaseBinding) this.getBinding()).band0, ((ScrollBaseBinding) this.getBinding()).band1, ((ScrollBaseBinding) this.getBinding()).band2,
                 ((ScrollBaseBinding) this.getBinding()).band3, ((ScrollBaseBinding) this.getBinding()).band4, ((ScrollBaseBinding) this.getBinding()).band5,
                 ((ScrollBaseBinding) this.getBinding()).band6, ((ScrollBaseBinding) this.getBinding()).band7, ((ScrollBaseBinding) this.getBinding()).band8,
                 ((ScrollBaseBinding) this.getBinding()).band9));
 
-        bandLabels.addAll(ListUtils.asList(
+        bandLabels.addAll(CollectionsKt.listOf(
                 ((ScrollBaseBinding) this.getBinding()).bandLabel0, ((ScrollBaseBinding) this.getBinding()).bandLabel1, ((ScrollBaseBinding) this.getBinding()).bandLabel2,
                 ((ScrollBaseBinding) this.getBinding()).bandLabel3, ((ScrollBaseBinding) this.getBinding()).bandLabel4, ((ScrollBaseBinding) this.getBinding()).bandLabel5,
                 ((ScrollBaseBinding) this.getBinding()).bandLabel6, ((ScrollBaseBinding) this.getBinding()).bandLabel7, ((ScrollBaseBinding) this.getBinding()).bandLabel8,
@@ -101,7 +98,7 @@ public final class EqualizerActivity extends BaseActivity {
 
         // Click selectors are 4 to 8 for presetLabel0 to presetLabel4 and 1 for presetLabel5; the
         // mapping is not sequential.
-        presetLabels.addAll(ListUtils.asList(
+        presetLabels.addAll(CollectionsKt.listOf(
                 ((ScrollBaseBinding) this.getBinding()).presetLabel0, ((ScrollBaseBinding) this.getBinding()).presetLabel1, ((ScrollBaseBinding) this.getBinding()).presetLabel2,
                 ((ScrollBaseBinding) this.getBinding()).presetLabel3, ((ScrollBaseBinding) this.getBinding()).presetLabel4, ((ScrollBaseBinding) this.getBinding()).presetLabel5));
 
@@ -155,31 +152,28 @@ public final class EqualizerActivity extends BaseActivity {
      */
     public final void updateBandLabel(int index, int value) {
         if (index < bandLabels.size()) {
-            // Zero and positive values get a "+" through Strings.withSign; negatives keep their
+            // Zero and positive values get a "+" in front; negatives keep their
             // own minus, e.g. -5 shows "-5".
-            bandLabels.get(index).setText(value >= 0 ? Strings.withSign(value, "+") : String.valueOf(value));
+            bandLabels.get(index).setText(value >= 0 ? "+" + value : String.valueOf(value));
         }
     }
 
         public final void sendCustomEq() {
             try {
-                ArrayList bandList = new ArrayList(CollectionUtils.collectionSizeOrDefault(seekBars, 10));
+                ArrayList bandList = new ArrayList(CollectionsKt.collectionSizeOrDefault(seekBars, 10));
                 // The band value is the left thumb's progress minus 12, e.g. progress 0 gives -12,
                 // 12 gives 0 and 24 gives +12.
                 for (VerticalRangeSeekBar seekBar : seekBars) {
                     // 进度偏移 12 后作为频段值
                     bandList.add(Integer.valueOf((int) (seekBar.getLeftSeekBar().getProgress() - 12)));
                 }
-                int[] eqBands = ArrayUtils.toIntArray(bandList);
+                int[] eqBands = CollectionsKt.toIntArray(bandList);
 
-                // 访问伴生对象
-                Object companion = BleManager.Companion;
                 CoroutineUtils.get().sendCustomEq(eqBands);
 
             } catch (Exception e) {
-                LogFacade log = BluetoothLogs.INSTANCE;
-                log.setTag(this.tag);
-                log.error(e, "发送自定义EQ失败");
+                Timber.tag(this.tag);
+                Timber.e(e, "发送自定义EQ失败");
             }
         }
 }

@@ -1,8 +1,7 @@
 package com.evmelix.essonio.ui.headset;
 
-import flow.MutableValueFlow;
+import com.evmelix.essonio.R;
 
-import app.ble3.BleManager;
 import app.databinding.RecyclerBaseBinding;
 import app.equalizer.DeviceSyncContinuation;
 import app.equalizer.EqualizerModel;
@@ -19,7 +18,7 @@ import adapter.ItemAdapter;
 
 import java.util.List;
 
-import utils.ListUtils;
+import kotlin.collections.CollectionsKt;
 import utils.ResourcesUtils;
 
 import core.CoroutineUtils;
@@ -29,7 +28,7 @@ public final class EqualizerActivity2 extends BaseActivity {
     public static int DEFAULT_MODE;
 
 
-    @Override public final int getLayoutId() { return 2131427359; }
+    @Override public final int getLayoutId() { return R.layout.activity_equalizer_2; }
 
     @Override public final void initViews() {
         Toolbar toolbar = ((RecyclerBaseBinding) this.getBinding()).toolbarInclude.toolbar;
@@ -41,14 +40,12 @@ public final class EqualizerActivity2 extends BaseActivity {
 
         // List order is the preset index held in eqState: 0 is classic, 1 is bass boost, 2 is
         // treble boost.
-        List<EqualizerModel> models = ListUtils.listOf(
-                new EqualizerModel("经典", 2131558415),
-                new EqualizerModel("低音\n增强", 2131558414),
-                new EqualizerModel("高音\n增强", 2131558416)
+        List<EqualizerModel> models = CollectionsKt.listOf(
+                new EqualizerModel("经典", R.mipmap.eq_classic),
+                new EqualizerModel("低音\n增强", R.mipmap.eq_bass),
+                new EqualizerModel("高音\n增强", R.mipmap.eq_treble)
         );
 
-        // 访问伴生对象
-        Object companion = BleManager.Companion;
         // The current eqState value selects the highlighted item before the list is submitted. A
         // value outside 0..2 throws IndexOutOfBoundsException.
         EqualizerModel model = models.get(CoroutineUtils.get().eqState.valueFlow.getValue());

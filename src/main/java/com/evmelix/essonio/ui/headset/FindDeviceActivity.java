@@ -1,21 +1,19 @@
 package com.evmelix.essonio.ui.headset;
 
+import com.evmelix.essonio.R;
+
 import model.LocationRecord;
 
-import runtime.Strings;
+import com.hjq.permissions.XXPermissions;
 
-import permission.PermissionRequest;
+import com.kongzue.dialogx.dialogs.PopTip;
 
-import dialog.Toasts;
-
-import logging.BluetoothLogs;
-import logging.LogFacade;
+import timber.log.Timber;
 
 import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.ble3.BleManager;
 import app.compat.CallbackAdapter;
 import app.databinding.MapLayoutBinding;
 import app.equalizer.FindDeviceClickListener;
@@ -26,10 +24,6 @@ import com.amap.api.maps.model.BitmapDescriptor;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
-
-import java.util.ArrayList;
-
-import helper.ListHelper;
 
 import location.LocationStore;
 
@@ -46,7 +40,7 @@ public final class FindDeviceActivity extends BaseActivity {
     // 定位状态
     public boolean isLocating;
 
-    @Override public final int getLayoutId() { return 2131427360; }
+    @Override public final int getLayoutId() { return R.layout.activity_find_device; }
 
     /**
      * The map view must receive the lifecycle calls itself. onCreate gets the saved state, and
@@ -63,32 +57,21 @@ public final class FindDeviceActivity extends BaseActivity {
         this.setupToolbar("查找设备", toolbar);
 
         // 2. 检查连接状态
-        // 访问伴生对象
-        Object companion = BleManager.Companion;
         boolean connected = CoroutineUtils.get().isConnected();
-        LogFacade log = BluetoothLogs.INSTANCE;
-        String tag = this.tag;
-        log.setTag(tag);
-        log.info("蓝牙连接状态: " + connected);
+        Timber.tag(tag);
+        Timber.i("蓝牙连接状态: " + connected);
 
         // When connected, fine and coarse location are requested and CallbackAdapter continues the
         // flow. When not connected, only the last stored location is shown.
         if (connected) {
-            log.setTag(tag);
-            log.info("设备已连接，开启实时定位");
-            PermissionRequest request = new PermissionRequest(this);
-            ArrayList permissions = (ArrayList) request.permissions;
-            // Each permission is added only if not already queued.
-            if (!ListHelper.contains(permissions, "android.permission.ACCESS_FINE_LOCATION")) {
-                permissions.add("android.permission.ACCESS_FINE_LOCATION");
-            }
-            if (!ListHelper.contains(permissions, "android.permission.ACCESS_COARSE_LOCATION")) {
-                permissions.add("android.permission.ACCESS_COARSE_LOCATION");
-            }
-            request.request(new CallbackAdapter(this));
+            Timber.tag(tag);
+            Timber.i("设备已连接，开启实时定位");
+            XXPermissions.with(this)
+                    .permission("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
+                    .request(new CallbackAdapter(this));
         } else {
-            log.setTag(tag);
-            log.info("设备未连接，加载历史位置");
+            Timber.tag(tag);
+            Timber.i("设备未连接，加载历史位置");
             this.loadHistoryLocation();
         }
 
@@ -104,19 +87,15 @@ public final class FindDeviceActivity extends BaseActivity {
         // getLast() may return null when nothing is stored. In that case a toast is shown and the
         // time text says there is no data.
         LocationRecord loc = (LocationRecord) LocationStore.INSTANCE.getLast();
-        String tag = this.tag;
         if (loc != null) {
-            LogFacade log = BluetoothLogs.INSTANCE;
-            log.setTag(tag);
-            log.info("📍 加载历史位置：" + loc.address);
+            Timber.tag(tag);
+            Timber.i("📍 加载历史位置：" + loc.address);
             this.showLocation(loc.latitude, loc.longitude, loc.address);
             this.showLocationTime(loc, false);
-            System.currentTimeMillis();
         } else {
-            LogFacade log = BluetoothLogs.INSTANCE;
-            log.setTag(tag);
-            log.warn("未找到历史位置数据");
-            Toasts.make("暂无设备位置信息").show();
+            Timber.tag(tag);
+            Timber.w("未找到历史位置数据");
+            PopTip.show("暂无设备位置信息");
             ((MapLayoutBinding) this.getBinding()).timeText.setText("无定位数据");
         }
     }
@@ -133,7 +112,7 @@ public final class FindDeviceActivity extends BaseActivity {
         LatLng latLng = new LatLng(lat, lng);
         this.lastLatLng = latLng;
         ((MapLayoutBinding) this.getBinding()).mapView.getMap().moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15.0F));
-        BitmapDescriptor descriptor = BitmapDescriptorFactory.fromResource(2131558427);
+        BitmapDescriptor descriptor = BitmapDescriptorFactory.fromResource(R.mipmap.ic_map_marker);
         MarkerOptions options = (new MarkerOptions()).position(latLng).icon(descriptor).visible(true);
         ((MapLayoutBinding) this.getBinding()).mapView.getMap().addMarker(options);
         ((MapLayoutBinding) this.getBinding()).mapView.getMap().setMyLocationEnabled(false);
@@ -146,28 +125,24 @@ public final class FindDeviceActivity extends BaseActivity {
      * @param isRealTime 是否是实时定位
      */
     public final void showLocationTime(LocationRecord record, boolean isRealTime) {
-    String tag = this.tag;
     // Real-time fixes show the absolute formatted time, while history shows a relative time.
     if (isRealTime) {
         MapLayoutBinding binding = (MapLayoutBinding) this.getBinding();
         String text = "当前位置 - ".concat(record.formatTime());
         binding.timeText.setText(text);
-        LogFacade log = BluetoothLogs.INSTANCE;
-        log.setTag(tag);
-        log.info("显示实时位置时间：".concat(record.formatTime()));
+        Timber.tag(tag);
+        Timber.i("显示实时位置时间：".concat(record.formatTime()));
     } else {
         long timestamp = record.timestamp;
         String relativeTime = this.formatRelativeTime(record);
-        ((MapLayoutBinding) this.getBinding()).timeText.setText(Strings.concat("上次位置 - ", relativeTime));
+        ((MapLayoutBinding) this.getBinding()).timeText.setText("上次位置 - ".concat(relativeTime));
         // 86400000 ms is 24 h. Older history is logged at notice level as stale.
         if (System.currentTimeMillis() - timestamp > 86400000L) {
-            LogFacade log = BluetoothLogs.INSTANCE;
-            log.setTag(tag);
-            log.notice("显示过期历史位置：" + relativeTime);
+            Timber.tag(tag);
+            Timber.i("显示过期历史位置：" + relativeTime);
         } else {
-            LogFacade log = BluetoothLogs.INSTANCE;
-            log.setTag(tag);
-            log.info("显示历史位置：" + relativeTime);
+            Timber.tag(tag);
+            Timber.i("显示历史位置：" + relativeTime);
         }
     }
 }

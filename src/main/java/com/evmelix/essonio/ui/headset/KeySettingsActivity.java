@@ -1,5 +1,7 @@
 package com.evmelix.essonio.ui.headset;
 
+import com.evmelix.essonio.R;
+
 import app.device.DeviceType;
 import app.model.KeyMapping;
 
@@ -36,8 +38,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import collections.ByteUtils;
-import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.base.BaseActivity;
 
@@ -45,7 +46,7 @@ import app.ble3.BleManager;
 
 import core.CoroutineUtils;
 
-import logging.BluetoothLogs;
+import timber.log.Timber;
 
 import storage.Prefs;
 
@@ -57,7 +58,7 @@ import storage.Prefs;
 public final class KeySettingsActivity extends BaseActivity{
     
     // M31专用协议功能列表 (0-7号功能)
-    public ArrayList keyItems = CollectionUtils.arrayListOf(new SelectableItem[]{
+    public ArrayList keyItems = CollectionsKt.arrayListOf(new SelectableItem[]{
         new SelectableItem("无作用", false),      // 0号功能
         new SelectableItem("播放/暂停", false),   // 1号功能
         new SelectableItem("上一曲", false),      // 2号功能
@@ -70,7 +71,7 @@ public final class KeySettingsActivity extends BaseActivity{
     
     // 功能名称列表，用于显示
     // 对应M31专用协议功能码 (0-7号功能)
-    public ArrayList functionNames = CollectionUtils.arrayListOf(new String[]{
+    public ArrayList functionNames = CollectionsKt.arrayListOf(new String[]{
         "无作用",    // 0号功能
         "播放/暂停", // 1号功能
         "上一曲",    // 2号功能
@@ -105,7 +106,7 @@ public final class KeySettingsActivity extends BaseActivity{
     };
 
     // 点击操作标题列表，用于显示不同的点击类型
-    public final ArrayList clickTitles=CollectionUtils.arrayListOf(new String[]{"单击","双击","三击","长按"});
+    public final ArrayList clickTitles=CollectionsKt.arrayListOf(new String[]{"单击","双击","三击","长按"});
     
     /**
      * 根据位置获取功能名称
@@ -117,14 +118,14 @@ public final class KeySettingsActivity extends BaseActivity{
     public final String getFunctionName(int position, String positionName) {
         // getOrNull gives null for any code outside the list, for example 8 under the eight-entry
         // list. The row then shows "未知功能" and a warning is logged instead of an exception.
-        String function = (String)ListUtils.getOrNull(functionNames, position);
+        String function = (String)CollectionsKt.getOrNull(functionNames, position);
         if (function == null) {
-            BluetoothLogs.logger.tag(tag);
+            Timber.tag(tag);
             // lastIndex is size minus one, so the logged range reads 0..7 for the default list and
             // 0..8 for the general one.
-            int maxValue = CollectionUtils.lastIndex(functionNames);
+            int maxValue = CollectionsKt.getLastIndex(functionNames);
             String msg = "未知功能码 - "+positionName+" (functionCode: "+position+", 有效范围: 0.."+maxValue+")";
-            BluetoothLogs.logger.w(msg);
+            Timber.w(msg);
         }
         return function != null ? function : "未知功能";
     }
@@ -168,11 +169,11 @@ public final class KeySettingsActivity extends BaseActivity{
         int index = Prefs.getDeviceTypeValue(1);
         int deviceTypeNum = index;
         
-        BluetoothLogs.logger.tag(tag);
+        Timber.tag(tag);
         // The type is resolved here only for the log message; the binder receives the raw number.
         DeviceType deviceType = DeviceTypes.fromValue(deviceTypeNum);
         String message = "打开快捷操作弹窗 - deviceKeyModel: "+keyModel+", deviceType: "+deviceType;
-        BluetoothLogs.logger.d(message);
+        Timber.d(message);
         
         // 创建Binder，传入按键配置和设备类型
         KeyFunctionItemBinder binder = new KeyFunctionItemBinder(this, keyModel, deviceTypeNum);
@@ -214,7 +215,7 @@ public final class KeySettingsActivity extends BaseActivity{
             popup.isBottomPopup();
             
             // 根据是否为底部弹窗选择布局并创建视图
-            int layoutId = popup.isBottomPopup() ? 2131427406 : 2131427407;
+            int layoutId = popup.isBottomPopup() ? R.layout.layout_dialogx_bottom_material : R.layout.layout_dialogx_bottom_material_dark;
             View view = popup.inflate(layoutId);
             
             // 创建PopupInfo
@@ -265,9 +266,9 @@ public final class KeySettingsActivity extends BaseActivity{
             }
         }
 
-        BluetoothLogs.logger.tag(tag);
+        Timber.tag(tag);
         String msg = "更新"+handType+"配置UI - 过滤后数据大小: "+filteredList.size();
-        BluetoothLogs.logger.d(msg);
+        Timber.d(msg);
         
         ArrayList keyList2 = filteredList;
         Iterator iterator2 = keyList2.iterator();
@@ -281,21 +282,21 @@ public final class KeySettingsActivity extends BaseActivity{
             if (type == 1) {
                 title = getFunctionName(functionCode, "单击");
                 ((LinearDetailBase)getBinding()).tvSingleClick.setText(title);
-                BluetoothLogs.logger.tag(tag);
+                Timber.tag(tag);
                 String msg2 = "  单击 -> "+title+" (functionCode: "+functionCode+")";
-                BluetoothLogs.logger.d(msg2);
+                Timber.d(msg2);
             } else if (type == 2) {
                 title = getFunctionName(functionCode, "双击");
                 ((LinearDetailBase)getBinding()).tvDoubleClick.setText(title);
-                BluetoothLogs.logger.tag(tag);
+                Timber.tag(tag);
                 String msg3 = "  双击 -> "+title+" (functionCode: "+functionCode+")";
-                BluetoothLogs.logger.d(msg3);
+                Timber.d(msg3);
             } else if (type == 3) {
                 title = getFunctionName(functionCode, "三击");
                 ((LinearDetailBase)getBinding()).tvTripleClick.setText(title);
-                BluetoothLogs.logger.tag(tag);
+                Timber.tag(tag);
                 String msg4 = "  三击 -> "+title+" (functionCode: "+functionCode+")";
-                BluetoothLogs.logger.d(msg4);
+                Timber.d(msg4);
             } else if (type == 4) {
                 // 根据设备能力决定是否显示长按功能
                 if (supportsLongPress) {
@@ -303,14 +304,14 @@ public final class KeySettingsActivity extends BaseActivity{
                     // hides that row anyway.
                     title = getFunctionName(functionCode, "长按");
                     ((LinearDetailBase)getBinding()).tvLongPress.setText(title);
-                    BluetoothLogs.logger.tag(tag);
+                    Timber.tag(tag);
                     String msg5 = "  长按 -> "+title+" (functionCode: "+functionCode+")";
-                    BluetoothLogs.logger.d(msg5);
+                    Timber.d(msg5);
                 } else {
                     // 设备不支持长按功能，不更新UI
-                    BluetoothLogs.logger.tag(tag);
+                    Timber.tag(tag);
                     String message = "  长按功能被忽略（设备不支持）";
-                    BluetoothLogs.logger.w(message);
+                    Timber.w(message);
                 }
             }
         }
@@ -332,31 +333,31 @@ public final class KeySettingsActivity extends BaseActivity{
     public final void switchHand(boolean isLeft) {
         String handType = isLeft ? "右键" : "左键";
         
-        BluetoothLogs.logger.tag(tag);
-        BluetoothLogs.logger.d("切换到"+handType+" - isLeft参数: "+isLeft);
+        Timber.tag(tag);
+        Timber.d("切换到"+handType+" - isLeft参数: "+isLeft);
         
         // Both branches change isLeftHand before the refresh below, because updateKeyViews filters
         // by it. Reversing that order would redraw the side that was just left.
         if (isLeft) {
             // 切换到右键显示
             ((LinearDetailBase)getBinding()).tvLeftKey.setBackgroundResource(android.R.color.transparent);
-            ((LinearDetailBase)getBinding()).tvLeftKey.setTextColor(getColor(2131034932));
-            ((LinearDetailBase)getBinding()).tvRightKey.setBackgroundResource(2131165306);
-            ((LinearDetailBase)getBinding()).tvRightKey.setTextColor(getColor(2131034942));
+            ((LinearDetailBase)getBinding()).tvLeftKey.setTextColor(getColor(R.color.text_unselected));
+            ((LinearDetailBase)getBinding()).tvRightKey.setBackgroundResource(R.drawable.bg_tab_selected);
+            ((LinearDetailBase)getBinding()).tvRightKey.setTextColor(getColor(R.color.text_selected));
             isLeftHand = false;
             
-            BluetoothLogs.logger.tag(tag);
-            BluetoothLogs.logger.d("  UI更新完成 - 当前显示：右键");
+            Timber.tag(tag);
+            Timber.d("  UI更新完成 - 当前显示：右键");
         } else {
             // 切换到左键显示
-            ((LinearDetailBase)getBinding()).tvLeftKey.setBackgroundResource(2131165306);
-            ((LinearDetailBase)getBinding()).tvLeftKey.setTextColor(getColor(2131034942));
+            ((LinearDetailBase)getBinding()).tvLeftKey.setBackgroundResource(R.drawable.bg_tab_selected);
+            ((LinearDetailBase)getBinding()).tvLeftKey.setTextColor(getColor(R.color.text_selected));
             ((LinearDetailBase)getBinding()).tvRightKey.setBackgroundResource(android.R.color.transparent);
-            ((LinearDetailBase)getBinding()).tvRightKey.setTextColor(getColor(2131034932));
+            ((LinearDetailBase)getBinding()).tvRightKey.setTextColor(getColor(R.color.text_unselected));
             isLeftHand = true;
             
-            BluetoothLogs.logger.tag(tag);
-            BluetoothLogs.logger.d("  UI更新完成 - 当前显示：左键");
+            Timber.tag(tag);
+            Timber.d("  UI更新完成 - 当前显示：左键");
         }
 
         // 立即刷新一次显示
@@ -364,14 +365,14 @@ public final class KeySettingsActivity extends BaseActivity{
         Object keyList = ((ObservableStateImpl) (ObservableState) CoroutineUtils.getBleManager().keySettings.keyListFlow).getValue();
         // On an empty list the rows keep whatever text they had and only a warning is logged.
         if (!((List)keyList).isEmpty()) {
-            BluetoothLogs.logger.tag(tag);
+            Timber.tag(tag);
             String msg = "  刷新按键配置显示 - keyList大小: "+((List)keyList).size();
-            BluetoothLogs.logger.d(msg);
+            Timber.d(msg);
             updateKeyViews((List)keyList);
         } else {
-            BluetoothLogs.logger.tag(tag);
+            Timber.tag(tag);
             String message = "  按键配置列表为空，无法刷新显示";
-            BluetoothLogs.logger.w(message);
+            Timber.w(message);
         }
     }
 
@@ -380,7 +381,7 @@ public final class KeySettingsActivity extends BaseActivity{
      */
     @Override
     public final int getLayoutId() {
-        return 2131427361;
+        return R.layout.activity_key_settings;
     }
 
     @Override
@@ -404,9 +405,9 @@ public final class KeySettingsActivity extends BaseActivity{
         int deviceIndex = Prefs.getDeviceTypeValue(0);
         DeviceType deviceType = DeviceTypes.fromValue(deviceIndex);
         
-        BluetoothLogs.logger.tag(tag);
+        Timber.tag(tag);
         String msg = "初始化按键设置 - 设备名称: "+deviceName+", 设备类型: "+deviceType;
-        BluetoothLogs.logger.d(msg);
+        Timber.d(msg);
         
         // 根据设备名称判断是否支持长按功能
         // 某些特定型号的设备不支持长按功能，需要特殊处理
@@ -414,9 +415,9 @@ public final class KeySettingsActivity extends BaseActivity{
         
         // The name match above is exact and case sensitive; only those two names turn long press
         // off.
-        BluetoothLogs.logger.tag(tag);
+        Timber.tag(tag);
         String msg2 = "设备能力检查 - 是否支持长按: "+supportsLongPress;
-        BluetoothLogs.logger.d(msg2);
+        Timber.d(msg2);
         
         // Both tables are replaced together so the picker items and the displayed names stay index
         // aligned. The same code means different functions in the two tables: code 2 is "上一曲" in
@@ -428,17 +429,17 @@ public final class KeySettingsActivity extends BaseActivity{
             keyItems = generalKeyItems;
             functionNames = generalFunctionNames;
             
-            BluetoothLogs.logger.tag(tag);
-            BluetoothLogs.logger.d("使用通用协议功能列表");
+            Timber.tag(tag);
+            Timber.d("使用通用协议功能列表");
         } else {
-            BluetoothLogs.logger.tag(tag);
-            BluetoothLogs.logger.d("使用M31专用协议功能列表");
+            Timber.tag(tag);
+            Timber.d("使用M31专用协议功能列表");
         }
         
         // 如果设备不支持长按功能，进行UI和数据适配
         if (!supportsLongPress) {
-            BluetoothLogs.logger.tag(tag);
-            BluetoothLogs.logger.d("设备不支持长按，执行UI和数据适配");
+            Timber.tag(tag);
+            Timber.d("设备不支持长按，执行UI和数据适配");
             
             // 隐藏长按UI
             ((LinearDetailBase)getBinding()).layoutLongPress.setVisibility(8);
@@ -456,29 +457,29 @@ public final class KeySettingsActivity extends BaseActivity{
             }
             keyMappings = (KeyMapping[]) filteredList.toArray(new KeyMapping[0]);
             
-            BluetoothLogs.logger.tag(tag);
+            Timber.tag(tag);
             String filterMsg = "  过滤长按项 - 原始: " + originalSize + ", 过滤后: " + keyMappings.length;
-            BluetoothLogs.logger.d(filterMsg);
+            Timber.d(filterMsg);
             
             // 从titles列表中移除长按
             clickTitles.remove("长按");
             
             // clickTitles has just lost "长按", so it goes from four entries to three.
-            BluetoothLogs.logger.tag(tag);
+            Timber.tag(tag);
             String titleMsg = "  titles列表: " + clickTitles;
-            BluetoothLogs.logger.d(titleMsg);
+            Timber.d(titleMsg);
         } else {
             // 显示长按UI
             ((LinearDetailBase)getBinding()).layoutLongPress.setVisibility(0);
             
-            BluetoothLogs.logger.tag(tag);
-            BluetoothLogs.logger.d("设备支持长按，显示长按UI");
+            Timber.tag(tag);
+            Timber.d("设备支持长按，显示长按UI");
         }
         
         // 初始化按键配置视图
-        BluetoothLogs.logger.tag(tag);
+        Timber.tag(tag);
         String initMsg = "初始化按键配置视图 - 当前keyValueList大小: " + keyMappings.length;
-        BluetoothLogs.logger.d(initMsg);
+        Timber.d(initMsg);
         KeyMapping[] keys = keyMappings;
         // The first draw uses the local defaults in keyMappings, not the key list held by
         // BleManager.
@@ -506,7 +507,7 @@ public final class KeySettingsActivity extends BaseActivity{
 
     // 通用协议功能列表 - 适用于通用设备协议
     // 包含9个功能项，适配通用设备协议 (0-8号功能)
-    public final ArrayList generalKeyItems = CollectionUtils.arrayListOf(new SelectableItem[]{
+    public final ArrayList generalKeyItems = CollectionsKt.arrayListOf(new SelectableItem[]{
         new SelectableItem("无作用", false),      // 0号功能
         new SelectableItem("播放/暂停", false),   // 1号功能
         new SelectableItem("语音助手", false),    // 2号功能
@@ -520,7 +521,7 @@ public final class KeySettingsActivity extends BaseActivity{
     
     // 通用协议功能名称列表，用于显示
     // 对应通用设备协议功能码 (0-8号功能)
-    public final ArrayList generalFunctionNames = CollectionUtils.arrayListOf(new String[]{
+    public final ArrayList generalFunctionNames = CollectionsKt.arrayListOf(new String[]{
         "无作用",    // 0号功能
         "播放/暂停", // 1号功能
         "语音助手",  // 2号功能

@@ -1,12 +1,12 @@
 package com.evmelix.essonio.ui.headset;
 
+import com.evmelix.essonio.R;
+
 import app.equalizer.ClickActionListener;
 
 import androidx.appcompat.widget.Toolbar;
 
 import app.ui.base.BaseActivity;
-
-import app.ble3.BleManager;
 
 import core.CoroutineUtils;
 
@@ -20,7 +20,7 @@ public final class UpgradeActivity extends BaseActivity {
     
     @Override
     public final int getLayoutId() {
-        return 2131427365;
+        return R.layout.activity_upgrade;
     }
 
     @Override
@@ -30,7 +30,6 @@ public final class UpgradeActivity extends BaseActivity {
         setupToolbar("设备升级", toolbar);
 
         // 从BleManager获取设备版本号
-        Object bleManager = BleManager.Companion;
         String version = CoroutineUtils.getBleManager().deviceVersion;
         // An empty version string falls back to the fixed text "1.0.0", so the label alone does
         // not prove the device reported a version.
