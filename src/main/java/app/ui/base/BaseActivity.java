@@ -164,8 +164,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onDestroy();
         Timber.tag(this.tag);
         Timber.d("onDestroy: ");
-        ViewDataBinding viewDataBinding = mBind;
-        if (viewDataBinding != null) {
+        if (mBind != null) {
             for (ViewDataBinding.WeakListener data : getBinding().mLocalFieldObservers) {
             }
         }

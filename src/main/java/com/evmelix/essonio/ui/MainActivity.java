@@ -35,7 +35,7 @@ import timber.log.Timber;
  */
 @Route(path = "/app/MainActivity")
 public final class MainActivity extends BaseActivity implements w_2 {
-    /** Left from R8's class set-up; the code reads it before calling into this class. */
+    /** Holds no value; some callers read it (which loads this class) before calling into it. */
     public static int DEFAULT_INDEX;
 
     /** First run of the reconnect poller after the screen opens, then every period. */

@@ -21,7 +21,7 @@ import dialogs.DialogBuilder;
  */
 @Route(path = "/app/WelcomeActivity")
 public final class WelcomeActivity extends BaseActivity {
-    /** Left from R8's class set-up; the code reads it before calling into this class. */
+    /** Holds no value; some callers read it (which loads this class) before calling into it. */
     public static int DEFAULT_FLAG;
 
     /** The countdown once consent is stored, else null. */

@@ -23,26 +23,19 @@ import animation.PopupAnimator;
 
 import coroutines.CoroutineLauncher;
 
-import flow.ObservableState;
-import flow.ObservableStateImpl;
-
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.tencent.mmkv.MMKV;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.ByteUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 import app.ui.base.BaseActivity;
-
-import app.ble3.BleManager;
 
 import core.CoroutineUtils;
 
@@ -137,10 +130,9 @@ public final class KeySettingsActivity extends BaseActivity{
      * @return 按键配置副本，找不到时返回null
      */
     public final KeyMapping getCurrentKeyMapping(int clickType) {
-        Object bleManager = BleManager.Companion;
         // This reads the current snapshot of the key list and does not subscribe to it. The first
         // entry matching the shown side (hand 0 left, 1 right) and the click type wins.
-        Iterator iterator = ((Iterable) ((ObservableStateImpl) (ObservableState) CoroutineUtils.getBleManager().keySettings.keyListFlow).getValue()).iterator();
+        Iterator iterator = ((Iterable) CoroutineUtils.getBleManager().keySettings.keyListFlow.getValue()).iterator();
         KeyMapping found = null;
         while (iterator.hasNext()) {
             KeyMapping item = (KeyMapping) iterator.next();
@@ -165,9 +157,7 @@ public final class KeySettingsActivity extends BaseActivity{
 
     public final void showShortcutPopup(KeyMapping keyModel) {
 
-        MMKV mmkv = Prefs.mmkv;
-        int index = Prefs.getDeviceTypeValue(1);
-        int deviceTypeNum = index;
+        int deviceTypeNum = Prefs.getDeviceTypeValue(1);
         
         Timber.tag(tag);
         // The type is resolved here only for the log message; the binder receives the raw number.
@@ -270,8 +260,7 @@ public final class KeySettingsActivity extends BaseActivity{
         String msg = "更新"+handType+"配置UI - 过滤后数据大小: "+filteredList.size();
         Timber.d(msg);
         
-        ArrayList keyList2 = filteredList;
-        Iterator iterator2 = keyList2.iterator();
+        Iterator iterator2 = filteredList.iterator();
         // Click types 1 to 4 fill the single, double, triple and long press rows; other types are
         // skipped without a log. If two entries share a type, the later one's text stays.
         while (iterator2.hasNext()) {
@@ -361,8 +350,7 @@ public final class KeySettingsActivity extends BaseActivity{
         }
 
         // 立即刷新一次显示
-        Object bleManager = BleManager.Companion;
-        Object keyList = ((ObservableStateImpl) (ObservableState) CoroutineUtils.getBleManager().keySettings.keyListFlow).getValue();
+        Object keyList = CoroutineUtils.getBleManager().keySettings.keyListFlow.getValue();
         // On an empty list the rows keep whatever text they had and only a warning is logged.
         if (!((List)keyList).isEmpty()) {
             Timber.tag(tag);
@@ -442,7 +430,7 @@ public final class KeySettingsActivity extends BaseActivity{
             Timber.d("设备不支持长按，执行UI和数据适配");
             
             // 隐藏长按UI
-            ((LinearDetailBase)getBinding()).layoutLongPress.setVisibility(8);
+            ((LinearDetailBase)getBinding()).layoutLongPress.setVisibility(View.GONE);
             
             // 构建新的KeyValue数组，排除长按项(类型4)
             KeyMapping[] originalKeys = keyMappings;
@@ -470,7 +458,7 @@ public final class KeySettingsActivity extends BaseActivity{
             Timber.d(titleMsg);
         } else {
             // 显示长按UI
-            ((LinearDetailBase)getBinding()).layoutLongPress.setVisibility(0);
+            ((LinearDetailBase)getBinding()).layoutLongPress.setVisibility(View.VISIBLE);
             
             Timber.tag(tag);
             Timber.d("设备支持长按，显示长按UI");
@@ -480,10 +468,9 @@ public final class KeySettingsActivity extends BaseActivity{
         Timber.tag(tag);
         String initMsg = "初始化按键配置视图 - 当前keyValueList大小: " + keyMappings.length;
         Timber.d(initMsg);
-        KeyMapping[] keys = keyMappings;
         // The first draw uses the local defaults in keyMappings, not the key list held by
         // BleManager.
-        List keyList = ByteUtils.toList(keys);
+        List keyList = ArraysKt.toList(keyMappings);
         
         updateKeyViews(keyList);
         // Launched in the activity's lifecycle scope, so it is cancelled when the activity is
