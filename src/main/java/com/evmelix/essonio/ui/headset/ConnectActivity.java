@@ -44,7 +44,7 @@ import com.therouter.router.Route;
 import kotlin.collections.CollectionsKt;
 import com.hjq.permissions.XXPermissions;
 
-import utils.ResourcesUtils;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 /**
  * Device-adding screen. It spins the icon, explains location access if it is missing, requests the
@@ -138,8 +138,8 @@ public final class ConnectActivity extends BaseActivity {
         }
 
         RecyclerView recyclerView = ((RecyclerImageBaseBinding) this.getBinding()).recyclerView;
-        ResourcesUtils.setupLayoutManager(recyclerView);
-        ResourcesUtils.bindAdapter(recyclerView, new ConnectAction(this, 0));
+        RecyclerUtilsKt.linear(recyclerView);
+        RecyclerUtilsKt.setup(recyclerView, new ConnectAction(this, 0));
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ConnectFlowCoroutine(this,
                 null), 3);
     }

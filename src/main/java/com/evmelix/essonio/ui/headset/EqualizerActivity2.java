@@ -14,12 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import coroutines.CoroutineLauncher;
 
-import adapter.ItemAdapter;
+import com.drake.brv.BindingAdapter;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import utils.ResourcesUtils;
+import com.drake.brv.utils.RecyclerUtilsKt;
+
+import kotlin.Unit;
 
 import core.CoroutineUtils;
 
@@ -35,8 +37,8 @@ public final class EqualizerActivity2 extends BaseActivity {
         this.setupToolbar("均衡器设置", toolbar);
 
         RecyclerView recyclerView = ((RecyclerBaseBinding) this.getBinding()).recyclerView;
-        ResourcesUtils.setupDivider(recyclerView);
-        ItemAdapter adapter = ResourcesUtils.bindAdapter(recyclerView, new ListBindingDispatcher(2));
+        RecyclerUtilsKt.divider(RecyclerUtilsKt.linear(recyclerView), decoration -> Unit.INSTANCE);
+        BindingAdapter adapter = RecyclerUtilsKt.setup(recyclerView, new ListBindingDispatcher(2));
 
         // List order is the preset index held in eqState: 0 is classic, 1 is bass boost, 2 is
         // treble boost.
@@ -50,7 +52,7 @@ public final class EqualizerActivity2 extends BaseActivity {
         // value outside 0..2 throws IndexOutOfBoundsException.
         EqualizerModel model = models.get(CoroutineUtils.get().eqState.valueFlow.getValue());
         model.selected = true;
-        adapter.submitList(models);
+        adapter.setModels(models);
 
         // Device sync starts only after the list is shown, in the lifecycle scope.
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new DeviceSyncContinuation(
