@@ -13,11 +13,11 @@ public final class ButtonListScreenBinding extends ButtonListBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
     public ButtonListScreenBinding(androidx.databinding.DataBindingComponent bindingComponent,
-          View root, Button firstButton, Button secondButton,
-          Button thirdButton, Button fourthButton,
+          View root, Button btnClear, Button btnRefresh,
+          Button btnSelectAll, Button btnShare,
           SwitchCompat enableSwitch, RecyclerView itemList,
           ToolbarBinding toolbarBinding, TextView emptyText) {
-        super(bindingComponent, root, firstButton, secondButton, thirdButton, fourthButton, enableSwitch, itemList, toolbarBinding, emptyText);
+        super(bindingComponent, root, btnClear, btnRefresh, btnSelectAll, btnShare, enableSwitch, itemList, toolbarBinding, emptyText);
     }
     @Override
     public final void invalidateAll() {

@@ -10,22 +10,22 @@ import android.widget.TextView;
  * constructor argument order.
  */
 public abstract class IconPanelBinding extends androidx.databinding.ViewDataBinding {
-    public final ImageView leftIcon;
-    public final ImageView rightIcon;
-    public final LinearLayout leftPanel;
-    public final LinearLayout rightPanel;
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public IconPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView leftIcon,
-          ImageView rightIcon, LinearLayout leftPanel, LinearLayout rightPanel, TextView titleText,
-          TextView subtitleText) {
+    public final ImageView tabHeadsetIv;
+    public final ImageView tabMeIv;
+    public final LinearLayout tabHeadsetLayout;
+    public final LinearLayout tabMeLayout;
+    public final TextView tabHeadsetTv;
+    public final TextView tabMeTv;
+    public IconPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView tabHeadsetIv,
+          ImageView tabMeIv, LinearLayout tabHeadsetLayout, LinearLayout tabMeLayout, TextView tabHeadsetTv,
+          TextView tabMeTv) {
         // Passes 0, like the other bindings here that hold no toolbarBinding.
         super(bindingComponent, root, 0);
-        this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
-        this.leftPanel = leftPanel;
-        this.rightPanel = rightPanel;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.tabHeadsetIv = tabHeadsetIv;
+        this.tabMeIv = tabMeIv;
+        this.tabHeadsetLayout = tabHeadsetLayout;
+        this.tabMeLayout = tabMeLayout;
+        this.tabHeadsetTv = tabHeadsetTv;
+        this.tabMeTv = tabMeTv;
     }
 }

@@ -13,10 +13,10 @@ public final class IconPanelScreenBinding extends IconPanelBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
     public IconPanelScreenBinding(androidx.databinding.DataBindingComponent bindingComponent,
-          View root, ImageView leftIcon, ImageView rightIcon,
-          LinearLayout leftPanel, LinearLayout rightPanel,
-          TextView titleText, TextView subtitleText) {
-        super(bindingComponent, root, leftIcon, rightIcon, leftPanel, rightPanel, titleText, subtitleText);
+          View root, ImageView tabHeadsetIv, ImageView tabMeIv,
+          LinearLayout tabHeadsetLayout, LinearLayout tabMeLayout,
+          TextView tabHeadsetTv, TextView tabMeTv) {
+        super(bindingComponent, root, tabHeadsetIv, tabMeIv, tabHeadsetLayout, tabMeLayout, tabHeadsetTv, tabMeTv);
     }
     @Override
     public final void invalidateAll() {

@@ -7,14 +7,14 @@ import android.widget.TextView;
  * Passes 1 because it holds a toolbarBinding. Fields follow constructor argument order.
  */
 public abstract class LabelValueBinding extends androidx.databinding.ViewDataBinding {
-    public final TextView label;
+    public final TextView checkUpdateTv;
     public final ToolbarBinding toolbarBinding;
-    public final TextView valueText;
-    public LabelValueBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView label,
-          ToolbarBinding toolbarBinding, TextView valueText) {
+    public final TextView versionTv;
+    public LabelValueBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView checkUpdateTv,
+          ToolbarBinding toolbarBinding, TextView versionTv) {
         super(bindingComponent, root, 1);
-        this.label = label;
+        this.checkUpdateTv = checkUpdateTv;
         this.toolbarBinding = toolbarBinding;
-        this.valueText = valueText;
+        this.versionTv = versionTv;
     }
 }

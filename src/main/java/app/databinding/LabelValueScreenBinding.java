@@ -9,9 +9,9 @@ public final class LabelValueScreenBinding extends LabelValueBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
     public LabelValueScreenBinding(androidx.databinding.DataBindingComponent bindingComponent,
-          View root, TextView label, ToolbarBinding toolbarBinding,
-          TextView valueText) {
-        super(bindingComponent, root, label, toolbarBinding, valueText);
+          View root, TextView checkUpdateTv, ToolbarBinding toolbarBinding,
+          TextView versionTv) {
+        super(bindingComponent, root, checkUpdateTv, toolbarBinding, versionTv);
     }
     @Override
     public final void invalidateAll() {

@@ -12,16 +12,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LinearRowsBinding extends ViewDataBinding {
 
-    public LinearRowsBinding(DataBindingComponent bindingComponent, View root,LinearLayout firstRow,LinearLayout secondRow,LinearLayout thirdRow,LinearLayout fourthRow,LinearLayout fifthRow) {
+    public LinearRowsBinding(DataBindingComponent bindingComponent, View root,LinearLayout layoutAbout,LinearLayout layoutClearCache,LinearLayout layoutPrivacy,LinearLayout layoutReset,LinearLayout layoutUserAgreement) {
         super(bindingComponent, root, 0);
-        this.firstRow = firstRow;
-        this.secondRow = secondRow;
-        this.thirdRow = thirdRow;
-        this.fourthRow = fourthRow;
-        this.fifthRow = fifthRow;
+        this.layoutAbout = layoutAbout;
+        this.layoutClearCache = layoutClearCache;
+        this.layoutPrivacy = layoutPrivacy;
+        this.layoutReset = layoutReset;
+        this.layoutUserAgreement = layoutUserAgreement;
     }
-    public final LinearLayout firstRow;
-    public final LinearLayout secondRow;
-    public final LinearLayout thirdRow;
-    public final LinearLayout fourthRow;
-    public final LinearLayout fifthRow;}
+    public final LinearLayout layoutAbout;
+    public final LinearLayout layoutClearCache;
+    public final LinearLayout layoutPrivacy;
+    public final LinearLayout layoutReset;
+    public final LinearLayout layoutUserAgreement;}

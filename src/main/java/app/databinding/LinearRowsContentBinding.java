@@ -21,8 +21,8 @@ public final class LinearRowsContentBinding extends LinearRowsBinding  {
         sViewsWithIds.put(2131231050, 7);
     }
 
-    public LinearRowsContentBinding(DataBindingComponent bindingComponent,View root,LinearLayout firstRow,LinearLayout secondRow,LinearLayout thirdRow,LinearLayout fourthRow,LinearLayout fifthRow) {
-        super(bindingComponent,root,firstRow,secondRow,thirdRow,fourthRow,fifthRow);
+    public LinearRowsContentBinding(DataBindingComponent bindingComponent,View root,LinearLayout layoutAbout,LinearLayout layoutClearCache,LinearLayout layoutPrivacy,LinearLayout layoutReset,LinearLayout layoutUserAgreement) {
+        super(bindingComponent,root,layoutAbout,layoutClearCache,layoutPrivacy,layoutReset,layoutUserAgreement);
     }
     public long dirtyFlags;
     @Override

@@ -54,9 +54,9 @@ public class UpgradeActivityTest {
 
         UpgradeActivity activity = Robolectric.buildActivity(UpgradeActivity.class).setup().get();
         LabelValueBinding binding = (LabelValueBinding) activity.getBinding();
-        assertEquals("版本号：V2.0.1", binding.valueText.getText().toString());
+        assertEquals("版本号：V2.0.1", binding.versionTv.getText().toString());
 
-        binding.label.performClick();
+        binding.checkUpdateTv.performClick();
         View decor = activity.getWindow().getDecorView();
         KeySettingsActivityTest.await(() -> decor.findViewById(R.id.tvTitle) != null);
         assertEquals("设备升级", ((TextView) decor.findViewById(R.id.tvTitle)).getText().toString());
@@ -78,9 +78,9 @@ public class UpgradeActivityTest {
         SettingsFragment fragment = new SettingsFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         LinearRowsBinding rows = fragment.getBinding();
-        assertEquals(View.VISIBLE, rows.fourthRow.getVisibility());
+        assertEquals(View.VISIBLE, rows.layoutReset.getVisibility());
 
-        rows.fourthRow.performClick();
+        rows.layoutReset.performClick();
         View decor = host.getWindow().getDecorView();
         KeySettingsActivityTest.await(() -> decor.findViewById(R.id.tvConfirm) != null);
         assertEquals("恢复出厂", ((TextView) decor.findViewById(R.id.tvTitle)).getText().toString());

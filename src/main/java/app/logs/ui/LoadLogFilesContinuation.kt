@@ -34,7 +34,7 @@ suspend fun LogSettingsActivity.loadLogFiles() {
         updateSelectionCount()
 
         // 更新全选按钮文字
-        (binding as ButtonListBinding).thirdButton.text =
+        (binding as ButtonListBinding).btnSelectAll.text =
             if (selectedFiles.size == this.logFiles.size && this.logFiles.isNotEmpty()) {
                 "取消全选"
             } else {

@@ -110,11 +110,11 @@ public final class LogActionClickListener implements android.view.View.OnClickLi
             // empties; with 2 of 3, or with no files at all, everything gets selected.
             if (selectedCount == totalCount && !logFiles.isEmpty()) {
                selectedFiles.clear();
-               ((ButtonListBinding) activity.getBinding()).thirdButton.setText("全选");
+               ((ButtonListBinding) activity.getBinding()).btnSelectAll.setText("全选");
             } else {
                selectedFiles.clear();
                selectedFiles.addAll(logFiles);
-               ((ButtonListBinding) activity.getBinding()).thirdButton.setText("取消全选");
+               ((ButtonListBinding) activity.getBinding()).btnSelectAll.setText("取消全选");
             }
 
             RecyclerView rvLogFiles = ((ButtonListBinding) activity.getBinding()).itemList;

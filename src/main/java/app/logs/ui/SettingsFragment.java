@@ -26,21 +26,21 @@ public final class SettingsFragment extends BaseFragment<LinearRowsBinding> {
    @Override
    public final void setupViews() {
       var binding = (LinearRowsBinding) getBinding();
-      binding.secondRow.setOnClickListener(new NavigationClickListener(2));
+      binding.layoutClearCache.setOnClickListener(new NavigationClickListener(2));
 
       binding = (LinearRowsBinding) getBinding();
-      binding.thirdRow.setOnClickListener(new SettingsClickListener(this, 0));
+      binding.layoutPrivacy.setOnClickListener(new SettingsClickListener(this, 0));
 
       binding = (LinearRowsBinding) getBinding();
-      binding.fifthRow.setOnClickListener(new SettingsClickListener(this, 1));
+      binding.layoutUserAgreement.setOnClickListener(new SettingsClickListener(this, 1));
 
       binding = (LinearRowsBinding) getBinding();
-      binding.firstRow.setOnClickListener(new NavigationClickListener(3));
+      binding.layoutAbout.setOnClickListener(new NavigationClickListener(3));
 
       binding = (LinearRowsBinding) getBinding();
       // The fourth row opens the factory-reset dialog and is visible only while a device is
       // connected.
-      binding.fourthRow.setOnClickListener(new SettingsClickListener(this, 2));
+      binding.layoutReset.setOnClickListener(new SettingsClickListener(this, 2));
    }
 
    @Override
@@ -64,7 +64,7 @@ public final class SettingsFragment extends BaseFragment<LinearRowsBinding> {
 
       var binding = (LinearRowsBinding) getBinding();
       // 0 is View.VISIBLE and 8 is View.GONE, so a hidden row takes no space.
-      binding.fourthRow.setVisibility(isConnected ? 0 : 8);
+      binding.layoutReset.setVisibility(isConnected ? 0 : 8);
    }
 
    /**
@@ -74,6 +74,6 @@ public final class SettingsFragment extends BaseFragment<LinearRowsBinding> {
    public final void onDeviceStatusChanged(Object status) {
       Timber.tag(logTag);
       Timber.d("设备状态：" + status);
-      getBinding().fourthRow.setVisibility(BleManager.getInstance().isConnected() ? 0 : 8);
+      getBinding().layoutReset.setVisibility(BleManager.getInstance().isConnected() ? 0 : 8);
    }
 }

@@ -65,19 +65,19 @@ public class SettingsFragmentTest {
 
     @Test
     public void eachRowOpensItsPage() {
-        assertEquals(AboutActivity.class.getName(), tap(rows.firstRow).getComponent().getClassName());
+        assertEquals(AboutActivity.class.getName(), tap(rows.layoutAbout).getComponent().getClassName());
 
-        Intent privacy = tap(rows.thirdRow);
+        Intent privacy = tap(rows.layoutPrivacy);
         assertEquals(WebViewActivity.class.getName(), privacy.getComponent().getClassName());
         assertEquals("https://policies.example/static/resource/privacypolicy.html", privacy.getStringExtra("url"));
         assertEquals(app.getString(R.string.privacy_title), privacy.getStringExtra("title"));
 
-        Intent agreement = tap(rows.fifthRow);
+        Intent agreement = tap(rows.layoutUserAgreement);
         assertEquals(WebViewActivity.class.getName(), agreement.getComponent().getClassName());
         assertEquals("file:///android_asset/UserAgreement.html", agreement.getStringExtra("url"));
         assertEquals(app.getString(R.string.user_agreement_title), agreement.getStringExtra("title"));
 
         // Factory reset is offered only while a headset is connected.
-        assertEquals(View.GONE, rows.fourthRow.getVisibility());
+        assertEquals(View.GONE, rows.layoutReset.getVisibility());
     }
 }

@@ -45,14 +45,14 @@ public class LayoutBindingTest {
         check(R.layout.activity_find_device, MapScreenBinding.class, b -> b.mapView);
         check(R.layout.activity_key_settings, LinearDetailBinding.class, b -> b.tvLongPress);
         check(R.layout.activity_log_settings, ButtonListScreenBinding.class, b -> b.enableSwitch);
-        check(R.layout.activity_main, IconPanelScreenBinding.class, b -> b.rightPanel);
+        check(R.layout.activity_main, IconPanelScreenBinding.class, b -> b.tabMeLayout);
         check(R.layout.activity_toolbar, ToolbarScreenBinding.class, b -> b.toolbar);
-        check(R.layout.activity_upgrade, LabelValueScreenBinding.class, b -> b.valueText);
+        check(R.layout.activity_upgrade, LabelValueScreenBinding.class, b -> b.versionTv);
         check(R.layout.activity_web, WebScreenBinding.class, b -> b.webView);
         check(R.layout.activity_welcome, ContentScreenBinding.class, b -> b.contentView);
         check(R.layout.common_dialog_layout, ContentListScreenBinding.class, b -> b.contentView);
         check(R.layout.fragment_headset, SettingsContentBinding.class, b -> b.actionButton);
-        check(R.layout.fragment_me, LinearRowsContentBinding.class, b -> b.fifthRow);
+        check(R.layout.fragment_me, LinearRowsContentBinding.class, b -> b.layoutUserAgreement);
         check(R.layout.fragment_no_device, SimpleStatusBinding.class, b -> b.getRoot().findViewById(R.id.btnAddDevice));
         check(R.layout.item_equalizer, ImageTextContentBinding.class, b -> b.selectedView);
         check(R.layout.item_function_card, ConstraintImageTextContentBinding.class, b -> b.titleTv);

@@ -58,8 +58,8 @@ public final class MainActivity extends BaseActivity implements w_2 {
     @Override
     public final void initViews() {
         IconPanelBinding binding = (IconPanelBinding) getBinding();
-        binding.leftPanel.setOnClickListener(new MainClickListener(this, 0));
-        binding.rightPanel.setOnClickListener(new MainClickListener(this, 1));
+        binding.tabHeadsetLayout.setOnClickListener(new MainClickListener(this, 0));
+        binding.tabMeLayout.setOnClickListener(new MainClickListener(this, 1));
         switchFragment((Fragment) homeFragment.getValue());
         setTabSelected(true);
 
@@ -99,10 +99,10 @@ public final class MainActivity extends BaseActivity implements w_2 {
     /** Marks the headset tab selected when home is true, else the "me" tab. */
     public final void setTabSelected(boolean home) {
         IconPanelBinding binding = (IconPanelBinding) getBinding();
-        binding.leftIcon.setSelected(home);
-        binding.titleText.setSelected(home);
-        binding.rightIcon.setSelected(!home);
-        binding.subtitleText.setSelected(!home);
+        binding.tabHeadsetIv.setSelected(home);
+        binding.tabHeadsetTv.setSelected(home);
+        binding.tabMeIv.setSelected(!home);
+        binding.tabMeTv.setSelected(!home);
     }
 
     /** Starts the reconnect poller unless it runs already. */

@@ -40,23 +40,23 @@ public class MainActivityTest {
             IconPanelBinding binding = (IconPanelBinding) activity.getBinding();
             Fragment home = (Fragment) activity.homeFragment.getValue();
             assertTrue(home.isAdded() && !home.isHidden());
-            assertTrue(binding.leftIcon.isSelected());
-            assertFalse(binding.rightIcon.isSelected());
+            assertTrue(binding.tabHeadsetIv.isSelected());
+            assertFalse(binding.tabMeIv.isSelected());
 
-            binding.rightPanel.performClick();
+            binding.tabMeLayout.performClick();
             ShadowLooper.idleMainLooper();
 
             Fragment me = (Fragment) activity.mineFragment.getValue();
             assertTrue(me.isAdded() && !me.isHidden());
             assertTrue(home.isHidden());
             assertSame(activity.findViewById(com.evmelix.essonio.R.id.fragmentContainer), me.getView().getParent());
-            assertTrue(binding.rightIcon.isSelected() && binding.subtitleText.isSelected());
-            assertFalse(binding.leftIcon.isSelected());
+            assertTrue(binding.tabMeIv.isSelected() && binding.tabMeTv.isSelected());
+            assertFalse(binding.tabHeadsetIv.isSelected());
 
-            binding.leftPanel.performClick();
+            binding.tabHeadsetLayout.performClick();
             ShadowLooper.idleMainLooper();
             assertTrue(!home.isHidden() && me.isHidden());
-            assertTrue(binding.leftIcon.isSelected());
+            assertTrue(binding.tabHeadsetIv.isSelected());
         } finally {
             activity.cancelTimer();
         }

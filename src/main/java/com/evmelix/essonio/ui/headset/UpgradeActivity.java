@@ -34,13 +34,13 @@ public final class UpgradeActivity extends BaseActivity {
         // An empty version string falls back to the fixed text "1.0.0", so the label alone does
         // not prove the device reported a version.
         if (version.length() > 0){
-            ((LabelValueBinding)getBinding()).valueText.setText("版本号：" + version);
+            ((LabelValueBinding)getBinding()).versionTv.setText("版本号：" + version);
         } else {
             // 如果获取不到版本号，显示默认版本号
-            ((LabelValueBinding)getBinding()).valueText.setText("版本号：1.0.0");
+            ((LabelValueBinding)getBinding()).versionTv.setText("版本号：1.0.0");
         }
         
         // 设置点击事件监听器
-        ((LabelValueBinding)getBinding()).label.setOnClickListener(new ClickActionListener(1, this));
+        ((LabelValueBinding)getBinding()).checkUpdateTv.setOnClickListener(new ClickActionListener(1, this));
     }
 }

@@ -63,10 +63,10 @@ public final class LogSettingsActivity extends BaseActivity {
         binding.enableSwitch.setOnCheckedChangeListener(new CheckedChangeHandler(1, this));
         RecyclerUtilsKt.setup(RecyclerUtilsKt.linear(binding.itemList), new UiCallback(2, this));
         // Clear, refresh, select all, share: the buttons in the layout's order.
-        binding.firstButton.setOnClickListener(new LogActionClickListener(this, 1));
-        binding.secondButton.setOnClickListener(new LogActionClickListener(this, 2));
-        binding.thirdButton.setOnClickListener(new LogActionClickListener(this, 3));
-        binding.fourthButton.setOnClickListener(new LogActionClickListener(this, 0));
+        binding.btnClear.setOnClickListener(new LogActionClickListener(this, 1));
+        binding.btnRefresh.setOnClickListener(new LogActionClickListener(this, 2));
+        binding.btnSelectAll.setOnClickListener(new LogActionClickListener(this, 3));
+        binding.btnShare.setOnClickListener(new LogActionClickListener(this, 0));
         loadLogFiles();
     }
 
@@ -117,13 +117,13 @@ public final class LogSettingsActivity extends BaseActivity {
     /** The share button shows how many files are selected. */
     public final void updateSelectionCount() {
         int count = selectedFiles.size();
-        ((ButtonListBinding) getBinding()).fourthButton.setText(count > 0 ? "分享(" + count + ")" : "分享");
+        ((ButtonListBinding) getBinding()).btnShare.setText(count > 0 ? "分享(" + count + ")" : "分享");
     }
 
     /** After a row's checkbox changed or all were (de)selected: the select-all label and the count. */
     public final void updateSelectionState() {
         boolean all = !logFiles.isEmpty() && selectedFiles.size() == logFiles.size();
-        ((ButtonListBinding) getBinding()).thirdButton.setText(all ? "取消全选" : "全选");
+        ((ButtonListBinding) getBinding()).btnSelectAll.setText(all ? "取消全选" : "全选");
         updateSelectionCount();
     }
 }

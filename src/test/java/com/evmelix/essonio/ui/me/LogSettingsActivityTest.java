@@ -95,11 +95,11 @@ public class LogSettingsActivityTest {
         // A row tap selects that file; select all takes the rest.
         first.performClick();
         assertEquals(1, activity.selectedFiles.size());
-        binding.thirdButton.performClick();
+        binding.btnSelectAll.performClick();
         assertEquals(3, activity.selectedFiles.size());
-        assertEquals("取消全选", binding.thirdButton.getText().toString());
+        assertEquals("取消全选", binding.btnSelectAll.getText().toString());
 
-        binding.fourthButton.performClick();
+        binding.btnShare.performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -112,7 +112,7 @@ public class LogSettingsActivityTest {
         assertTrue((share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
 
         // Clear asks first; the files go only after the confirm.
-        binding.firstButton.performClick();
+        binding.btnClear.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(3, logs.list().length);
         MessageDialog confirm = null;
