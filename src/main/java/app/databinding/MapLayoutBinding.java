@@ -15,25 +15,25 @@ public abstract class MapLayoutBinding extends androidx.databinding.ViewDataBind
     public final TextView addressText;
     public final View divider;
     public final MapView mapView;
-    public final ImageView locateButton;
+    public final ImageView playSoundIv;
     public final TextView soundActionText;
     public final TextView soundStatusText;
-    public final ImageView iconImage;
+    public final ImageView recenterIv;
     public final TextView timeText;
     public final ToolbarBinding toolbarBinding;
     public MapLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView addressText, View divider,
-          MapView mapView, ImageView locateButton, TextView distanceText, TextView priceText,
-          ImageView iconImage, TextView timeText, ToolbarBinding toolbarBinding) {
+          MapView mapView, ImageView playSoundIv, TextView soundActionText, TextView soundStatusText,
+          ImageView recenterIv, TextView timeText, ToolbarBinding toolbarBinding) {
         // Passes 1. Bindings in this package that hold a toolbarBinding pass 1, and those without
         // one pass 0.
         super(bindingComponent, root, 1);
         this.addressText = addressText;
         this.divider = divider;
         this.mapView = mapView;
-        this.locateButton = locateButton;
-        this.soundActionText = distanceText;
-        this.soundStatusText = priceText;
-        this.iconImage = iconImage;
+        this.playSoundIv = playSoundIv;
+        this.soundActionText = soundActionText;
+        this.soundStatusText = soundStatusText;
+        this.recenterIv = recenterIv;
         this.timeText = timeText;
         this.toolbarBinding = toolbarBinding;
     }

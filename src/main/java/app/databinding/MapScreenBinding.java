@@ -17,10 +17,10 @@ public final class MapScreenBinding extends MapLayoutBinding {
     public long dirtyFlags;
     public MapScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
           TextView addressText, View divider, MapView mapView,
-          ImageView locateButton, TextView distanceText,
-          TextView priceText, ImageView iconImage, TextView timeText,
+          ImageView playSoundIv, TextView soundActionText,
+          TextView soundStatusText, ImageView recenterIv, TextView timeText,
           ToolbarBinding toolbarBinding) {
-        super(bindingComponent, root, addressText, divider, mapView, locateButton, distanceText, priceText, iconImage, timeText, toolbarBinding);
+        super(bindingComponent, root, addressText, divider, mapView, playSoundIv, soundActionText, soundStatusText, recenterIv, timeText, toolbarBinding);
     }
     @Override
     public final void invalidateAll() {

@@ -28,17 +28,17 @@ public final class FindDeviceClickListener implements View.OnClickListener {
         FindDeviceActivity findDeviceActivity = this.activity;
         switch (this.kind) {
             case 0:
-                // When disconnected, a warning is shown and isLocating stays as it was.
+                // When disconnected, a warning is shown and isPlayingSound stays as it was.
                 if (!CoroutineUtils.getBleManager().isConnected()) {
                     TipPopup.of("设备未连接").showWarning();
                     return;
                 }
                 // The flag is flipped before the UI update. True shows the "stop" action and
                 // "playing" status, and false shows "play" and "off".
-                findDeviceActivity.isLocating = !findDeviceActivity.isLocating;
+                findDeviceActivity.isPlayingSound = !findDeviceActivity.isPlayingSound;
                 String str = findDeviceActivity.tag;
-                if (findDeviceActivity.isLocating) {
-                    ((MapLayoutBinding) findDeviceActivity.getBinding()).locateButton.setImageResource(2131558454);
+                if (findDeviceActivity.isPlayingSound) {
+                    ((MapLayoutBinding) findDeviceActivity.getBinding()).playSoundIv.setImageResource(2131558454);
                     ((MapLayoutBinding) findDeviceActivity.getBinding()).soundActionText.setText("停止声音");
                     ((MapLayoutBinding) findDeviceActivity.getBinding()).soundStatusText.setText("正在播放");
                     LogFacade logger = BluetoothLogs.logger;
@@ -46,7 +46,7 @@ public final class FindDeviceClickListener implements View.OnClickListener {
                     logger.log("播放查找声音");
                     return;
                 }
-                ((MapLayoutBinding) findDeviceActivity.getBinding()).locateButton.setImageResource(2131558449);
+                ((MapLayoutBinding) findDeviceActivity.getBinding()).playSoundIv.setImageResource(2131558449);
                 ((MapLayoutBinding) findDeviceActivity.getBinding()).soundActionText.setText("播放声音");
                 ((MapLayoutBinding) findDeviceActivity.getBinding()).soundStatusText.setText("关闭");
                 LogFacade logger = BluetoothLogs.logger;

@@ -37,8 +37,8 @@ public final class FindDeviceActivity extends BaseActivity {
 
     // 当前设备坐标
     public LatLng lastLatLng;
-    // 定位状态
-    public boolean isLocating;
+    // 是否正在播放查找声音
+    public boolean isPlayingSound;
 
     @Override public final int getLayoutId() { return R.layout.activity_find_device; }
 
@@ -76,8 +76,8 @@ public final class FindDeviceActivity extends BaseActivity {
         }
 
         // 设置按钮点击事件
-        ((MapLayoutBinding) this.getBinding()).locateButton.setOnClickListener(new FindDeviceClickListener(this, 0));
-        ((MapLayoutBinding) this.getBinding()).iconImage.setOnClickListener(new FindDeviceClickListener(this, 1));
+        ((MapLayoutBinding) this.getBinding()).playSoundIv.setOnClickListener(new FindDeviceClickListener(this, 0));
+        ((MapLayoutBinding) this.getBinding()).recenterIv.setOnClickListener(new FindDeviceClickListener(this, 1));
     }
 
     /**
