@@ -10,11 +10,11 @@ public final class LinearDetailBinding extends LinearDetailBase {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
     public LinearDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
-          TextView labelText, TextView valueText, LinearLayout firstLayout,
-          LinearLayout secondLayout, LinearLayout thirdLayout, LinearLayout fourthLayout,
-          TextView firstText, TextView secondText, TextView thirdText, TextView fourthText,
+          TextView tvRightKey, TextView tvDoubleClick, LinearLayout layoutDoubleClick,
+          LinearLayout layoutLongPress, LinearLayout layoutSingleClick, LinearLayout layoutTripleClick,
+          TextView tvLongPress, TextView tvLeftKey, TextView tvSingleClick, TextView tvTripleClick,
           ToolbarBinding toolbarBinding) {
-        super(bindingComponent, root, labelText, valueText, firstLayout, secondLayout, thirdLayout, fourthLayout, firstText, secondText, thirdText, fourthText, toolbarBinding);
+        super(bindingComponent, root, tvRightKey, tvDoubleClick, layoutDoubleClick, layoutLongPress, layoutSingleClick, layoutTripleClick, tvLongPress, tvLeftKey, tvSingleClick, tvTripleClick, toolbarBinding);
     }
     @Override
     public final void invalidateAll() {

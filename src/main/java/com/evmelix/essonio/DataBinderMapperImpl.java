@@ -208,7 +208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 					LinearLayout unboundLayout1 = (LinearLayout) mapBindings[27];
 					LinearLayout unboundLayout2 = (LinearLayout) mapBindings[6];
-					LinearLayout unboundLayout3 = (LinearLayout) mapBindings[5];
+					LinearLayout customPanel = (LinearLayout) mapBindings[5];
 					LinearLayout unboundLayout4 = (LinearLayout) mapBindings[2];
 
 					RangeSeekBarScreenBinding binding = new RangeSeekBarScreenBinding(null, view,
@@ -242,7 +242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 							(TextView) mapBindings[13],
 							(TextView) mapBindings[14],
 							(TextView) mapBindings[15],
-							(TextView) mapBindings[16], unboundLayout3);
+							(TextView) mapBindings[16], customPanel);
 
 					binding.dirtyFlags = -1L;
 					ConstraintLayout root = (ConstraintLayout) mapBindings[0];
@@ -421,10 +421,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 			case 10: {
 				if ("layout/activity_upgrade_0".equals(tag)) {
 					Object[] mapBindings = ViewDataBinding.mapBindings(view, 5, LabelValueScreenBinding.includedLayouts, LabelValueScreenBinding.viewIdMap);
-					TextView valueView = (TextView) mapBindings[4];
+					TextView checkUpdateTv = (TextView) mapBindings[4];
 					ImageView unboundImage = (ImageView) mapBindings[2];
 					LabelValueScreenBinding binding = new LabelValueScreenBinding(null, view,
-							valueView,
+							checkUpdateTv,
 							(ToolbarBinding) mapBindings[1],
 							(TextView) mapBindings[3]);
 					binding.dirtyFlags = -1L;
@@ -507,37 +507,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 					// cleared.
 					Object[] mapBindings = ViewDataBinding.mapBindings(view, 29, null, SettingsContentBinding.sViewsWithIds);
 					ImageView iv1 = (ImageView) mapBindings[15];
-					LinearLayout ll1 = (LinearLayout) mapBindings[14];
-					TextView leftNameView = (TextView) mapBindings[16];
+					LinearLayout headerLayout = (LinearLayout) mapBindings[14];
+					TextView headerTitle = (TextView) mapBindings[16];
 					ImageView iv2 = (ImageView) mapBindings[12];
-					LinearLayout ll2 = (LinearLayout) mapBindings[11];
-					TextView hardwareVersionView = (TextView) mapBindings[13];
+					LinearLayout bodyLayout = (LinearLayout) mapBindings[11];
+					TextView bodyText = (TextView) mapBindings[13];
 					LinearLayout ll3 = (LinearLayout) mapBindings[10];
 					ImageView iv3 = (ImageView) mapBindings[18];
-					LinearLayout ll4 = (LinearLayout) mapBindings[17];
-					TextView rightNameView = (TextView) mapBindings[19];
-					Button btn = (Button) mapBindings[28];
+					LinearLayout footerLayout = (LinearLayout) mapBindings[17];
+					TextView footerText = (TextView) mapBindings[19];
+					Button actionButton = (Button) mapBindings[28];
 					LinearLayout ll5 = (LinearLayout) mapBindings[6];
-					TextView deviceNameView = (TextView) mapBindings[8];
-					View v1 = (View) mapBindings[7];
-					ConstraintLayout contentView = (ConstraintLayout) mapBindings[1];
+					TextView actionLabel = (TextView) mapBindings[8];
+					View divider = (View) mapBindings[7];
+					ConstraintLayout contentLayout = (ConstraintLayout) mapBindings[1];
 					LinearLayout ll6 = (LinearLayout) mapBindings[20];
-					ImageView iv4 = (ImageView) mapBindings[5];
+					ImageView iconImage = (ImageView) mapBindings[5];
 					ImageView iv5 = (ImageView) mapBindings[25];
-					TextView addDeviceView = (TextView) mapBindings[9];
-					ConstraintLayout cl = (ConstraintLayout) mapBindings[23];
+					TextView statusText = (TextView) mapBindings[9];
+					ConstraintLayout detailLayout = (ConstraintLayout) mapBindings[23];
 					RelativeLayout rl = (RelativeLayout) mapBindings[2];
-					RecyclerView rv = (RecyclerView) mapBindings[22];
-					Switch sw = (Switch) mapBindings[21];
+					RecyclerView itemList = (RecyclerView) mapBindings[22];
+					Switch enableSwitch = (Switch) mapBindings[21];
 					TextView switchDescView = (TextView) mapBindings[24];
-					TextView settingsView = (TextView) mapBindings[3];
+					TextView hintText = (TextView) mapBindings[3];
 					TextView batteryTextLeftView = (TextView) mapBindings[27];
 					TextView batteryTextRightView = (TextView) mapBindings[26];
-					ImageView iv6 = (ImageView) mapBindings[4];
+					ImageView badgeImage = (ImageView) mapBindings[4];
 
 					SettingsContentBinding binding = new SettingsContentBinding(null, view,
-							ll1, leftNameView, ll2, hardwareVersionView, ll4, rightNameView, btn, deviceNameView, v1, contentView,
-							iv4, addDeviceView, cl, rv, sw, settingsView, iv6);
+							headerLayout, headerTitle, bodyLayout, bodyText, footerLayout, footerText, actionButton, actionLabel, divider, contentLayout,
+							iconImage, statusText, detailLayout, itemList, enableSwitch, hintText, badgeImage);
 					binding.dirtyFlags = -1L;
 					ConstraintLayout root = (ConstraintLayout) mapBindings[0];
 					root.setTag(null);
@@ -552,18 +552,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 				if ("layout/fragment_me_0".equals(tag)) {
 					Object[] mapBindings = ViewDataBinding.mapBindings(view, 8, null, LinearRowsContentBinding.sViewsWithIds);
 					ImageView avatarView = (ImageView) mapBindings[2];
-					LinearLayout row1 = (LinearLayout) mapBindings[7];
-					LinearLayout row2 = (LinearLayout) mapBindings[3];
-					LinearLayout row3 = (LinearLayout) mapBindings[5];
-					LinearLayout row4 = (LinearLayout) mapBindings[4];
-					LinearLayout row5 = (LinearLayout) mapBindings[6];
+					LinearLayout layoutAbout = (LinearLayout) mapBindings[7];
+					LinearLayout layoutClearCache = (LinearLayout) mapBindings[3];
+					LinearLayout layoutPrivacy = (LinearLayout) mapBindings[5];
+					LinearLayout layoutReset = (LinearLayout) mapBindings[4];
+					LinearLayout layoutUserAgreement = (LinearLayout) mapBindings[6];
 					ImageView backgroundView = (ImageView) mapBindings[1];
 					LinearRowsContentBinding binding = new LinearRowsContentBinding(null, view,
-							row1,
-							row2,
-							row3,
-							row4,
-							row5);
+							layoutAbout,
+							layoutClearCache,
+							layoutPrivacy,
+							layoutReset,
+							layoutUserAgreement);
 					binding.dirtyFlags = -1L;
 					ConstraintLayout layout = (ConstraintLayout) mapBindings[0];
 					layout.setTag(null);
@@ -597,11 +597,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 			case 17: {
 				if ("layout/item_equalizer_0".equals(tag)) {
 					Object[] mapBindings = ViewDataBinding.mapBindings(view, 5, null, ImageTextContentBinding.sViewsWithIds);
-					ImageView iconView = (ImageView) mapBindings[1];
+					ImageView iconIv = (ImageView) mapBindings[1];
 					ImageView badgeView = (ImageView) mapBindings[3];
 					ConstraintLayout container = (ConstraintLayout) mapBindings[0];
 					ImageTextContentBinding binding = new ImageTextContentBinding(null, view,
-							iconView,
+							iconIv,
 							container,
 							(ImageView) mapBindings[2],
 							(TextView) mapBindings[4]);
@@ -644,12 +644,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 					Object[] mapBindings = ViewDataBinding.mapBindings(view, 6, null, CheckBoxRowContentBinding.sViewsWithIds);
 					CheckBox checkBox = (CheckBox) mapBindings[1];
 					ImageView iconView = (ImageView) mapBindings[2];
-					TextView detailView = (TextView) mapBindings[5];
-					TextView summaryView = (TextView) mapBindings[3];
+					TextView titleView = (TextView) mapBindings[5];
+					TextView subtitleView = (TextView) mapBindings[3];
 					CheckBoxRowContentBinding binding = new CheckBoxRowContentBinding(null, view,
 							checkBox,
-							detailView,
-							summaryView,
+							titleView,
+							subtitleView,
 							(TextView) mapBindings[4]);
 					binding.dirtyFlags = -1L;
 					ConstraintLayout root = (ConstraintLayout) mapBindings[0];
@@ -725,9 +725,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 					TextView textView3 = (TextView) mapBindings[5];
 					LinearLayout buttonLayout = (LinearLayout) mapBindings[4];
 					TextView titleView = (TextView) mapBindings[1];
-					View divider = (View) mapBindings[3];
+					View contentView = (View) mapBindings[3];
 					ToolbarContentBinding binding = new ToolbarContentBinding(null, view,
-							divider);
+							contentView);
 					binding.dirtyFlags = -1L;
 					ConstraintLayout container = (ConstraintLayout) mapBindings[0];
 					container.setTag(null);
