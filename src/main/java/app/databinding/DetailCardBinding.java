@@ -16,51 +16,51 @@ import androidx.recyclerview.widget.RecyclerView;
  * fields.
  */
 public abstract class DetailCardBinding extends androidx.databinding.ViewDataBinding {
-    public final LinearLayout headerLayout;
-    public final TextView headerTitle;
-    public final LinearLayout bodyLayout;
-    public final TextView bodyText;
-    public final LinearLayout footerLayout;
-    public final TextView footerText;
-    public final Button actionButton;
-    public final TextView actionLabel;
-    public final View divider;
-    public final ConstraintLayout contentLayout;
-    public final ImageView iconImage;
-    public final TextView statusText;
-    public final ConstraintLayout detailLayout;
-    public final RecyclerView itemList;
+    public final LinearLayout batteryCaseLayout;
+    public final TextView batteryCaseTv;
+    public final LinearLayout batteryLeftLayout;
+    public final TextView batteryLeftTv;
+    public final LinearLayout batteryRightLayout;
+    public final TextView batteryRightTv;
+    public final Button btnAddDevice;
+    public final TextView connectStatusTv;
+    public final View connectStatusDot;
+    public final ConstraintLayout deviceLayout;
+    public final ImageView deviceImgIv;
+    public final TextView deviceTitleTv;
+    public final ConstraintLayout noDeviceLayout;
+    public final RecyclerView recyclerView;
     /**
      * This is the platform Switch, not the SwitchCompat used for enableSwitch in
      * ButtonListBinding, so shared handling cannot assume one type.
      */
-    public final Switch enableSwitch;
-    public final TextView hintText;
-    public final ImageView badgeImage;
+    public final Switch gameModeSwitch;
+    public final TextView hintTv;
+    public final ImageView menuIv;
     public DetailCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
-          LinearLayout headerLayout, TextView headerTitle, LinearLayout bodyLayout,
-          TextView bodyText, LinearLayout footerLayout, TextView footerText, Button actionButton,
-          TextView actionLabel, View divider, ConstraintLayout contentLayout, ImageView iconImage,
-          TextView statusText, ConstraintLayout detailLayout, RecyclerView itemList,
-          Switch enableSwitch, TextView hintText, ImageView badgeImage) {
+          LinearLayout batteryCaseLayout, TextView batteryCaseTv, LinearLayout batteryLeftLayout,
+          TextView batteryLeftTv, LinearLayout batteryRightLayout, TextView batteryRightTv, Button btnAddDevice,
+          TextView connectStatusTv, View connectStatusDot, ConstraintLayout deviceLayout, ImageView deviceImgIv,
+          TextView deviceTitleTv, ConstraintLayout noDeviceLayout, RecyclerView recyclerView,
+          Switch gameModeSwitch, TextView hintTv, ImageView menuIv) {
         // Passes 0, as it holds no toolbarBinding.
         super(bindingComponent, root, 0);
-        this.headerLayout = headerLayout;
-        this.headerTitle = headerTitle;
-        this.bodyLayout = bodyLayout;
-        this.bodyText = bodyText;
-        this.footerLayout = footerLayout;
-        this.footerText = footerText;
-        this.actionButton = actionButton;
-        this.actionLabel = actionLabel;
-        this.divider = divider;
-        this.contentLayout = contentLayout;
-        this.iconImage = iconImage;
-        this.statusText = statusText;
-        this.detailLayout = detailLayout;
-        this.itemList = itemList;
-        this.enableSwitch = enableSwitch;
-        this.hintText = hintText;
-        this.badgeImage = badgeImage;
+        this.batteryCaseLayout = batteryCaseLayout;
+        this.batteryCaseTv = batteryCaseTv;
+        this.batteryLeftLayout = batteryLeftLayout;
+        this.batteryLeftTv = batteryLeftTv;
+        this.batteryRightLayout = batteryRightLayout;
+        this.batteryRightTv = batteryRightTv;
+        this.btnAddDevice = btnAddDevice;
+        this.connectStatusTv = connectStatusTv;
+        this.connectStatusDot = connectStatusDot;
+        this.deviceLayout = deviceLayout;
+        this.deviceImgIv = deviceImgIv;
+        this.deviceTitleTv = deviceTitleTv;
+        this.noDeviceLayout = noDeviceLayout;
+        this.recyclerView = recyclerView;
+        this.gameModeSwitch = gameModeSwitch;
+        this.hintTv = hintTv;
+        this.menuIv = menuIv;
     }
 }

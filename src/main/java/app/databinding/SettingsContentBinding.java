@@ -55,8 +55,8 @@ public final class SettingsContentBinding extends DetailCardBinding  {
         sViewsWithIds.put(2131230859, 28);
     }
 
-    public SettingsContentBinding(DataBindingComponent bindingComponent,View root,LinearLayout headerLayout,TextView headerTitle,LinearLayout bodyLayout,TextView bodyText,LinearLayout footerLayout,TextView footerText,Button actionButton,TextView actionLabel,View divider,ConstraintLayout contentLayout,ImageView iconImage,TextView statusText,ConstraintLayout detailLayout,RecyclerView itemList,Switch enableSwitch,TextView hintText,ImageView badgeImage) {
-        super(bindingComponent,root,headerLayout,headerTitle,bodyLayout,bodyText,footerLayout,footerText,actionButton,actionLabel,divider,contentLayout,iconImage,statusText,detailLayout,itemList,enableSwitch,hintText,badgeImage);
+    public SettingsContentBinding(DataBindingComponent bindingComponent,View root,LinearLayout batteryCaseLayout,TextView batteryCaseTv,LinearLayout batteryLeftLayout,TextView batteryLeftTv,LinearLayout batteryRightLayout,TextView batteryRightTv,Button btnAddDevice,TextView connectStatusTv,View connectStatusDot,ConstraintLayout deviceLayout,ImageView deviceImgIv,TextView deviceTitleTv,ConstraintLayout noDeviceLayout,RecyclerView recyclerView,Switch gameModeSwitch,TextView hintTv,ImageView menuIv) {
+        super(bindingComponent,root,batteryCaseLayout,batteryCaseTv,batteryLeftLayout,batteryLeftTv,batteryRightLayout,batteryRightTv,btnAddDevice,connectStatusTv,connectStatusDot,deviceLayout,deviceImgIv,deviceTitleTv,noDeviceLayout,recyclerView,gameModeSwitch,hintTv,menuIv);
     }
     /**
      * Guarded by this object's lock in the three methods below, which store only 0 or 1.

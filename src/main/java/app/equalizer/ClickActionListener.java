@@ -79,7 +79,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 menu.itemStyle = new MenuItemStyle();
                 (menu.items = new ArrayList<>()).addAll(Arrays.asList(sequences));
                 // Anchor the menu to the badge image
-                ImageView anchor = card.badgeImage;
+                ImageView anchor = card.menuIv;
                 Reference anchorRef;
                 // A null anchor clears an existing reference. Otherwise the anchor is held weakly,
                 // so the menu does not keep the view alive.

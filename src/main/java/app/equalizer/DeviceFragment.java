@@ -45,11 +45,11 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
     public final void setupViews() {
         DetailCardBinding binding = (DetailCardBinding) getBinding();
         ClickActionListener clickActionListener = new ClickActionListener(0, this);
-        binding.badgeImage.setOnClickListener(clickActionListener);
+        binding.menuIv.setOnClickListener(clickActionListener);
         DetailCardBinding binding2 = (DetailCardBinding) getBinding();
         NavigationClickListener navigationClickListener = new NavigationClickListener(0);
-        binding2.actionButton.setOnClickListener(navigationClickListener);
-        RecyclerView recyclerView = ((DetailCardBinding) getBinding()).itemList;
+        binding2.btnAddDevice.setOnClickListener(navigationClickListener);
+        RecyclerView recyclerView = ((DetailCardBinding) getBinding()).recyclerView;
         D3.j_2.d("rv", recyclerView);
         q3.r_2.p(recyclerView);
         RecyclerSetupListener setupListener = new RecyclerSetupListener(this, 0);
@@ -61,10 +61,10 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
         NavigationClickListener navigationClickListener2 = new NavigationClickListener(1);
         // The enable switch gets both a click listener and a checked-change listener, and both
         // fire on a user tap.
-        binding3.enableSwitch.setOnClickListener(navigationClickListener2);
+        binding3.gameModeSwitch.setOnClickListener(navigationClickListener2);
         DetailCardBinding binding4 = (DetailCardBinding) getBinding();
         CheckedChangeHandler checkedChangeHandler = this.checkedChangeListener;
-        binding4.enableSwitch.setOnCheckedChangeListener(checkedChangeHandler);
+        binding4.gameModeSwitch.setOnCheckedChangeListener(checkedChangeHandler);
         N3.t_2.m(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new HeadsetProfileCoroutine(this, null), 3);
         N3.t_2.m(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new HeadsetSettingsCoroutine(this, null), 3);
     }
@@ -79,15 +79,15 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
      */
     public static final void updateStatusBackground(DeviceFragment fragment, boolean connected) {
         if (connected) {
-            ((DetailCardBinding) fragment.getBinding()).divider.setBackgroundResource(2131165322);
+            ((DetailCardBinding) fragment.getBinding()).connectStatusDot.setBackgroundResource(2131165322);
             DetailCardBinding binding = (DetailCardBinding) fragment.getBinding();
             String str = fragment.getString(2131689522);
-            binding.actionLabel.setText(str);
+            binding.connectStatusTv.setText(str);
         } else {
-            ((DetailCardBinding) fragment.getBinding()).divider.setBackgroundResource(2131165323);
+            ((DetailCardBinding) fragment.getBinding()).connectStatusDot.setBackgroundResource(2131165323);
             DetailCardBinding binding2 = (DetailCardBinding) fragment.getBinding();
             String str2 = fragment.getString(2131689524);
-            binding2.actionLabel.setText(str2);
+            binding2.connectStatusTv.setText(str2);
         }
     }
 
@@ -98,34 +98,34 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
     public final void updateBatteryLevels(int leftLevel, int rightLevel, int caseLevel) {
         int typeId = AppPrefs.getDeviceTypeId(0);
         DeviceType.Companion.getClass();
-        // This device type shows left and right in the body and footer and hides the header, and
+        // This device type shows left and right in their layouts and hides the case one, and
         // caseLevel is ignored. No connection state or name check applies here.
         if (DeviceTypes.fromId(typeId) == DeviceType.HEAD_PHONE_M31) {
-            ((DetailCardBinding) getBinding()).bodyLayout.setVisibility(0);
-            ((DetailCardBinding) getBinding()).footerLayout.setVisibility(0);
-            ((DetailCardBinding) getBinding()).headerLayout.setVisibility(8);
+            ((DetailCardBinding) getBinding()).batteryLeftLayout.setVisibility(0);
+            ((DetailCardBinding) getBinding()).batteryRightLayout.setVisibility(0);
+            ((DetailCardBinding) getBinding()).batteryCaseLayout.setVisibility(8);
             DetailCardBinding binding = (DetailCardBinding) getBinding();
             StringBuilder sbAppend = new StringBuilder().append(leftLevel);
             String str = "%";
-            binding.bodyText.setText(sbAppend.append("%").toString());
+            binding.batteryLeftTv.setText(sbAppend.append("%").toString());
             DetailCardBinding binding2 = (DetailCardBinding) getBinding();
-            binding2.footerText.setText(new StringBuilder().append(rightLevel).append(str).toString());
+            binding2.batteryRightTv.setText(new StringBuilder().append(rightLevel).append(str).toString());
         } else {
             String name = AppPrefs.mmkv.getString("device_name", "");
-            ((DetailCardBinding) getBinding()).headerLayout.setVisibility(0);
+            ((DetailCardBinding) getBinding()).batteryCaseLayout.setVisibility(0);
             Object mmkv = BleManager.instanceLazy;
             BleManager bleManagerR = BleManagerProvider.get();
             int connectStatus = bleManagerR.connectState;
             // Connect state 0 shows the left/right layouts and any other value shows only the
-            // header. The named models below override this choice.
+            // case one. The named models below override this choice.
             if (connectStatus == 0) {
-                ((DetailCardBinding) getBinding()).bodyLayout.setVisibility(0);
-                ((DetailCardBinding) getBinding()).footerLayout.setVisibility(0);
-                ((DetailCardBinding) getBinding()).headerLayout.setVisibility(8);
+                ((DetailCardBinding) getBinding()).batteryLeftLayout.setVisibility(0);
+                ((DetailCardBinding) getBinding()).batteryRightLayout.setVisibility(0);
+                ((DetailCardBinding) getBinding()).batteryCaseLayout.setVisibility(8);
             } else {
-                ((DetailCardBinding) getBinding()).bodyLayout.setVisibility(8);
-                ((DetailCardBinding) getBinding()).footerLayout.setVisibility(8);
-                ((DetailCardBinding) getBinding()).headerLayout.setVisibility(0);
+                ((DetailCardBinding) getBinding()).batteryLeftLayout.setVisibility(8);
+                ((DetailCardBinding) getBinding()).batteryRightLayout.setVisibility(8);
+                ((DetailCardBinding) getBinding()).batteryCaseLayout.setVisibility(0);
             }
             // A null name, or one not listed below, falls through to the generic branch. That
             // branch keeps the visibility chosen by the connect state.
@@ -135,24 +135,24 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
                     case "ES-M91S Ultra":
                     case "ES-Britney":
                         // These models show the left and right levels only
-                        ((DetailCardBinding) getBinding()).bodyLayout.setVisibility(0);
-                        ((DetailCardBinding) getBinding()).footerLayout.setVisibility(0);
-                        ((DetailCardBinding) getBinding()).headerLayout.setVisibility(8);
+                        ((DetailCardBinding) getBinding()).batteryLeftLayout.setVisibility(0);
+                        ((DetailCardBinding) getBinding()).batteryRightLayout.setVisibility(0);
+                        ((DetailCardBinding) getBinding()).batteryCaseLayout.setVisibility(8);
                         DetailCardBinding binding3 = (DetailCardBinding) getBinding();
-                        binding3.bodyText.setText(new StringBuilder().append(leftLevel).append("%").toString());
+                        binding3.batteryLeftTv.setText(new StringBuilder().append(leftLevel).append("%").toString());
                         DetailCardBinding binding4 = (DetailCardBinding) getBinding();
-                        binding4.footerText.setText(new StringBuilder().append(rightLevel).append("%").toString());
+                        binding4.batteryRightTv.setText(new StringBuilder().append(rightLevel).append("%").toString());
                         return;
                     case "ES-SWIM":
-                    // These models get one level only, the left value shown in the header.
+                    // These models get one level only, the left value shown in the case layout.
                     // rightLevel and caseLevel are dropped.
                     case "P8S":
                         // These models show a single level
-                        ((DetailCardBinding) getBinding()).bodyLayout.setVisibility(8);
-                        ((DetailCardBinding) getBinding()).footerLayout.setVisibility(8);
-                        ((DetailCardBinding) getBinding()).headerLayout.setVisibility(0);
+                        ((DetailCardBinding) getBinding()).batteryLeftLayout.setVisibility(8);
+                        ((DetailCardBinding) getBinding()).batteryRightLayout.setVisibility(8);
+                        ((DetailCardBinding) getBinding()).batteryCaseLayout.setVisibility(0);
                         DetailCardBinding binding5 = (DetailCardBinding) getBinding();
-                        binding5.headerTitle.setText(new StringBuilder().append(leftLevel).append("%").toString());
+                        binding5.batteryCaseTv.setText(new StringBuilder().append(leftLevel).append("%").toString());
                         return;
                     default:
                         break;
@@ -161,11 +161,11 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
             // All three texts are written even though only some are visible, so the hidden ones
             // are already current if the connect state changes later.
             DetailCardBinding binding6 = (DetailCardBinding) getBinding();
-            binding6.bodyText.setText(new StringBuilder().append(leftLevel).append("%").toString());
+            binding6.batteryLeftTv.setText(new StringBuilder().append(leftLevel).append("%").toString());
             DetailCardBinding binding7 = (DetailCardBinding) getBinding();
-            binding7.footerText.setText(new StringBuilder().append(rightLevel).append("%").toString());
+            binding7.batteryRightTv.setText(new StringBuilder().append(rightLevel).append("%").toString());
             DetailCardBinding binding8 = (DetailCardBinding) getBinding();
-            binding8.headerTitle.setText(new StringBuilder().append(caseLevel).append("%").toString());
+            binding8.batteryCaseTv.setText(new StringBuilder().append(caseLevel).append("%").toString());
         }
     }
 
@@ -175,22 +175,22 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
      */
     public final void updateMacView(boolean show) {
         if (show) {
-            ((DetailCardBinding) getBinding()).contentLayout.setVisibility(0);
-            ((DetailCardBinding) getBinding()).detailLayout.setVisibility(8);
+            ((DetailCardBinding) getBinding()).deviceLayout.setVisibility(0);
+            ((DetailCardBinding) getBinding()).noDeviceLayout.setVisibility(8);
             DetailCardBinding binding = (DetailCardBinding) getBinding();
             String name = AppPrefs.mmkv.getString("device_mac", "");
-            binding.statusText.setText(name);
+            binding.deviceTitleTv.setText(name);
             return;
         }
-        ((DetailCardBinding) getBinding()).contentLayout.setVisibility(8);
-        ((DetailCardBinding) getBinding()).detailLayout.setVisibility(0);
-        ((DetailCardBinding) getBinding()).iconImage.setImageDrawable(null);
+        ((DetailCardBinding) getBinding()).deviceLayout.setVisibility(8);
+        ((DetailCardBinding) getBinding()).noDeviceLayout.setVisibility(0);
+        ((DetailCardBinding) getBinding()).deviceImgIv.setImageDrawable(null);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        RecyclerView recyclerView = ((DetailCardBinding) getBinding()).itemList;
+        RecyclerView recyclerView = ((DetailCardBinding) getBinding()).recyclerView;
         D3.j_2.d("rv", recyclerView);
         // The list is rebuilt and replaced on every resume, so it follows the currently stored
         // device name.
@@ -223,12 +223,12 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
         if (baseStatus != null) {
             updateBatteryLevels(baseStatus.leftLevel, baseStatus.rightLevel, baseStatus.caseLevel);
         }
-        ((DetailCardBinding) getBinding()).hintText.setText(nameKey);
+        ((DetailCardBinding) getBinding()).hintTv.setText(nameKey);
         // Ordinal 0 uses one image whatever the name, and ordinal 1 picks an image per model name.
         // Any other ordinal throws, so a new DeviceType constant needs a branch here.
         int i = DeviceTypes.fromId(deviceType).ordinal();
         if (i == 0) {
-            ImageView deviceImgIv = ((DetailCardBinding) getBinding()).iconImage;
+            ImageView deviceImgIv = ((DetailCardBinding) getBinding()).deviceImgIv;
             D3.j_2.d("deviceImgIv", deviceImgIv);
             Integer drawableResId = 2131558419;
             G0.r_2 loader = G0.C_2.a(deviceImgIv.getContext());
@@ -241,7 +241,7 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
         } else if (i == 1) {
             switch (nameKey) {
                 case "ES-M13":
-                    ImageView deviceImgIv2 = ((DetailCardBinding) getBinding()).iconImage;
+                    ImageView deviceImgIv2 = ((DetailCardBinding) getBinding()).deviceImgIv;
                     D3.j_2.d("deviceImgIv", deviceImgIv2);
                     Integer drawableResId2 = 2131558424;
                     G0.r_2 loader2 = G0.C_2.a(deviceImgIv2.getContext());
@@ -254,7 +254,7 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
                     break;
                 case "ES-SWIM":
                 case "P8S":
-                    ImageView deviceImgIv3 = ((DetailCardBinding) getBinding()).iconImage;
+                    ImageView deviceImgIv3 = ((DetailCardBinding) getBinding()).deviceImgIv;
                     D3.j_2.d("deviceImgIv", deviceImgIv3);
                     Integer drawableResId3 = 2131558421;
                     G0.r_2 loader3 = G0.C_2.a(deviceImgIv3.getContext());
@@ -266,7 +266,7 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
                     realLoader3.b(request3);
                     break;
                 case "ES-M91S Ultra":
-                    ImageView deviceImgIv4 = ((DetailCardBinding) getBinding()).iconImage;
+                    ImageView deviceImgIv4 = ((DetailCardBinding) getBinding()).deviceImgIv;
                     D3.j_2.d("deviceImgIv", deviceImgIv4);
                     Integer drawableResId4 = 2131558422;
                     G0.r_2 loader4 = G0.C_2.a(deviceImgIv4.getContext());
@@ -278,7 +278,7 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
                     realLoader4.b(request4);
                     break;
                 case "ES-Britney":
-                    ImageView deviceImgIv5 = ((DetailCardBinding) getBinding()).iconImage;
+                    ImageView deviceImgIv5 = ((DetailCardBinding) getBinding()).deviceImgIv;
                     D3.j_2.d("deviceImgIv", deviceImgIv5);
                     Integer drawableResId5 = 2131558423;
                     G0.r_2 loader5 = G0.C_2.a(deviceImgIv5.getContext());
@@ -292,7 +292,7 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
                 // An unknown model name under the second type falls back to the same drawable as
                 // the first type.
                 default:
-                    ImageView deviceImgIv6 = ((DetailCardBinding) getBinding()).iconImage;
+                    ImageView deviceImgIv6 = ((DetailCardBinding) getBinding()).deviceImgIv;
                     D3.j_2.d("deviceImgIv", deviceImgIv6);
                     Integer drawableResId6 = 2131558419;
                     G0.r_2 loader6 = G0.C_2.a(deviceImgIv6.getContext());

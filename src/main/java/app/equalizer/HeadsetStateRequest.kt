@@ -15,7 +15,7 @@ class HeadsetStateRequest(private val fragment: DeviceFragment, private val kind
             0 -> DeviceFragment.updateStatusBackground(fragment, value == true)
             1 -> (value as BaseStatus?)?.let { fragment.updateBatteryLevels(it.leftLevel, it.rightLevel, it.caseLevel) }
             else -> {
-                val switch = fragment.binding.enableSwitch
+                val switch = fragment.binding.gameModeSwitch
                 switch.setOnCheckedChangeListener(null)
                 switch.isChecked = value == true
                 switch.setOnCheckedChangeListener(fragment.checkedChangeListener)

@@ -116,12 +116,12 @@ public class DeviceCardTest {
     public void noStoredDeviceShowsTheAddDevicePanel() throws Exception {
         DeviceFragment fragment = showCard();
 
-        assertEquals(View.VISIBLE, binding(fragment).detailLayout.getVisibility());
-        assertEquals(View.GONE, binding(fragment).contentLayout.getVisibility());
-        assertEquals(activity.getString(R.string.status_disconnected), binding(fragment).actionLabel.getText().toString());
+        assertEquals(View.VISIBLE, binding(fragment).noDeviceLayout.getVisibility());
+        assertEquals(View.GONE, binding(fragment).deviceLayout.getVisibility());
+        assertEquals(activity.getString(R.string.status_disconnected), binding(fragment).connectStatusTv.getText().toString());
 
         awaitRouteMap();
-        binding(fragment).actionButton.performClick();
+        binding(fragment).btnAddDevice.performClick();
         ShadowLooper.idleMainLooper();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(started);
@@ -136,22 +136,22 @@ public class DeviceCardTest {
         DeviceFragment fragment = connectAndShow(headset, DeviceType.HEAD_PHONE_GENERAL);
         DetailCardBinding card = binding(fragment);
 
-        assertEquals(View.VISIBLE, card.contentLayout.getVisibility());
-        assertEquals(View.GONE, card.detailLayout.getVisibility());
-        assertEquals("ES-M13", card.hintText.getText().toString());
-        assertEquals(headset.mac, card.statusText.getText().toString());
-        assertEquals(activity.getString(R.string.status_connected), card.actionLabel.getText().toString());
-        assertEquals("81%", card.bodyText.getText().toString());
-        assertEquals("72%", card.footerText.getText().toString());
-        assertEquals(View.VISIBLE, card.bodyLayout.getVisibility());
-        assertEquals(View.GONE, card.headerLayout.getVisibility());
+        assertEquals(View.VISIBLE, card.deviceLayout.getVisibility());
+        assertEquals(View.GONE, card.noDeviceLayout.getVisibility());
+        assertEquals("ES-M13", card.hintTv.getText().toString());
+        assertEquals(headset.mac, card.deviceTitleTv.getText().toString());
+        assertEquals(activity.getString(R.string.status_connected), card.connectStatusTv.getText().toString());
+        assertEquals("81%", card.batteryLeftTv.getText().toString());
+        assertEquals("72%", card.batteryRightTv.getText().toString());
+        assertEquals(View.VISIBLE, card.batteryLeftLayout.getVisibility());
+        assertEquals(View.GONE, card.batteryCaseLayout.getVisibility());
     }
 
     @Test
     public void eachFunctionCardOpensItsScreen() {
         Headset headset = new Headset(Headset.Kind.GENERAL, "11:22:33:44:55:12", "ES-M13");
         DeviceFragment fragment = connectAndShow(headset, DeviceType.HEAD_PHONE_GENERAL);
-        RecyclerView list = binding(fragment).itemList;
+        RecyclerView list = binding(fragment).recyclerView;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -178,12 +178,12 @@ public class DeviceCardTest {
         headset.gameMode = false;
         DeviceFragment fragment = connectAndShow(headset, DeviceType.HEAD_PHONE_GENERAL);
         DetailCardBinding card = binding(fragment);
-        assertFalse(card.enableSwitch.isChecked());
+        assertFalse(card.gameModeSwitch.isChecked());
 
-        card.enableSwitch.performClick();
+        card.gameModeSwitch.performClick();
 
         HeadsetRig.await(() -> headset.gameMode && manager.getHeadsetSettings().getValue());
-        HeadsetRig.await(() -> card.enableSwitch.isChecked());
+        HeadsetRig.await(() -> card.gameModeSwitch.isChecked());
     }
 
     @Test
@@ -193,7 +193,7 @@ public class DeviceCardTest {
         DetailCardBinding card = binding(fragment);
         View decor = activity.getWindow().getDecorView();
 
-        card.badgeImage.performClick();
+        card.menuIv.performClick();
         HeadsetRig.await(() -> findText(decor, "解绑设备") != null);
         View item = findText(decor, "解绑设备");
         View row = item;
@@ -208,7 +208,7 @@ public class DeviceCardTest {
         assertEquals("", MMKV.defaultMMKV().getString("device_mac", null));
         assertEquals("", MMKV.defaultMMKV().getString("device_name", null));
         assertEquals(0, MMKV.defaultMMKV().decodeInt("device_type", -1));
-        assertEquals(View.VISIBLE, card.detailLayout.getVisibility());
-        assertEquals(View.GONE, card.contentLayout.getVisibility());
+        assertEquals(View.VISIBLE, card.noDeviceLayout.getVisibility());
+        assertEquals(View.GONE, card.deviceLayout.getVisibility());
     }
 }

@@ -507,37 +507,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 					// cleared.
 					Object[] mapBindings = ViewDataBinding.mapBindings(view, 29, null, SettingsContentBinding.sViewsWithIds);
 					ImageView iv1 = (ImageView) mapBindings[15];
-					LinearLayout headerLayout = (LinearLayout) mapBindings[14];
-					TextView headerTitle = (TextView) mapBindings[16];
+					LinearLayout batteryCaseLayout = (LinearLayout) mapBindings[14];
+					TextView batteryCaseTv = (TextView) mapBindings[16];
 					ImageView iv2 = (ImageView) mapBindings[12];
-					LinearLayout bodyLayout = (LinearLayout) mapBindings[11];
-					TextView bodyText = (TextView) mapBindings[13];
+					LinearLayout batteryLeftLayout = (LinearLayout) mapBindings[11];
+					TextView batteryLeftTv = (TextView) mapBindings[13];
 					LinearLayout ll3 = (LinearLayout) mapBindings[10];
 					ImageView iv3 = (ImageView) mapBindings[18];
-					LinearLayout footerLayout = (LinearLayout) mapBindings[17];
-					TextView footerText = (TextView) mapBindings[19];
-					Button actionButton = (Button) mapBindings[28];
+					LinearLayout batteryRightLayout = (LinearLayout) mapBindings[17];
+					TextView batteryRightTv = (TextView) mapBindings[19];
+					Button btnAddDevice = (Button) mapBindings[28];
 					LinearLayout ll5 = (LinearLayout) mapBindings[6];
-					TextView actionLabel = (TextView) mapBindings[8];
-					View divider = (View) mapBindings[7];
-					ConstraintLayout contentLayout = (ConstraintLayout) mapBindings[1];
+					TextView connectStatusTv = (TextView) mapBindings[8];
+					View connectStatusDot = (View) mapBindings[7];
+					ConstraintLayout deviceLayout = (ConstraintLayout) mapBindings[1];
 					LinearLayout ll6 = (LinearLayout) mapBindings[20];
-					ImageView iconImage = (ImageView) mapBindings[5];
+					ImageView deviceImgIv = (ImageView) mapBindings[5];
 					ImageView iv5 = (ImageView) mapBindings[25];
-					TextView statusText = (TextView) mapBindings[9];
-					ConstraintLayout detailLayout = (ConstraintLayout) mapBindings[23];
+					TextView deviceTitleTv = (TextView) mapBindings[9];
+					ConstraintLayout noDeviceLayout = (ConstraintLayout) mapBindings[23];
 					RelativeLayout rl = (RelativeLayout) mapBindings[2];
-					RecyclerView itemList = (RecyclerView) mapBindings[22];
-					Switch enableSwitch = (Switch) mapBindings[21];
+					RecyclerView recyclerView = (RecyclerView) mapBindings[22];
+					Switch gameModeSwitch = (Switch) mapBindings[21];
 					TextView switchDescView = (TextView) mapBindings[24];
-					TextView hintText = (TextView) mapBindings[3];
+					TextView hintTv = (TextView) mapBindings[3];
 					TextView batteryTextLeftView = (TextView) mapBindings[27];
 					TextView batteryTextRightView = (TextView) mapBindings[26];
-					ImageView badgeImage = (ImageView) mapBindings[4];
+					ImageView menuIv = (ImageView) mapBindings[4];
 
 					SettingsContentBinding binding = new SettingsContentBinding(null, view,
-							headerLayout, headerTitle, bodyLayout, bodyText, footerLayout, footerText, actionButton, actionLabel, divider, contentLayout,
-							iconImage, statusText, detailLayout, itemList, enableSwitch, hintText, badgeImage);
+							batteryCaseLayout, batteryCaseTv, batteryLeftLayout, batteryLeftTv, batteryRightLayout, batteryRightTv, btnAddDevice, connectStatusTv, connectStatusDot, deviceLayout,
+							deviceImgIv, deviceTitleTv, noDeviceLayout, recyclerView, gameModeSwitch, hintTv, menuIv);
 					binding.dirtyFlags = -1L;
 					ConstraintLayout root = (ConstraintLayout) mapBindings[0];
 					root.setTag(null);

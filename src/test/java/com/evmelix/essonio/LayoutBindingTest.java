@@ -51,7 +51,7 @@ public class LayoutBindingTest {
         check(R.layout.activity_web, WebScreenBinding.class, b -> b.webView);
         check(R.layout.activity_welcome, ContentScreenBinding.class, b -> b.contentView);
         check(R.layout.common_dialog_layout, ContentListScreenBinding.class, b -> b.contentView);
-        check(R.layout.fragment_headset, SettingsContentBinding.class, b -> b.actionButton);
+        check(R.layout.fragment_headset, SettingsContentBinding.class, b -> b.btnAddDevice);
         check(R.layout.fragment_me, LinearRowsContentBinding.class, b -> b.layoutUserAgreement);
         check(R.layout.fragment_no_device, SimpleStatusBinding.class, b -> b.getRoot().findViewById(R.id.btnAddDevice));
         check(R.layout.item_equalizer, ImageTextContentBinding.class, b -> b.selectedView);
