@@ -19,14 +19,14 @@ public abstract class CheckBoxRowBinding extends ViewDataBinding {
     /**
      * All four views are stored once and never reassigned. The base gets 0.
      */
-    public CheckBoxRowBinding(DataBindingComponent bindingComponent, View root,CheckBox checkBox,TextView titleView,TextView subtitleView,TextView detailView) {
+    public CheckBoxRowBinding(DataBindingComponent bindingComponent, View root,CheckBox checkBox,TextView logDateTv,TextView logNameTv,TextView logSizeTv) {
         super(bindingComponent, root, 0);
         this.checkBox = checkBox;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.detailView = detailView;
+        this.logDateTv = logDateTv;
+        this.logNameTv = logNameTv;
+        this.logSizeTv = logSizeTv;
     }
     public final CheckBox checkBox;
-    public final TextView titleView;
-    public final TextView subtitleView;
-    public final TextView detailView;}
+    public final TextView logDateTv;
+    public final TextView logNameTv;
+    public final TextView logSizeTv;}

@@ -20,8 +20,8 @@ public final class CheckBoxRowContentBinding extends CheckBoxRowBinding  {
         sViewsWithIds.put(2131231389, 5);
     }
 
-    public CheckBoxRowContentBinding(DataBindingComponent bindingComponent,View root,CheckBox checkBox,TextView titleView,TextView subtitleView,TextView detailView) {
-        super(bindingComponent,root,checkBox,titleView,subtitleView,detailView);
+    public CheckBoxRowContentBinding(DataBindingComponent bindingComponent,View root,CheckBox checkBox,TextView logDateTv,TextView logNameTv,TextView logSizeTv) {
+        super(bindingComponent,root,checkBox,logDateTv,logNameTv,logSizeTv);
     }
     public long dirtyFlags;
     @Override

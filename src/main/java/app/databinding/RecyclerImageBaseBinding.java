@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class RecyclerImageBaseBinding extends ViewDataBinding {
 
-    public RecyclerImageBaseBinding(DataBindingComponent bindingComponent, View root,RecyclerView recyclerView,ImageView iconView,ToolbarBinding toolbarInclude) {
+    public RecyclerImageBaseBinding(DataBindingComponent bindingComponent, View root,RecyclerView recyclerView,ImageView scanIv,ToolbarBinding toolbarInclude) {
         // Passes 1, as TextImageBaseBinding does for its toolbar include. The include-free bases
         // pass 0.
         super(bindingComponent, root, 1);
         this.recyclerView = recyclerView;
-        this.iconView = iconView;
+        this.scanIv = scanIv;
         this.toolbarInclude = toolbarInclude;
     }
     public final RecyclerView recyclerView;
-    public final ImageView iconView;
+    public final ImageView scanIv;
     public final ToolbarBinding toolbarInclude;}

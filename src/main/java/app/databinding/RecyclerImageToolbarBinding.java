@@ -24,8 +24,8 @@ public final class RecyclerImageToolbarBinding extends RecyclerImageBaseBinding 
         sViewsWithIds.put(2131231241, 3);
     }
 
-    public RecyclerImageToolbarBinding(DataBindingComponent bindingComponent,View root,RecyclerView recyclerView,ImageView iconView,ToolbarBinding toolbarInclude) {
-        super(bindingComponent,root,recyclerView,iconView,toolbarInclude);
+    public RecyclerImageToolbarBinding(DataBindingComponent bindingComponent,View root,RecyclerView recyclerView,ImageView scanIv,ToolbarBinding toolbarInclude) {
+        super(bindingComponent,root,recyclerView,scanIv,toolbarInclude);
     }
     public long dirtyFlags;
     @Override

@@ -9,16 +9,16 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class TextImageBaseBinding extends ViewDataBinding {
 
-    public TextImageBaseBinding(DataBindingComponent bindingComponent, View root,TextView titleView,ImageView iconView,ToolbarBinding toolbarInclude,TextView subtitleView) {
+    public TextImageBaseBinding(DataBindingComponent bindingComponent, View root,TextView appNameTv,ImageView logoIv,ToolbarBinding toolbarInclude,TextView versionTv) {
         // Passes 1 where the include-free bases pass 0. toolbarInclude is stored alongside the
         // three views.
         super(bindingComponent, root, 1);
-        this.titleView = titleView;
-        this.iconView = iconView;
+        this.appNameTv = appNameTv;
+        this.logoIv = logoIv;
         this.toolbarInclude = toolbarInclude;
-        this.subtitleView = subtitleView;
+        this.versionTv = versionTv;
     }
-    public final TextView titleView;
-    public final ImageView iconView;
+    public final TextView appNameTv;
+    public final ImageView logoIv;
     public final ToolbarBinding toolbarInclude;
-    public final TextView subtitleView;}
+    public final TextView versionTv;}

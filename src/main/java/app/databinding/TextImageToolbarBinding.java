@@ -24,8 +24,8 @@ public final class TextImageToolbarBinding extends TextImageBaseBinding  {
         sViewsWithIds.put(2131230868, 4);
     }
 
-    public TextImageToolbarBinding(DataBindingComponent bindingComponent,View root,TextView titleView,ImageView iconView,ToolbarBinding toolbarInclude,TextView subtitleView) {
-        super(bindingComponent,root,titleView,iconView,toolbarInclude,subtitleView);
+    public TextImageToolbarBinding(DataBindingComponent bindingComponent,View root,TextView appNameTv,ImageView logoIv,ToolbarBinding toolbarInclude,TextView versionTv) {
+        super(bindingComponent,root,appNameTv,logoIv,toolbarInclude,versionTv);
     }
     public long dirtyFlags;
     @Override

@@ -79,7 +79,7 @@ public final class BindingCallback implements Function1 {
                   binding = itemBinding;
                }
                if (binding != null) {
-                  itemBinding.subtitleView.setText(file.getName());
+                  itemBinding.logNameTv.setText(file.getName());
                   // For example, 1572864 bytes is 1536 KB and shows "1.50 MB", 2048 bytes shows
                   // "2.00 KB", and 900 bytes shows "900 B". String.format uses the default
                   // locale's decimal separator.
@@ -91,10 +91,10 @@ public final class BindingCallback implements Function1 {
                         : kilobytes >= 1.0
                         ? String.format("%.2f KB", Arrays.copyOf(new Object[]{Double.valueOf(kilobytes)}, 1))
                         : fileSize + " B";
-                  itemBinding.detailView.setText(formattedSize);
+                  itemBinding.logSizeTv.setText(formattedSize);
                   LogSettingsActivity activity = (LogSettingsActivity) receiver;
                   String modified = activity.dateFormat.format(new Date(file.lastModified()));
-                  itemBinding.titleView.setText(modified);
+                  itemBinding.logDateTv.setText(modified);
                   boolean selected = activity.selectedFiles.contains(file);
                   CompoundButton checkBox = itemBinding.checkBox;
                   // A fresh listener on every bind replaces the one from the row's previous file,

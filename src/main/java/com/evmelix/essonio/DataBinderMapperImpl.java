@@ -644,12 +644,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 					Object[] mapBindings = ViewDataBinding.mapBindings(view, 6, null, CheckBoxRowContentBinding.sViewsWithIds);
 					CheckBox checkBox = (CheckBox) mapBindings[1];
 					ImageView iconView = (ImageView) mapBindings[2];
-					TextView titleView = (TextView) mapBindings[5];
-					TextView subtitleView = (TextView) mapBindings[3];
+					TextView logDateTv = (TextView) mapBindings[5];
+					TextView logNameTv = (TextView) mapBindings[3];
 					CheckBoxRowContentBinding binding = new CheckBoxRowContentBinding(null, view,
 							checkBox,
-							titleView,
-							subtitleView,
+							logDateTv,
+							logNameTv,
 							(TextView) mapBindings[4]);
 					binding.dirtyFlags = -1L;
 					ConstraintLayout root = (ConstraintLayout) mapBindings[0];

@@ -85,7 +85,7 @@ public final class ConnectActivity extends BaseActivity {
         // 启动旋转动画
         try {
             ObjectAnimator animator =
-                    ObjectAnimator.ofFloat(((RecyclerImageBaseBinding) this.getBinding()).iconView, "rotation", 0.0F, 360.0F);
+                    ObjectAnimator.ofFloat(((RecyclerImageBaseBinding) this.getBinding()).scanIv, "rotation", 0.0F, 360.0F);
             // One full turn takes 5000 ms. An INFINITE repeat count with RESTART mode and a
             // linear interpolator loops at constant speed without a visible seam.
             animator.setDuration(5000L);

@@ -32,8 +32,8 @@ public final class AboutActivity extends BaseActivity {
     public final void initViews() {
         TextImageToolbarBinding binding = (TextImageToolbarBinding) getBinding();
         setupToolbar("关于", binding.toolbarInclude.toolbar);
-        binding.subtitleView.setText("V" + versionName());
-        binding.iconView.setOnClickListener(new ClickActionListener(2, this));
+        binding.versionTv.setText("V" + versionName());
+        binding.logoIv.setOnClickListener(new ClickActionListener(2, this));
     }
 
     private String versionName() {

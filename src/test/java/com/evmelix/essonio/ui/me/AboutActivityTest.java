@@ -40,18 +40,18 @@ public class AboutActivityTest {
         }
         AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
         TextImageToolbarBinding binding = (TextImageToolbarBinding) activity.getBinding();
-        assertEquals("V1.0.0", binding.subtitleView.getText().toString());
+        assertEquals("V1.0.0", binding.versionTv.getText().toString());
 
         // Four taps, then a pause past the reset window: the count starts again.
         for (int i = 0; i < 4; i++) {
-            binding.iconView.performClick();
+            binding.logoIv.performClick();
         }
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals(0, activity.clickCount);
         assertNull(shadowOf(app).peekNextStartedActivity());
 
         for (int i = 0; i < 5; i++) {
-            binding.iconView.performClick();
+            binding.logoIv.performClick();
         }
         ShadowLooper.idleMainLooper();
         Intent started = shadowOf(app).getNextStartedActivity();
