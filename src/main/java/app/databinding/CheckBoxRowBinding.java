@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.evmelix.essonio.R;
+
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -14,7 +16,7 @@ public abstract class CheckBoxRowBinding extends ViewDataBinding {
      * constant.
      */
     public static CheckBoxRowBinding bind(View view) {
-        return (CheckBoxRowBinding) bind(null, view, 2131427403);
+        return (CheckBoxRowBinding) bind(null, view, R.layout.item_log_file);
     }
     /**
      * All four views are stored once and never reassigned. The base gets 0.

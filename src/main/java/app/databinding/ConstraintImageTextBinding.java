@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.evmelix.essonio.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ConstraintImageTextBinding extends ViewDataBinding {
 
     public static ConstraintImageTextBinding bind(View view) {
-        return (ConstraintImageTextBinding) bind(null, view, 2131427402);
+        return (ConstraintImageTextBinding) bind(null, view, R.layout.item_function_card);
     }
     /**
      * Unlike most bindings here, root comes first and the component last. The ConstraintLayout is

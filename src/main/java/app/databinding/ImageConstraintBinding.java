@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.evmelix.essonio.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ImageConstraintBinding extends ViewDataBinding {
 
     public static ImageConstraintBinding bind(View view) {
-        return (ImageConstraintBinding) bind(null, view, 2131427404);
+        return (ImageConstraintBinding) bind(null, view, R.layout.item_quick_opetation);
     }
     /**
      * Same parameter order as ConstraintImageTextBinding. The TextView is the second view argument

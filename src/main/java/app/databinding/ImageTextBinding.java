@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.evmelix.essonio.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,7 +18,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
      * files passes its own distinct constant.
      */
     public static ImageTextBinding bind(View view) {
-        return (ImageTextBinding) bind(null, view, 2131427401);
+        return (ImageTextBinding) bind(null, view, R.layout.item_equalizer);
     }
     public ImageTextBinding(DataBindingComponent bindingComponent, View root,ImageView iconIv,ConstraintLayout container,ImageView selectedView,TextView typeTv) {
         super(bindingComponent, root, 0);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.evmelix.essonio.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,7 +16,7 @@ public abstract class ImageTextStackBinding extends ViewDataBinding {
     public static ImageTextStackBinding bind(View view) {
         // The cast fails with ClassCastException if the returned object is not an
         // ImageTextStackBinding.
-        return (ImageTextStackBinding) bind(null, view, 2131427405);
+        return (ImageTextStackBinding) bind(null, view, R.layout.item_scan_device);
     }
     public ImageTextStackBinding(DataBindingComponent bindingComponent, View root,ImageView deviceImgIv,TextView macTv,TextView nameTv,ConstraintLayout container,ImageView signalIv) {
         super(bindingComponent, root, 0);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.evmelix.essonio.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -57,7 +59,7 @@ public final class LinearDetailBinding extends LinearDetailBase {
         includedLayouts.setIncludes(
             new String[] {"activity_toolbar"},
             new int[] {1},
-            new int[] {2131427364});
+            new int[] {R.layout.activity_toolbar});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(2131231370, 2);
         viewIdMap.put(2131231215, 3);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.evmelix.essonio.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -57,7 +59,7 @@ public final class MapScreenBinding extends MapLayoutBinding {
         includedLayouts.setIncludes(
             new String[] {"activity_toolbar"},
             new int[] {1},
-            new int[] {2131427364});
+            new int[] {R.layout.activity_toolbar});
         viewIdMap = new SparseIntArray();
         // SparseIntArray.put overwrites on a repeated key, so each key must appear once or an
         // earlier mapping is lost.

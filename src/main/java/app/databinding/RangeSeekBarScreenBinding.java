@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.evmelix.essonio.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,7 +25,7 @@ public final class RangeSeekBarScreenBinding extends ScrollBaseBinding  {
     public static final  SparseIntArray sViewsWithIds;
     static {
         // Slot 1 is the toolbar include, so the 34 keys below use slots 2 to 35.
-        sIncludes.setIncludes(new String[] { "activity_toolbar" },new int[] { 1 },new int[] { 2131427364 });
+        sIncludes.setIncludes(new String[] { "activity_toolbar" },new int[] { 1 },new int[] { R.layout.activity_toolbar });
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131231370, 2);
         sViewsWithIds.put(2131231215, 3);

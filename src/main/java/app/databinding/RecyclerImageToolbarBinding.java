@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.evmelix.essonio.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,7 +20,7 @@ public final class RecyclerImageToolbarBinding extends RecyclerImageBaseBinding 
     public static final  SparseIntArray sViewsWithIds;
     static {
         // Slot 1 belongs to the include, so the keys below take slots 2 and 3.
-        sIncludes.setIncludes(new String[] { "activity_toolbar" },new int[] { 1 },new int[] { 2131427364 });
+        sIncludes.setIncludes(new String[] { "activity_toolbar" },new int[] { 1 },new int[] { R.layout.activity_toolbar });
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131231247, 2);
         sViewsWithIds.put(2131231241, 3);

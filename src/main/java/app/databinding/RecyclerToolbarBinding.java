@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.evmelix.essonio.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,7 +18,7 @@ public final class RecyclerToolbarBinding extends RecyclerBaseBinding  {
 
     public static final  SparseIntArray sViewsWithIds;
     static {
-        sIncludes.setIncludes(new String[] { "activity_toolbar" },new int[] { 1 },new int[] { 2131427364 });
+        sIncludes.setIncludes(new String[] { "activity_toolbar" },new int[] { 1 },new int[] { R.layout.activity_toolbar });
         sViewsWithIds = new SparseIntArray();
         // Only one key, at slot 2. Slot 1 is the include registered just above.
         sViewsWithIds.put(2131231241, 2);

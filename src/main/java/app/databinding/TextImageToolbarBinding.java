@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.evmelix.essonio.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,7 +19,7 @@ public final class TextImageToolbarBinding extends TextImageBaseBinding  {
     public static final  SparseIntArray sViewsWithIds;
     static {
         // The include takes slot 1, so the view keys below start at slot 2.
-        sIncludes.setIncludes(new String[] { "activity_toolbar" },new int[] { 1 },new int[] { 2131427364 });
+        sIncludes.setIncludes(new String[] { "activity_toolbar" },new int[] { 1 },new int[] { R.layout.activity_toolbar });
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131231081, 2);
         sViewsWithIds.put(2131231426, 3);

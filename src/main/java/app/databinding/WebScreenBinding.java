@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.evmelix.essonio.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -51,7 +53,7 @@ public final class WebScreenBinding extends WebBinding {
         includedLayouts.setIncludes(
             new String[] {"activity_toolbar"},
             new int[] {1},
-            new int[] {2131427364});
+            new int[] {R.layout.activity_toolbar});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(2131231439, 2);
     }
