@@ -73,29 +73,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 		// Codes run from 1 to 23 with no gaps, and each one has a matching case in getDataBinder(). Zero is
 		// never used as a code because SparseIntArray.get returns 0 for a missing key. Both getDataBinder()
 		// overloads read a code of 0 or less as a layout this mapper does not handle.
-		layoutIdToType.put(2131427356, 1);
-		layoutIdToType.put(2131427357, 2);
-		layoutIdToType.put(2131427358, 3);
-		layoutIdToType.put(2131427359, 4);
-		layoutIdToType.put(2131427360, 5);
-		layoutIdToType.put(2131427361, 6);
-		layoutIdToType.put(2131427362, 7);
-		layoutIdToType.put(2131427363, 8);
-		layoutIdToType.put(2131427364, 9);
-		layoutIdToType.put(2131427365, 10);
-		layoutIdToType.put(2131427366, 11);
-		layoutIdToType.put(2131427367, 12);
-		layoutIdToType.put(2131427368, 13);
-		layoutIdToType.put(2131427394, 14);
-		layoutIdToType.put(2131427395, 15);
-		layoutIdToType.put(2131427396, 16);
-		layoutIdToType.put(2131427401, 17);
-		layoutIdToType.put(2131427402, 18);
-		layoutIdToType.put(2131427403, 19);
-		layoutIdToType.put(2131427404, 20);
-		layoutIdToType.put(2131427405, 21);
-		layoutIdToType.put(2131427433, 22);
-		layoutIdToType.put(2131427492, 23);
+		layoutIdToType.put(R.layout.activity_about, 1);
+		layoutIdToType.put(R.layout.activity_connect_device, 2);
+		layoutIdToType.put(R.layout.activity_equalizer, 3);
+		layoutIdToType.put(R.layout.activity_equalizer_2, 4);
+		layoutIdToType.put(R.layout.activity_find_device, 5);
+		layoutIdToType.put(R.layout.activity_key_settings, 6);
+		layoutIdToType.put(R.layout.activity_log_settings, 7);
+		layoutIdToType.put(R.layout.activity_main, 8);
+		layoutIdToType.put(R.layout.activity_toolbar, 9);
+		layoutIdToType.put(R.layout.activity_upgrade, 10);
+		layoutIdToType.put(R.layout.activity_web, 11);
+		layoutIdToType.put(R.layout.activity_welcome, 12);
+		layoutIdToType.put(R.layout.common_dialog_layout, 13);
+		layoutIdToType.put(R.layout.fragment_headset, 14);
+		layoutIdToType.put(R.layout.fragment_me, 15);
+		layoutIdToType.put(R.layout.fragment_no_device, 16);
+		layoutIdToType.put(R.layout.item_equalizer, 17);
+		layoutIdToType.put(R.layout.item_function_card, 18);
+		layoutIdToType.put(R.layout.item_log_file, 19);
+		layoutIdToType.put(R.layout.item_quick_opetation, 20);
+		layoutIdToType.put(R.layout.item_scan_device, 21);
+		layoutIdToType.put(R.layout.layout_full_dialog_quick_opetation, 22);
+		layoutIdToType.put(R.layout.p_p_dialog_layout, 23);
 	}
 
 	/**
