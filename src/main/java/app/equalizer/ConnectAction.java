@@ -78,8 +78,8 @@ public final class ConnectAction implements SuspendFunction2 {
                 if (animatorSet != null) {
                     animatorSet.end();
                 }
-                // An active scan is stopped before connecting only when shouldDisconnect is set.
-                if (connectActivity.shouldDisconnect) {
+                // An active scan is stopped before connecting only when scanning is set.
+                if (connectActivity.scanning) {
                     BleClient client = BleClientHolder.instance;
                     BleScanner.holder.stopScan();
                 }
@@ -117,15 +117,15 @@ public final class ConnectAction implements SuspendFunction2 {
                 String mac = connectDeviceModel.bleDevice.getMac();
                 // Throws if the device has no MAC address.
                 NullChecks.requireValue("getMac(...)", mac);
-                // The MAC is kept in title and the type in deviceAdapter. The connect call below
+                // The MAC is kept in deviceMac and the type in deviceType. The connect call below
                 // reads both back from the activity.
-                connectActivity.title = mac;
-                connectActivity.deviceAdapter = connectDeviceModel.deviceType;
+                connectActivity.deviceMac = mac;
+                connectActivity.deviceType = connectDeviceModel.deviceType;
                 ((ConnectState) connectActivity.viewModel.getValue()).getClass();
-                String macAddress = connectActivity.title;
+                String macAddress = connectActivity.deviceMac;
                 NullChecks.requireParam("mac", macAddress);
                 Object managerLazy = BleManager.instanceLazy;
-                BleUtils.connector().connect(macAddress, connectActivity.deviceAdapter);
+                BleUtils.connector().connect(macAddress, connectActivity.deviceType);
                 return unit;
         }
     }

@@ -54,13 +54,13 @@ import com.drake.brv.utils.RecyclerUtilsKt;
 public final class ConnectActivity extends BaseActivity {
 
     public final ViewModelLazy viewModel;
-    public DeviceType deviceAdapter;
-    public String title = "";
+    public DeviceType deviceType;
+    public String deviceMac = "";
     /**
-     * Whether the scan runs; the scan callback sets it under the name scanning. A row tap and
-     * leaving this screen stop the scan only while it is true.
+     * Whether the scan runs; the scan callback sets it. A row tap and leaving this screen stop the
+     * scan only while it is true.
      */
-    public boolean shouldDisconnect = false;
+    public boolean scanning = false;
     public AnimatorSet animatorSet;
 
     public ConnectActivity() {
@@ -167,7 +167,7 @@ public final class ConnectActivity extends BaseActivity {
         this.animatorSet = null;
 
         // 2. Stop the scan if it still runs.
-        if (shouldDisconnect) {
+        if (scanning) {
             BleSession.INSTANCE.disconnect();
         }
     }
@@ -177,20 +177,19 @@ public final class ConnectActivity extends BaseActivity {
 
     /** The tapped device's type, under the name the connect collector reads. */
     public final DeviceType getDeviceInfo() {
-        return this.deviceAdapter;
+        return this.deviceType;
     }
 
     public final ViewModelLazy getViewModelLazy() {
         return this.viewModel;
     }
 
-    /** shouldDisconnect under the name the scan callback uses: one value. */
     public final boolean getScanning() {
-        return this.shouldDisconnect;
+        return this.scanning;
     }
 
     public final void setScanning(boolean scanning) {
-        this.shouldDisconnect = scanning;
+        this.scanning = scanning;
     }
 
     /**
