@@ -4,7 +4,6 @@ import com.evmelix.essonio.R;
 
 import timber.log.Timber;
 
-import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -26,7 +25,7 @@ import com.jaygoo.widget.VerticalRangeSeekBar;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import viewmodel.IncludedLayouts;
+import androidx.lifecycle.ViewModelProvider;
 
 import coroutines.CoroutineLauncher;
 
@@ -51,8 +50,8 @@ public final class EqualizerActivity extends BaseActivity {
     @Override public final int getLayoutId() { return R.layout.activity_equalizer; }
 
     @Override public final void initViews() {
-        IncludedLayouts provider = new IncludedLayouts(this.getViewModelStore(),
-                this.getDefaultViewModelProviderFactory(), this.getDefaultViewModelCreationExtras());
+        ViewModelProvider provider = new ViewModelProvider(this.getViewModelStore(),
+                this.getDefaultViewModelProviderFactory());
         KClass modelClass = Reflection.getOrCreateKotlinClass(EqualizerViewModel.class);
         String qualifiedName = modelClass.getQualifiedName();
         // getQualifiedName() is null for local and anonymous classes. The key mirrors
@@ -61,8 +60,8 @@ public final class EqualizerActivity extends BaseActivity {
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        viewModel = (EqualizerViewModel) provider.get(modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        viewModel = (EqualizerViewModel) provider.get(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), EqualizerViewModel.class);
 
         Toolbar toolbar = ((ScrollBaseBinding) this.getBinding()).toolbarInclude.toolbar;
         this.setupToolbar("均衡器", toolbar);
@@ -118,14 +117,6 @@ public final class EqualizerActivity extends BaseActivity {
         // The bars start disabled and dimmed, and stay that way until setSeekBarsEnabled(true) is
         // called.
         setSeekBarsEnabled(false);
-    }
-
-    /**
-     * The default creation extras of the view model provider: with lifecycle 2.3.1 they are the
-     * intent's extras, which the default factory already holds.
-     */
-    public final Bundle getDefaultViewModelCreationExtras() {
-        return getIntent().getExtras();
     }
 
     /**
