@@ -4,7 +4,7 @@ import android.Manifest;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.w_2;
 
 import com.evmelix.essonio.R;
@@ -64,7 +64,7 @@ public final class MainActivity extends BaseActivity implements w_2 {
         setTabSelected(true);
 
         startTimer();
-        BuildersKt.launch(T_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> MainActivityCoroutineKt.MainActivityCoroutine(this, continuation));
 
         if (XXPermissions.isGranted(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
