@@ -2,7 +2,6 @@ package app.ble
 
 import android.os.Handler
 import android.os.HandlerThread
-import app.logging.BluetoothLogs
 import com.clj.fastble.bluetooth.BleBluetooth
 import command.CommandEntry
 import kotlinx.coroutines.CoroutineScope
@@ -14,6 +13,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.util.LinkedList
 import java.util.concurrent.CopyOnWriteArrayList
+import timber.log.Timber
 
 /**
  * Keeps at most one command in flight; the next is sent only after a matching response, or once
@@ -268,13 +268,13 @@ class CommandQueue() {
     }
 
     private fun logd(msg: String) {
-        val logger = BluetoothLogs.logger
+        val logger = Timber.Forest
         logger.tag(LOG_TAG)
         logger.d(msg)
     }
 
     private fun logw(msg: String) {
-        val logger = BluetoothLogs.logger
+        val logger = Timber.Forest
         logger.tag(LOG_TAG)
         logger.w(msg)
     }

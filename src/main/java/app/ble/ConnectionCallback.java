@@ -7,7 +7,6 @@ import app.connection.ConnectFailedDetailNotifier;
 import app.connection.ConnectFailedNotifier;
 import app.connection.Connection;
 import app.connection.ResetSender;
-import app.logging.BluetoothLogs;
 import app.protocol.HPacketBuilder;
 import com.clj.fastble.callback.BleGattCallback;
 import com.clj.fastble.data.BleDevice;
@@ -39,7 +38,7 @@ public final class ConnectionCallback extends BleGattCallback {
             case 0:
                 String logMsg = this.tag + " onConnectFail!!!";
                 Intrinsics.checkNotNull(logMsg, "any");
-                Timber.Forest log = BluetoothLogs.logger;
+                Timber.Forest log = Timber.Forest;
                 log.tag("GeneralBle");
                 log.d(logMsg.toString());
                 BleSession bleSession = (BleSession) this.owner;
@@ -50,7 +49,7 @@ public final class ConnectionCallback extends BleGattCallback {
             default:
                 String logMsg2 = this.tag + " onConnectFail!!!";
                 Intrinsics.checkNotNull(logMsg2, "any");
-                Timber.Forest log2 = BluetoothLogs.logger;
+                Timber.Forest log2 = Timber.Forest;
                 log2.tag("BleLib");
                 log2.d(logMsg2.toString());
                 Connection manager = (Connection) this.owner;
@@ -69,14 +68,14 @@ public final class ConnectionCallback extends BleGattCallback {
             case 0:
                 String str = this.tag + " onStartConnect!!!";
                 Intrinsics.checkNotNull(str, "any");
-                Timber.Forest log = BluetoothLogs.logger;
+                Timber.Forest log = Timber.Forest;
                 log.tag("GeneralBle");
                 log.d(str.toString());
                 return;
             default:
                 String strCall = this.tag + " onStartConnect!!!";
                 Intrinsics.checkNotNull(strCall, "any");
-                Timber.Forest log2 = BluetoothLogs.logger;
+                Timber.Forest log2 = Timber.Forest;
                 log2.tag("BleLib");
                 log2.d(strCall.toString());
                 ((Connection) this.owner).getClass();
@@ -93,7 +92,7 @@ public final class ConnectionCallback extends BleGattCallback {
         switch (this.kind) {
             case 0:
                 BleSession bleSession = (BleSession) this.owner;
-                Timber.Forest log = BluetoothLogs.logger;
+                Timber.Forest log = Timber.Forest;
                 log.tag("GeneralBle");
                 log.d(this.tag + " onConnectSuccess!!!");
                 bleSession.device = bleDevice;
@@ -102,7 +101,7 @@ public final class ConnectionCallback extends BleGattCallback {
                 return;
             default:
                 Connection manager = (Connection) this.owner;
-                Timber.Forest log2 = BluetoothLogs.logger;
+                Timber.Forest log2 = Timber.Forest;
                 log2.tag("BleLib");
                 log2.d(this.tag + " onConnectSuccess!!!");
                 manager.device = bleDevice;
@@ -118,7 +117,7 @@ public final class ConnectionCallback extends BleGattCallback {
         switch (this.kind) {
             case 0:
                 BleSession bleSession = (BleSession) this.owner;
-                Timber.Forest log = BluetoothLogs.logger;
+                Timber.Forest log = Timber.Forest;
                 log.tag("GeneralBle");
                 log.d(this.tag + " onDisConnected!!!");
                 // Commands still waiting for this link are dropped, not sent to the next one.
@@ -129,7 +128,7 @@ public final class ConnectionCallback extends BleGattCallback {
                 return;
             default:
                 Connection manager = (Connection) this.owner;
-                Timber.Forest log2 = BluetoothLogs.logger;
+                Timber.Forest log2 = Timber.Forest;
                 log2.tag("BleLib");
                 log2.d(this.tag + " onDisConnected!!!");
                 if (manager.currentDevice == bleDevice) {

@@ -3,7 +3,6 @@ package app.ble;
 import app.connection.BytesSender;
 import app.connection.Connection;
 import app.connection.NotifyFailedNotifier;
-import app.logging.BluetoothLogs;
 import app.protocol.HPacketBuilder;
 import com.clj.fastble.callback.BleNotifyCallback;
 import com.clj.fastble.exception.BleException;
@@ -26,7 +25,7 @@ public final class HBleNotifyCallback extends BleNotifyCallback {
 
     @Override
     public final void onCharacteristicChanged(byte[] data) {
-        Timber.Forest logger = BluetoothLogs.logger;
+        Timber.Forest logger = Timber.Forest;
         logger.tag("BleLib");
         logger.i("通知返回数据 -》 " + HexUtil.formatHexString(data, true));
         BuildersKt.launch(connection.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BytesSender(connection, data, null));
@@ -34,7 +33,7 @@ public final class HBleNotifyCallback extends BleNotifyCallback {
 
     @Override
     public final void onNotifyFailure(BleException bleError) {
-        Timber.Forest logger = BluetoothLogs.logger;
+        Timber.Forest logger = Timber.Forest;
         logger.tag("BleLib");
         logger.e("打开通知失败 -》 " + bleError);
         BuildersKt.launch(connection.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotifyFailedNotifier(connection, bleError, null));
@@ -42,7 +41,7 @@ public final class HBleNotifyCallback extends BleNotifyCallback {
 
     @Override
     public final void onNotifySuccess() {
-        Timber.Forest logger = BluetoothLogs.logger;
+        Timber.Forest logger = Timber.Forest;
         logger.tag("BleLib");
         logger.d("打开通知成功！");
         connection.bleManager.setMtu(connection.device, HPacketBuilder.MTU, new MtuRequestCallback(1, connection));

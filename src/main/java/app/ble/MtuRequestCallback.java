@@ -1,6 +1,5 @@
 package app.ble;
 
-import app.logging.BluetoothLogs;
 import app.ble3.BleManager;
 import app.ble2.BleAdapter;
 import com.clj.fastble.callback.BleMtuChangedCallback;
@@ -24,12 +23,12 @@ public final class MtuRequestCallback extends BleMtuChangedCallback {
     public final void onSetMTUFailure(BleException exception) {
         switch (this.kind) {
             case 0:
-                Timber.Forest log = BluetoothLogs.logger;
+                Timber.Forest log = Timber.Forest;
                 log.tag("GeneralBle");
                 log.e("requestMTU失败!");
                 return;
             default:
-                Timber.Forest log2 = BluetoothLogs.logger;
+                Timber.Forest log2 = Timber.Forest;
                 log2.tag("BleLib");
                 log2.e("requestMTU失败!");
                 return;
@@ -39,7 +38,7 @@ public final class MtuRequestCallback extends BleMtuChangedCallback {
     /** With the MTU set the link is ready: the current adapter starts its sync. */
     @Override
     public final void onMtuChanged(int mtu) {
-        Timber.Forest log = BluetoothLogs.logger;
+        Timber.Forest log = Timber.Forest;
         log.tag(this.kind == 0 ? "GeneralBle" : "BleLib");
         log.d("requestMTU成功：" + mtu);
         BleAdapter adapter = BleManager.Companion.getInstance().getAdapter();

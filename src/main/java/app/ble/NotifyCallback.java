@@ -1,6 +1,5 @@
 package app.ble;
 
-import app.logging.BluetoothLogs;
 import com.clj.fastble.BleManager;
 import com.clj.fastble.callback.BleNotifyCallback;
 import com.clj.fastble.data.BleDevice;
@@ -32,7 +31,7 @@ public final class NotifyCallback extends BleNotifyCallback {
         if (data != null) {
             String str = "通知返回数据 -》 " + HexUtil.formatHexString(data, true);
             Intrinsics.checkNotNull(str, "msg");
-            Timber.Forest logger = BluetoothLogs.logger;
+            Timber.Forest logger = Timber.Forest;
             logger.tag("GeneralBle");
             logger.i(str);
             // Payloads shorter than 3 bytes are only logged as an error; they are still forwarded
@@ -63,7 +62,7 @@ public final class NotifyCallback extends BleNotifyCallback {
     public final void onNotifyFailure(BleException bleError) {
         String str = "打开通知失败 -》 " + bleError;
         Intrinsics.checkNotNull(str, "msg");
-        Timber.Forest logger = BluetoothLogs.logger;
+        Timber.Forest logger = Timber.Forest;
         logger.tag("GeneralBle");
         logger.e(str);
         BleSession bleSess = this.session;
@@ -72,7 +71,7 @@ public final class NotifyCallback extends BleNotifyCallback {
 
     @Override
     public final void onNotifySuccess() {
-        Timber.Forest logger = BluetoothLogs.logger;
+        Timber.Forest logger = Timber.Forest;
         logger.tag("GeneralBle");
         logger.d("打开通知成功！");
         BleSession bleSession = this.session;

@@ -1,6 +1,5 @@
 package app.ble;
 
-import app.logging.BluetoothLogs;
 import com.clj.fastble.callback.BleWriteCallback;
 import com.clj.fastble.exception.BleException;
 import com.clj.fastble.utils.HexUtil;
@@ -25,14 +24,14 @@ public final class WriteCallback extends BleWriteCallback {
             case 0:
                 String f = "写入数据失败 -> " + error;
                 Intrinsics.checkNotNull(f, "any");
-                Timber.Forest log = BluetoothLogs.logger;
+                Timber.Forest log = Timber.Forest;
                 log.tag("GeneralBle");
                 log.d(f.toString());
                 return;
             default:
                 String str2 = "写入数据失败 -> " + error;
                 Intrinsics.checkNotNull(str2, "any");
-                Timber.Forest log2 = BluetoothLogs.logger;
+                Timber.Forest log2 = Timber.Forest;
                 log2.tag("BleLib");
                 log2.d(str2.toString());
                 return;
@@ -49,7 +48,7 @@ public final class WriteCallback extends BleWriteCallback {
                 if (bytes != null) {
                     str = "写入数据成功 -> " + HexUtil.formatHexString(bytes, true);
                     Intrinsics.checkNotNull(str, "any");
-                    Timber.Forest log = BluetoothLogs.logger;
+                    Timber.Forest log = Timber.Forest;
                     log.tag("GeneralBle");
                     log.d(str.toString());
                     return;
@@ -59,7 +58,7 @@ public final class WriteCallback extends BleWriteCallback {
                 if (bytes != null) {
                     str = "写入数据成功 -> " + HexUtil.formatHexString(bytes, true);
                     Intrinsics.checkNotNull(str, "any");
-                    Timber.Forest log = BluetoothLogs.logger;
+                    Timber.Forest log = Timber.Forest;
                     log.tag("BleLib");
                     log.d(str.toString());
                     return;
