@@ -16,11 +16,11 @@ interface InstallResultListener {
 }
 
 /** The menu view's item-click listener (a ToolbarAdapter when a Toolbar owns the view). */
-val ActionMenuView.A: Any?
+val ActionMenuView.onMenuItemClickListener: Any?
     get() = field("mOnMenuItemClickListener")
 
 /** The menu view's menu callback. */
-val ActionMenuView.v: MenuCallback?
+val ActionMenuView.menuBuilderCallback: MenuCallback?
     get() = field("mMenuBuilderCallback") as? MenuCallback
 
 private fun ActionMenuView.field(name: String): Any? =

@@ -37,7 +37,6 @@ import app.device.DeviceType
 import app.emoji.MetadataLoader
 import app.emoji.NamedThreadFactory
 import app.hover.ShowRunnable
-import app.logging.BluetoothLogs
 import app.menu.MenuBuilderData
 import app.menu.MenuCallback
 import app.menu.MenuItemData
@@ -62,6 +61,7 @@ import java.util.concurrent.LinkedBlockingDeque
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.FlowCollector
+import timber.log.Timber
 
 /**
  * One type serves many unrelated roles; kind picks the role and target holds the object that role
@@ -148,7 +148,7 @@ open class MultiHandler : InstallResultListener, MetadataLoader, ScrollStateList
     }
 
     override fun onMenuItemSelected(menu: MenuBuilderData?, item: MenuItem): Boolean {
-        val listener = (target as ActionMenuView).A ?: return false
+        val listener = (target as ActionMenuView).onMenuItemClickListener ?: return false
         val toolbar = (listener as ToolbarAdapter).toolbar
         // The first provider that handles the item wins; the window callback is only asked when
         // none does.
@@ -174,7 +174,7 @@ open class MultiHandler : InstallResultListener, MetadataLoader, ScrollStateList
     }
 
     override fun onMenuUpdated(menu: MenuBuilderData) {
-        val menuCallback = (target as ActionMenuView).v
+        val menuCallback = (target as ActionMenuView).menuBuilderCallback
         if (menuCallback != null) {
             menuCallback.onMenuUpdated(menu)
         }
@@ -331,7 +331,7 @@ open class MultiHandler : InstallResultListener, MetadataLoader, ScrollStateList
             } catch (exception: Exception) {
                 var s = "GeneralBleAdapter 数据解析失败："+exception
                 Intrinsics.checkNotNullParameter(s, "any")
-                val logger = BluetoothLogs.logger
+                val logger = Timber.Forest
                 logger.tag("GeneralBle")
                 logger.e(s)
                 val errorEvent = ErrorEvent(event.device, errorType, exception.message)
@@ -377,7 +377,7 @@ open class MultiHandler : InstallResultListener, MetadataLoader, ScrollStateList
             } catch (exception: Exception) {
                 var s= "HBleAdapter 数据解析失败："+exception
                 Intrinsics.checkNotNullParameter(s, "any")
-                val logger = BluetoothLogs.logger
+                val logger = Timber.Forest
                 logger.tag("BleLib")
                 logger.e(s)
                 val errorEvent = ErrorEvent(event.device, ErrorType.DATA_PARSE_ERROR, exception.message)
