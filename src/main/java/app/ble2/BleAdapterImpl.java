@@ -3,7 +3,6 @@ package app.ble2;
 import app.ble.ConnectionCallback;
 import app.connection.CommandWriter;
 import app.connection.Connection;
-import app.logging.BluetoothLogs;
 import app.protocol.HPacketBuilder;
 
 import android.app.Application;
@@ -38,14 +37,14 @@ import timber.log.Timber;
  */
 public final class BleAdapterImpl implements BleAdapter {
     public final Connection manager;
-    public final MutableSharedFlow<Object> commandQueue;
+    public final MutableSharedFlow<Object> eventFlow;
     public boolean initialized;
     public final CoroutineScope scope;
 
     public BleAdapterImpl() {
         this.manager = Connection.instance.getValue();
         this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
-        this.commandQueue = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+        this.eventFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
     }
 
     /**
@@ -226,23 +225,14 @@ public final class BleAdapterImpl implements BleAdapter {
     }
 
     /**
-     * Each call returns a new wrapper around the same commandQueue.
+     * Each call returns a new wrapper around the same eventFlow.
      */
     public final Flow<Object> getState() {
-        return FlowKt.asSharedFlow(this.commandQueue);
+        return FlowKt.asSharedFlow(this.eventFlow);
     }
 
-    /** Where MultiHandler and the reporters publish this adapter's events. */
-    public final MutableSharedFlow<Object> getEventFlow() {
-        return this.commandQueue;
-    }
-
-    public final MutableSharedFlow<Object> getStateFlow() {
-        return this.commandQueue;
-    }
-
-    public final void logError(String message) {
-        Timber.Forest logger = BluetoothLogs.logger;
+    public final void log(String message) {
+        Timber.Forest logger = Timber.Forest;
         logger.tag("BleLib");
         logger.d(message);
     }

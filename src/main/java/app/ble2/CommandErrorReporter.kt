@@ -14,7 +14,7 @@ class CommandErrorReporter (val adapter: BleAdapterImpl, val error: Exception) :
 
     suspend fun invokeSuspend() {
         // 上报命令发送错误事件
-        adapter.BleAdapterImpl_commandQueue.emit(ErrorEvent(
+        adapter.eventFlow.emit(ErrorEvent(
             null,
             ErrorType.COMMAND_SEND_ERROR,
             error.message

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * Maps one incoming command id and payload to an event on the command queue.
+ * Maps one incoming command id and payload to an event on the adapter's event flow.
  */
 class CommandPayloadHandler(val commandId: Byte, val payload: ByteArray, val adapter: BleAdapterImpl) : suspend (CoroutineScope) -> Unit {
     constructor(commandId: Byte, payload: ByteArray, adapter: BleAdapterImpl, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(commandId, payload, adapter)
@@ -13,27 +13,27 @@ class CommandPayloadHandler(val commandId: Byte, val payload: ByteArray, val ada
 
 
     suspend fun invokeSuspend() {
-        val commandQueue = adapter.BleAdapterImpl_commandQueue
+        val eventFlow = adapter.eventFlow
 
         when (commandId.toInt()) {
             1 -> {
                 if (payload.size < 2) return
                 val battery = app.model.BatteryInfo(payload[0].toInt(), payload[1].toInt(), 0)
-                commandQueue.emit(BatteryEvent(battery))
-                adapter.logError("HBleAdapter 电量更新：$battery")
+                eventFlow.emit(BatteryEvent(battery))
+                adapter.log("HBleAdapter 电量更新：$battery")
             }
             2 -> {
                 if (payload.isEmpty()) return
                 val eqMode = payload[0].toInt()
-                commandQueue.emit(EqUpdatedEvent(eqMode))
-                adapter.logError("HBleAdapter EQ模式更新：$eqMode")
+                eventFlow.emit(EqUpdatedEvent(eqMode))
+                adapter.log("HBleAdapter EQ模式更新：$eqMode")
             }
             11 -> {
                 if (payload.isEmpty()) return
                 // Only byte value 1 counts as on; any other value reads as off.
                 val gameMode = payload[0] == 1.toByte()
-                commandQueue.emit(GameModeEvent(gameMode))
-                adapter.logError("HBleAdapter 游戏模式更新：$gameMode")
+                eventFlow.emit(GameModeEvent(gameMode))
+                adapter.log("HBleAdapter 游戏模式更新：$gameMode")
             }
             14, 15 -> {
                 if (payload.isEmpty()) return
@@ -52,12 +52,12 @@ class CommandPayloadHandler(val commandId: Byte, val payload: ByteArray, val ada
                     // Any length other than 24 gives an empty list, which is still emitted.
                     emptyList()
                 }
-                commandQueue.emit(KeyAbilityEvent(ArrayList(abilities)))
-                adapter.logError("HBleAdapter 按键能力更新：${abilities}")
+                eventFlow.emit(KeyAbilityEvent(ArrayList(abilities)))
+                adapter.log("HBleAdapter 按键能力更新：${abilities}")
             }
             else -> {
                 // Unknown ids are only logged and emit no event.
-                adapter.logError("HBleAdapter 未处理的命令：${commandId.toInt()}")
+                adapter.log("HBleAdapter 未处理的命令：${commandId.toInt()}")
             }
         }
     }

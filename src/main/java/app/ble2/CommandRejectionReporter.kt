@@ -7,7 +7,7 @@ class CommandRejectionReporter(val adapter: BleAdapterImpl, val error: Exception
 
     suspend fun invokeSuspend() {
         // 上报命令发送失败事件
-        adapter.BleAdapterImpl_commandQueue.emit(ErrorEvent(
+        adapter.eventFlow.emit(ErrorEvent(
             null,
             ErrorType.COMMAND_SEND_ERROR,
             error.message,

@@ -16,7 +16,7 @@ class ConnectErrorReporter(
      * Only the message text of error is carried; cause is left null.
      */
     suspend fun report() {
-        adapter.stateFlow.emit(
+        adapter.eventFlow.emit(
             ErrorEvent(
                 null,
                 ErrorType.UNKNOWN_ERROR,

@@ -14,7 +14,7 @@ class ParseErrorReporter(val adapter: BleAdapterImpl, val error: Exception) : su
 
     suspend fun invokeSuspend() {
         // 发出数据解析错误
-        adapter.BleAdapterImpl_commandQueue.emit(ErrorEvent(
+        adapter.eventFlow.emit(ErrorEvent(
             null,
             ErrorType.DATA_PARSE_ERROR,
             error.message

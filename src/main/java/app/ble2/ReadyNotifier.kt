@@ -14,6 +14,6 @@ class ReadyNotifier (val adapter: BleAdapterImpl) : suspend (CoroutineScope) -> 
     
     suspend fun invokeSuspend() {
         // 通知设备已就绪
-        adapter.BleAdapterImpl_commandQueue.emit(ReadyEvent)
+        adapter.eventFlow.emit(ReadyEvent)
     }
 }
