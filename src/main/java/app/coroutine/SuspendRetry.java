@@ -1,20 +1,20 @@
 package app.coroutine;
 
-import call.Call2;
+import coil3.network.NetworkResponseBody;
 import app.context.ResumeTarget;
-import continuation.ContinuationContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.util.AppUtils;
-import result.ResultHolder;
+import okio.Buffer;
 
 /**
  * Suspension state for AppUtils.awaitResponse; context, owner and label persist between suspending
  * and resuming.
  */
-public final class SuspendRetry extends ContinuationContext {
-    public ResultHolder context;
+public final class SuspendRetry extends ContinuationImpl {
+    public Buffer context;
     public Object result;
     public int label;
-    public Call2 owner;
+    public NetworkResponseBody owner;
 
     @Override
     public final Object invokeSuspend(Object result) {
