@@ -27,8 +27,8 @@ public final class BleSession {
     /**
      * Synchronized lazy value, so concurrent first access builds it only once.
      */
-    public static final Lazy<BleSession> lock = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, BleSession::new);
-    public static final BleSession instance = lock.getValue();
+    public static final Lazy<BleSession> lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, BleSession::new);
+    public static final BleSession instance = lazyInstance.getValue();
     public BleManager bleManager;
     public CommandQueue commandQueue;
     public final SharedFlow<Object> buffer;

@@ -32,9 +32,10 @@ import model.DeviceFunction
 class GeneralBleAdapter : BleAdapter {
     private var initialized = false
 
-    private var gameMode: Boolean? = null
+    /** The game mode a set request asks for; emitted as GameModeEvent when the headset acks it. */
+    var gameModeEnabled: Boolean? = null
 
-    private val bleClient: BleSession = BleSession.instance
+    val bleService: BleSession = BleSession.instance
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
@@ -53,22 +54,13 @@ class GeneralBleAdapter : BleAdapter {
     /** Where MultiHandler publishes the events it makes from the link's reports. */
     val eventFlow get() = stateFlow
 
-    val bleService get() = bleClient
-
-    /** The game mode a set request asks for; emitted as GameModeEvent when the headset acks it. */
-    var gameModeEnabled: Boolean?
-        get() = gameMode
-        set(value) {
-            gameMode = value
-        }
-
     suspend fun handleConnectionState(event: Any?) = MultiHandler(17, this).emit(event)
 
     // 连接设备
     override fun connect(address: String) {
-        bleClient.bleManager.connect(
+        bleService.bleManager.connect(
             address,
-            ConnectionCallback(address, bleClient, 0)
+            ConnectionCallback(address, bleService, 0)
         )
         BluetoothLogs.d("GeneralBle", "GeneralBleAdapter 开始连接设备：$address")
     }
@@ -79,7 +71,7 @@ class GeneralBleAdapter : BleAdapter {
         // is written before the cancel happens.
         scope.launch {
             delay(500)
-            bleClient.bleManager.disconnect(bleClient.device)
+            bleService.bleManager.disconnect(bleService.device)
         }
         BluetoothLogs.d("GeneralBle", "GeneralBleAdapter 断开连接")
     }
@@ -88,15 +80,15 @@ class GeneralBleAdapter : BleAdapter {
      * Unlike disconnect(), this cancels immediately on the calling thread.
      */
     override fun cancelConnection() {
-        bleClient.bleManager.disconnectAllDevice()
+        bleService.bleManager.disconnectAllDevice()
     }
 
     override fun isConnected(): Boolean {
-        val device = bleClient.device
+        val device = bleService.device
         // With no device the state stays 0, which equals BluetoothProfile.STATE_DISCONNECTED,
         // so the result is false.
         val state = if (device != null) {
-            bleClient.bleManager.bluetoothManager.getConnectionState(
+            bleService.bleManager.bluetoothManager.getConnectionState(
                 device.device,
                 BluetoothProfile.GATT
             )
@@ -111,21 +103,21 @@ class GeneralBleAdapter : BleAdapter {
     override fun init(application: Application) {
         // A second call is ignored until release() resets the flag.
         if (initialized) return
-        bleClient.bleManager = BleManager.getInstance()
-        bleClient.bleManager.init(application)
+        bleService.bleManager = BleManager.getInstance()
+        bleService.bleManager.init(application)
         BleLog.isPrint = false
         // Connect times out after 5000 ms, scan after 10000 ms, and reconnect is spaced 300000 ms,
         // which is 5 minutes.
-        bleClient.bleManager.setConnectOverTime(5 * 1000L)
-        bleClient.bleManager.initScanRule(BleScanRuleConfig.Builder().setScanTimeOut(10 * 1000L).build())
-        bleClient.bleManager.setReConnectCount(0, 5 * 60 * 1000L)
+        bleService.bleManager.setConnectOverTime(5 * 1000L)
+        bleService.bleManager.initScanRule(BleScanRuleConfig.Builder().setScanTimeOut(10 * 1000L).build())
+        bleService.bleManager.setReConnectCount(0, 5 * 60 * 1000L)
         // sendCommand() reads this queue, so commands sent before init() fail and are reported as
         // UNKNOWN_ERROR.
-        bleClient.cmdSendQueue = CommandQueue(
-            scope = bleClient.scope,
+        bleService.cmdSendQueue = CommandQueue(
+            scope = bleService.scope,
             onSend = { data ->
-                bleClient.device?.let {
-                    bleClient.bleManager.write(it, ProtocolEncoder.SERVICE_UUID, ProtocolEncoder.WRITE_UUID, data, WriteCallback(0))
+                bleService.device?.let {
+                    bleService.bleManager.write(it, ProtocolEncoder.SERVICE_UUID, ProtocolEncoder.WRITE_UUID, data, WriteCallback(0))
                 }
             },
             timeoutEnabled = true
@@ -242,7 +234,7 @@ class GeneralBleAdapter : BleAdapter {
             disconnect()
         }
         // The queue is cleared on its own scope, and only if a queue was ever created.
-        bleClient.cmdSendQueueOrNull?.let {
+        bleService.cmdSendQueueOrNull?.let {
             it.scope.launch {
                 it.clear()
             }
@@ -255,7 +247,7 @@ class GeneralBleAdapter : BleAdapter {
     }
 
     override fun onDestroy() {
-        bleClient.bleManager.destroy()
+        bleService.bleManager.destroy()
     }
 
 
@@ -264,7 +256,7 @@ class GeneralBleAdapter : BleAdapter {
         // Enqueueing happens later on the queue's scope, so the "sent" log line means queued, and
         // a failure inside enqueueCommand does not reach this catch.
         try {
-            val queue = bleClient.cmdSendQueue
+            val queue = bleService.cmdSendQueue
             queue.scope.launch {
                 queue.enqueueCommand(command)
             }
@@ -348,8 +340,8 @@ class GeneralBleAdapter : BleAdapter {
                                 valueBytes[2].toInt()
                             )
                             val eqMode = valueBytes[3]
-                            // This local shadows the gameMode field, which is left unchanged by
-                            // this branch.
+                            // gameModeEnabled, the pending set request, is left unchanged by this
+                            // branch.
                             val gameMode = valueBytes[4].toInt() == 1
                             val keys = valueBytes.sliceArray(5..12).toKeyAbilityList()
                             val firmwareVersion = valueBytes.sliceArray(13..18).toString(Charsets.UTF_8)
@@ -505,15 +497,15 @@ class GeneralBleAdapter : BleAdapter {
                                     "GeneralBleAdapter",
                                     "设置游戏模式失败"
                                 )
-                                gameMode = null
+                                gameModeEnabled = null
                             } else {
                                 BluetoothLogs.d(
                                     "GeneralBleAdapter",
                                     "设置游戏模式成功"
                                 )
-                                gameMode?.let {
+                                gameModeEnabled?.let {
                                     stateFlow.emit(GameModeEvent(it))
-                                    gameMode = null
+                                    gameModeEnabled = null
                                 }
                             }
                         }
