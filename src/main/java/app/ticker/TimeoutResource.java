@@ -11,6 +11,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
 
@@ -23,16 +24,16 @@ public final class TimeoutResource implements Serializable, Closeable {
     public final long timeout = 3;
     public int state = 0;
     public ResourceHandle resource;
-    public final ArrayList listeners;
-    public final ArrayList waiters;
+    public final ArrayList<Function2<TimeoutResource, Long, Unit>> tickListeners;
+    public final ArrayList<Function2<TimeoutResource, Long, Unit>> finishListeners;
     public long idleTimeout = 3L;
 
     public TimeoutResource(TimeUnit unit) {
         // A null unit is rejected before any field is set.
         Intrinsics.checkNotNull("unit", unit);
         this.timeUnit = unit;
-        this.listeners = new ArrayList();
-        this.waiters = new ArrayList();
+        this.tickListeners = new ArrayList();
+        this.finishListeners = new ArrayList();
         this.state = 2;
     }
 
@@ -52,13 +53,13 @@ public final class TimeoutResource implements Serializable, Closeable {
 
     /** Adds a tick listener: block(timer, count) runs on every tick, the first one included. */
     public final TimeoutResource subscribe(Function2 block) {
-        listeners.add(block);
+        tickListeners.add(block);
         return this;
     }
 
     /** Adds a finish listener: block(timer, count) runs once, on the tick where the count reaches 1. */
     public final TimeoutResource finish(Function2 block) {
-        waiters.add(block);
+        finishListeners.add(block);
         return this;
     }
 
