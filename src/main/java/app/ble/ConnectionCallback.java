@@ -3,10 +3,10 @@ package app.ble;
 import android.bluetooth.BluetoothGatt;
 
 import app.codec.ProtocolEncoder;
-import app.connection.ConnectFailedDetailNotifier;
+import app.connection.DisconnectedNotifier;
 import app.connection.ConnectFailedNotifier;
 import app.connection.Connection;
-import app.connection.ResetSender;
+import app.connection.ConnectedNotifier;
 import app.protocol.HPacketBuilder;
 import com.clj.fastble.callback.BleGattCallback;
 import com.clj.fastble.data.BleDevice;
@@ -26,14 +26,14 @@ public final class ConnectionCallback extends BleGattCallback {
     public final String tag;
     public final Object owner;
 
-    public ConnectionCallback(String str, Object any, int i) {
+    public ConnectionCallback(String tag, Object owner, int kind) {
         super();
-        this.kind = i;
-        this.tag = str;
-        this.owner = any;
+        this.kind = kind;
+        this.tag = tag;
+        this.owner = owner;
     }
 
-    public final void onConnectFail(BleDevice deviceAddress, BleException bleError) {
+    public final void onConnectFail(BleDevice bleDevice, BleException bleError) {
         switch (this.kind) {
             case 0:
                 String logMsg = this.tag + " onConnectFail!!!";
@@ -44,7 +44,7 @@ public final class ConnectionCallback extends BleGattCallback {
                 BleSession bleSession = (BleSession) this.owner;
                 // Failure handling runs as a coroutine on the session scope, so this callback
                 // returns without waiting for it.
-                BuildersKt.launch(bleSession.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionFailedContinuation(bleSession, deviceAddress, bleError, null));
+                BuildersKt.launch(bleSession.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionFailedContinuation(bleSession, bleDevice, bleError, null));
                 return;
             default:
                 String logMsg2 = this.tag + " onConnectFail!!!";
@@ -56,9 +56,9 @@ public final class ConnectionCallback extends BleGattCallback {
                 // Only dereferences manager, so a null owner throws NullPointerException here
                 // before anything is launched.
                 manager.getClass();
-                ConnectFailedNotifier runnable = new ConnectFailedNotifier(manager, bleError, null);
+                ConnectFailedNotifier notifier = new ConnectFailedNotifier(manager, bleError, null);
                 // Same non-blocking hand-off as kind 0, on the manager's own scope.
-                BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, runnable);
+                BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, notifier);
                 return;
         }
     }
@@ -107,7 +107,7 @@ public final class ConnectionCallback extends BleGattCallback {
                 manager.device = bleDevice;
                 manager.currentDevice = bleDevice;
                 manager.bleManager.notify(bleDevice, HPacketBuilder.SERVICE_UUID, HPacketBuilder.NOTIFY_UUID, new HBleNotifyCallback(manager));
-                BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetSender(manager, null));
+                BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectedNotifier(manager, null));
         }
     }
 
@@ -124,7 +124,7 @@ public final class ConnectionCallback extends BleGattCallback {
                 if (bleSession.commandQueue != null && bleSession.device == bleDevice) {
                     bleSession.commandQueue.clear();
                 }
-                BuildersKt.launch(bleSession.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorNotifyContinuation(bleSession, bleDevice, null));
+                BuildersKt.launch(bleSession.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DisconnectedContinuation(bleSession, bleDevice, null));
                 return;
             default:
                 Connection manager = (Connection) this.owner;
@@ -134,7 +134,7 @@ public final class ConnectionCallback extends BleGattCallback {
                 if (manager.currentDevice == bleDevice) {
                     manager.currentDevice = null;
                 }
-                BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectFailedDetailNotifier(manager, bleDevice, null));
+                BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DisconnectedNotifier(manager, bleDevice, null));
         }
     }
 }

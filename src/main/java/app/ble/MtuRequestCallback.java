@@ -14,10 +14,10 @@ public final class MtuRequestCallback extends BleMtuChangedCallback {
     public final int kind;
     public final Object owner;
 
-    public MtuRequestCallback(int i, Object any) {
+    public MtuRequestCallback(int kind, Object owner) {
         super();
-        this.kind = i;
-        this.owner = any;
+        this.kind = kind;
+        this.owner = owner;
     }
 
     public final void onSetMTUFailure(BleException exception) {

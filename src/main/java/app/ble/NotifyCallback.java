@@ -20,9 +20,9 @@ public final class NotifyCallback extends BleNotifyCallback {
     public final BleSession session;
     public final BleDevice device;
 
-    public NotifyCallback(BleSession bleSession, BleDevice deviceAddress) {
+    public NotifyCallback(BleSession bleSession, BleDevice device) {
         this.session = bleSession;
-        this.device = deviceAddress;
+        this.device = device;
     }
 
     @Override

@@ -12,9 +12,9 @@ import timber.log.Timber;
 public final class WriteCallback extends BleWriteCallback {
     public final int kind;
 
-        public WriteCallback(int i) {
+        public WriteCallback(int kind) {
             super();
-            this.kind = i;
+            this.kind = kind;
         }
 
 

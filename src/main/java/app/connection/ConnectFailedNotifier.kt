@@ -5,16 +5,16 @@ import app.ble.hble.HBleErrorType
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-class ConnectFailedNotifier(private val owner: Connection, private val label: Any?) : suspend (CoroutineScope) -> Unit {
-    constructor(owner: Connection, label: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(owner, label)
+class ConnectFailedNotifier(private val owner: Connection, private val error: Any?) : suspend (CoroutineScope) -> Unit {
+    constructor(owner: Connection, error: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(owner, error)
 
     override suspend fun invoke(scope: CoroutineScope) = send()
 
     /**
-     * A null label is still sent, as the text "null". The message starts with "连接", which
+     * A null error is still sent, as the text "null". The message starts with "连接", which
      * MultiHandler reads as a connection failure.
      */
     suspend fun send() = owner.channel.emit(
-        HBleErrorEvent(HBleErrorType.CONNECTION_FAILED, "连接失败：$label")
+        HBleErrorEvent(HBleErrorType.CONNECTION_FAILED, "连接失败：$error")
     )
 }

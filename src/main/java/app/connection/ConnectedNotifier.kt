@@ -4,7 +4,7 @@ import app.ble.hble.HBleConnectedEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-class ResetSender(private val owner: Connection) : suspend (CoroutineScope) -> Unit {
+class ConnectedNotifier(private val owner: Connection) : suspend (CoroutineScope) -> Unit {
     constructor(owner: Connection, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(owner)
 
     override suspend fun invoke(scope: CoroutineScope) = send()
