@@ -5,13 +5,13 @@ import app.ble.general.GeneralBleEvent;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ConnectContinuation extends ContinuationImpl {
+public final class GeneralEventContinuation extends ContinuationImpl {
     public GeneralBleEvent L$0;
     public Object result;
     public int label;
     public final MultiHandler this$0;
 
-    public ConnectContinuation(MultiHandler multiHandler, Continuation<Object> continuation) {
+    public GeneralEventContinuation(MultiHandler multiHandler, Continuation<Object> continuation) {
         super(continuation);
         this.this$0 = multiHandler;
     }

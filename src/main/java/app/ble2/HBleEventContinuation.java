@@ -5,13 +5,13 @@ import app.ble.hble.HBleEvent;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DisconnectContinuation extends ContinuationImpl {
+public final class HBleEventContinuation extends ContinuationImpl {
     public HBleEvent L$0;
     public Object result;
     public int label;
     public final MultiHandler this$0;
 
-    public DisconnectContinuation(MultiHandler multiHandler, Continuation<Object> continuation) {
+    public HBleEventContinuation(MultiHandler multiHandler, Continuation<Object> continuation) {
         super(continuation);
         this.this$0 = multiHandler;
     }
