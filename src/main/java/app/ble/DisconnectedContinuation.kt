@@ -1,6 +1,6 @@
 package app.ble
 
-import app.ble.general.GeneralNameEvent
+import app.ble.general.GeneralDisconnectedEvent
 import com.clj.fastble.data.BleDevice
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 
 internal suspend fun MutableSharedFlow<Any>.emitDisconnected(device: BleDevice?) {
     // A null device or a null MAC is sent as the text "null".
-    emit(GeneralNameEvent(device?.getMac().toString()))
+    emit(GeneralDisconnectedEvent(device?.getMac().toString()))
 }
 
 /** ConnectionCallback's launch of emitDisconnected on the session's channel when the link drops. */

@@ -1,7 +1,7 @@
 package app.connection
 
 import com.clj.fastble.data.BleDevice
-import app.ble.hble.HBleNameEvent
+import app.ble.hble.HBleDisconnectedEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -13,5 +13,5 @@ class DisconnectedNotifier(private val owner: Connection, private val device: Bl
     /**
      * With no address, the event carries the text "null" instead of failing.
      */
-    suspend fun send() = owner.channel.emit(HBleNameEvent(device?.getMac().toString()))
+    suspend fun send() = owner.channel.emit(HBleDisconnectedEvent(device?.getMac().toString()))
 }

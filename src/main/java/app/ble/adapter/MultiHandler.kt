@@ -14,12 +14,12 @@ import app.ble.general.GeneralBleEvent
 import app.ble.general.GeneralConnectedEvent
 import app.ble.general.GeneralDataEvent
 import app.ble.general.GeneralErrorEvent
-import app.ble.general.GeneralNameEvent
+import app.ble.general.GeneralDisconnectedEvent
 import app.ble.hble.HBleConnectedEvent
 import app.ble.hble.HBleDataEvent
 import app.ble.hble.HBleErrorEvent
 import app.ble.hble.HBleEvent
-import app.ble.hble.HBleNameEvent
+import app.ble.hble.HBleDisconnectedEvent
 import app.ble2.BleAdapterImpl
 import app.ble2.BleConnectEvent
 import app.ble2.DataReceived
@@ -297,9 +297,9 @@ open class MultiHandler : InstallResultListener, MetadataLoader, ScrollStateList
             events.emit(connectEvent)
             return
         }
-        if (event is GeneralNameEvent) {
+        if (event is GeneralDisconnectedEvent) {
             val events = adapter.eventFlow
-            val disconnected = DisconnectedEvent(event.name)
+            val disconnected = DisconnectedEvent(event.mac)
             events.emit(disconnected)
             return
         }
@@ -348,9 +348,9 @@ open class MultiHandler : InstallResultListener, MetadataLoader, ScrollStateList
             events.emit(connectEvent)
             return
         }
-        if (event is HBleNameEvent) {
+        if (event is HBleDisconnectedEvent) {
             val events = adapter.eventFlow
-            val disconnected = DisconnectedEvent(event.name)
+            val disconnected = DisconnectedEvent(event.mac)
             events.emit(disconnected)
             return
         }

@@ -11,7 +11,7 @@ class GeneralDataEvent(val device: BleDevice, val data: ByteArray) : GeneralBleE
 
 data class GeneralErrorEvent(val device: BleDevice?, val kind: GeneralErrorKind, val message: String) : GeneralBleEvent()
 
-data class GeneralNameEvent(val name: String) : GeneralBleEvent()
+data class GeneralDisconnectedEvent(val mac: String) : GeneralBleEvent()
 
 /** Order matters: MultiHandler maps the ordinal to an ErrorType. */
 enum class GeneralErrorKind {

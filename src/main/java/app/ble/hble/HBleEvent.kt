@@ -11,7 +11,7 @@ class HBleDataEvent(val device: BleDevice, val data: ByteArray) : HBleEvent()
 
 data class HBleErrorEvent(val type: HBleErrorType, val message: String) : HBleEvent()
 
-data class HBleNameEvent(val name: String) : HBleEvent()
+data class HBleDisconnectedEvent(val mac: String) : HBleEvent()
 
 enum class HBleErrorType {
     CONNECTION_FAILED,
