@@ -7,8 +7,8 @@ import app.model.BatteryInfo;
 public final class BatteryEvent extends BleEvent {
     public final BatteryInfo battery;
 
-    public BatteryEvent(BatteryInfo batteryInfo) {
-        this.battery = batteryInfo;
+    public BatteryEvent(BatteryInfo battery) {
+        this.battery = battery;
     }
 
     public final boolean equals(Object obj) {

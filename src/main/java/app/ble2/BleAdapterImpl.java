@@ -52,28 +52,28 @@ public final class BleAdapterImpl implements BleAdapter {
      * length, which starts at index 5. A frame too short for these reads throws, and the throw is
      * caught and reported rather than propagated.
      */
-    public final void onDataReceived(byte[] bArr) {
+    public final void onDataReceived(byte[] data) {
         CoroutineScope scope = this.scope;
-        Intrinsics.checkNotNullParameter(bArr, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         try {
-            byte command = bArr[1];
-            byte status = bArr[2];
+            byte command = data[1];
+            byte status = data[2];
             // big-endian payload length in bytes 3 and 4
-            int length = (bArr[3] & 0xFF) << 8 | (bArr[4] & 0xFF);
-            byte[] payload = ArraysKt.copyOfRange(bArr, 5, length + 5);
-            byte tailHigh = bArr[length + 3];
-            byte tailLow = bArr[length + 4];
-            String str = "HBleAdapter 解析数据 - 命令：" + ((int) command) + ", 数据：" + HexUtil.formatHexString(payload, true);
+            int length = (data[3] & 0xFF) << 8 | (data[4] & 0xFF);
+            byte[] payload = ArraysKt.copyOfRange(data, 5, length + 5);
+            byte tailHigh = data[length + 3];
+            byte tailLow = data[length + 4];
+            String message = "HBleAdapter 解析数据 - 命令：" + ((int) command) + ", 数据：" + HexUtil.formatHexString(payload, true);
             Timber.Forest logger = Timber.Forest;
             logger.tag("BleLib");
-            logger.d(str);
+            logger.d(message);
             // Handling runs as a task on scope, not on the thread that delivered the data.
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommandPayloadHandler(command, payload, this, null));
         } catch (Exception e) {
-            String str2 = "HBleAdapter 数据解析异常：" + e;
+            String message = "HBleAdapter 数据解析异常：" + e;
             Timber.Forest logger = Timber.Forest;
             logger.tag("BleLib");
-            logger.e(str2);
+            logger.e(message);
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ParseErrorReporter(this, e, null));
         }
     }
@@ -87,23 +87,23 @@ public final class BleAdapterImpl implements BleAdapter {
         bleManager.disconnectAllDevice();
     }
 
-    public final void connect(String str) {
-        Intrinsics.checkNotNullParameter(str, "mac");
+    public final void connect(String mac) {
+        Intrinsics.checkNotNullParameter(mac, "mac");
         Connection manager = this.manager;
         BleManager bleManager = manager.bleManager;
         if (bleManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bleManager");
             throw null;
         }
-        ConnectionCallback callback = new ConnectionCallback(str, manager, 1);
+        ConnectionCallback callback = new ConnectionCallback(mac, manager, 1);
         // getRemoteDevice throws IllegalArgumentException for a malformed MAC address, and nothing
         // here catches it.
-        BluetoothDevice remoteDevice = bleManager.getBluetoothAdapter().getRemoteDevice(str);
+        BluetoothDevice remoteDevice = bleManager.getBluetoothAdapter().getRemoteDevice(mac);
         bleManager.connect(new BleDevice(remoteDevice, 0, null, 0L), callback);
-        String str2 = "HBleAdapter 开始连接设备：".concat(str);
+        String message = "HBleAdapter 开始连接设备：".concat(mac);
         Timber.Forest logger = Timber.Forest;
         logger.tag("BleLib");
-        logger.d(str2);
+        logger.d(message);
     }
 
     public final void disconnect() {
@@ -170,10 +170,10 @@ public final class BleAdapterImpl implements BleAdapter {
             logger.tag("BleLib");
             logger.d("HBleAdapter 设备状态同步命令已发送");
         } catch (Exception e) {
-            String str4 = "HBleAdapter 连接成功处理异常：" + e;
+            String message = "HBleAdapter 连接成功处理异常：" + e;
             Timber.Forest logger = Timber.Forest;
             logger.tag("BleLib");
-            logger.e(str4);
+            logger.e(message);
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectErrorReporter(this, e, null));
         }
     }
@@ -207,19 +207,19 @@ public final class BleAdapterImpl implements BleAdapter {
     /**
      * Failures are logged and reported on scope and are never thrown to the caller.
      */
-    public final void sendCommand(byte[] bArr) {
+    public final void sendCommand(byte[] command) {
         try {
             Connection manager = this.manager;
-            manager.commandSubject.onNext(bArr);
-            String str = "HBleAdapter 发送命令：" + HexUtil.formatHexString(bArr, true);
+            manager.commandSubject.onNext(command);
+            String message = "HBleAdapter 发送命令：" + HexUtil.formatHexString(command, true);
             Timber.Forest logger = Timber.Forest;
             logger.tag("BleLib");
-            logger.d(str);
+            logger.d(message);
         } catch (Exception e) {
-            String str3 = "HBleAdapter 发送命令失败：" + e;
+            String message = "HBleAdapter 发送命令失败：" + e;
             Timber.Forest logger = Timber.Forest;
             logger.tag("BleLib");
-            logger.e(str3);
+            logger.e(message);
             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommandErrorReporter(this, e, null));
         }
     }

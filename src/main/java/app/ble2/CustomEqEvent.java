@@ -8,8 +8,8 @@ import java.util.ArrayList;
 public final class CustomEqEvent extends BleEvent {
     public final ArrayList values;
 
-    public CustomEqEvent(ArrayList arrayList) {
-        this.values = arrayList;
+    public CustomEqEvent(ArrayList values) {
+        this.values = values;
     }
 
     public final boolean equals(Object obj) {

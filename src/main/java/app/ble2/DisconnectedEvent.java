@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DisconnectedEvent extends BleEvent {
     public final String deviceMac;
 
-    public DisconnectedEvent(String str) {
-        this.deviceMac = str;
+    public DisconnectedEvent(String deviceMac) {
+        this.deviceMac = deviceMac;
     }
 
     public final boolean equals(Object obj) {

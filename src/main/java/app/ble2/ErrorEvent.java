@@ -9,10 +9,10 @@ public final class ErrorEvent extends BleEvent {
     public final ErrorType errorType;
     public final String message;
 
-    public ErrorEvent(BleDevice device, ErrorType errorType, String str) {
+    public ErrorEvent(BleDevice device, ErrorType errorType, String message) {
         this.device = device;
         this.errorType = errorType;
-        this.message = str;
+        this.message = message;
     }
 
     public final boolean equals(Object obj) {

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FirmwareVersionEvent extends BleEvent {
     public final String version;
 
-    public FirmwareVersionEvent(String str) {
-        this.version = str;
+    public FirmwareVersionEvent(String version) {
+        this.version = version;
     }
 
     public final boolean equals(Object obj) {

@@ -5,8 +5,8 @@ import java.util.ArrayList;
 public final class KeyAbilityEvent extends BleEvent {
     public final ArrayList keyList;
 
-    public KeyAbilityEvent(ArrayList arrayList) {
-        this.keyList = arrayList;
+    public KeyAbilityEvent(ArrayList keyList) {
+        this.keyList = keyList;
     }
 
     public final boolean equals(Object obj) {
