@@ -1,6 +1,6 @@
 // Stand-in: Drake Net's AndroidScope (com.github.liangjingkanji:Net, not served here), under the
 // name the ticker keeps it: a coroutine scope on the main thread that the ticker's loop runs in;
-// cancelling it (Closeables.close) stops the loop.
+// cancelling it (TimeoutResource.close) stops the loop.
 package resource
 
 import kotlinx.coroutines.CoroutineDispatcher

@@ -2,7 +2,7 @@ package app.context;
 
 import functions.SuspendFunction2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -21,7 +21,7 @@ public final class NoContext implements CoroutineContextNode, Serializable {
     @Override
     public final ContextElement get(ContextKey key) {
         // Null keys are rejected even though every lookup returns null.
-        Intrinsics.checkNotNull("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
 
@@ -32,13 +32,13 @@ public final class NoContext implements CoroutineContextNode, Serializable {
 
     @Override
     public final CoroutineContextNode minusKey(ContextKey key) {
-        Intrinsics.checkNotNull("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         return this;
     }
 
     @Override
     public final CoroutineContextNode plus(CoroutineContextNode context) {
-        Intrinsics.checkNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Adding to the empty context yields the other context itself.
         return context;
     }

@@ -1,8 +1,8 @@
 package app.ticker;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import cleanup.Closeables;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import resource.ResourceHandle;
 
@@ -30,7 +30,7 @@ public final class TimeoutResource implements Serializable, Closeable {
 
     public TimeoutResource(TimeUnit unit) {
         // A null unit is rejected before any field is set.
-        Intrinsics.checkNotNull("unit", unit);
+        Intrinsics.checkNotNullParameter(unit, "unit");
         this.timeUnit = unit;
         this.tickListeners = new ArrayList();
         this.finishListeners = new ArrayList();
@@ -45,7 +45,7 @@ public final class TimeoutResource implements Serializable, Closeable {
         }
         ResourceHandle res = resource;
         if (res != null) {
-            Closeables.close(res);
+            CoroutineScopeKt.cancel(res, null);
         }
         // Marked closed only after the handle is released, so a repeat close() returns early.
         state = 2;
