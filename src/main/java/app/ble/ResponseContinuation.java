@@ -8,16 +8,16 @@ import kotlinx.coroutines.sync.Mutex;
  * Suspension state for CommandQueue.handleResponse; data and owner are held here while the call is
  * suspended.
  */
-public final class WriteContinuation extends ContinuationImpl {
+public final class ResponseContinuation extends ContinuationImpl {
     public byte[] data;
     public Object result;
     public int label;
-    public Mutex owner;
-    public final CommandQueue repository;
+    public Mutex mutex;
+    public final CommandQueue queue;
 
-    public WriteContinuation(CommandQueue commandQueue, Continuation<Object> continuationContext) {
+    public ResponseContinuation(CommandQueue commandQueue, Continuation<Object> continuationContext) {
         super(continuationContext);
-        this.repository = commandQueue;
+        this.queue = commandQueue;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class WriteContinuation extends ContinuationImpl {
         this.result = result;
         // sign bit marks the call as resumed
         this.label |= Integer.MIN_VALUE;
-        return this.repository.handleResponse(this.data, this);
+        return this.queue.handleResponse(this.data, this);
     }
 }
