@@ -7,14 +7,14 @@ import app.util.AppUtils;
 import okio.Buffer;
 
 /**
- * Suspension state for AppUtils.awaitResponse; context, owner and label persist between suspending
+ * Suspension state for AppUtils.awaitResponse; buffer, body and label persist between suspending
  * and resuming.
  */
-public final class SuspendRetry extends ContinuationImpl {
-    public Buffer context;
+public final class AwaitResponseContinuation extends ContinuationImpl {
+    public Buffer buffer;
     public Object result;
     public int label;
-    public NetworkResponseBody owner;
+    public NetworkResponseBody body;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -25,7 +25,7 @@ public final class SuspendRetry extends ContinuationImpl {
         return AppUtils.awaitResponse(null, this);
     }
 
-    public SuspendRetry(ResumeTarget resumeTarget) {
+    public AwaitResponseContinuation(ResumeTarget resumeTarget) {
         super(resumeTarget);
     }
 }
