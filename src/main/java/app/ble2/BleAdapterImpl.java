@@ -7,6 +7,7 @@ import app.protocol.HPacketBuilder;
 
 import android.app.Application;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothProfile;
 
 import com.clj.fastble.BleManager;
 import com.clj.fastble.data.BleDevice;
@@ -36,13 +37,13 @@ import timber.log.Timber;
  * bleManager is null and the call throws.
  */
 public final class BleAdapterImpl implements BleAdapter {
-    public final Connection manager;
+    public final Connection connection;
     public final MutableSharedFlow<Object> eventFlow;
     public boolean initialized;
     public final CoroutineScope scope;
 
     public BleAdapterImpl() {
-        this.manager = Connection.instance.getValue();
+        this.connection = Connection.instance.getValue();
         this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
         this.eventFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
     }
@@ -79,7 +80,7 @@ public final class BleAdapterImpl implements BleAdapter {
     }
 
     public final void cancelConnection() {
-        BleManager bleManager = this.manager.bleManager;
+        BleManager bleManager = this.connection.bleManager;
         if (bleManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bleManager");
             throw null;
@@ -89,13 +90,13 @@ public final class BleAdapterImpl implements BleAdapter {
 
     public final void connect(String mac) {
         Intrinsics.checkNotNullParameter(mac, "mac");
-        Connection manager = this.manager;
-        BleManager bleManager = manager.bleManager;
+        Connection connection = this.connection;
+        BleManager bleManager = connection.bleManager;
         if (bleManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bleManager");
             throw null;
         }
-        ConnectionCallback callback = new ConnectionCallback(mac, manager, 1);
+        ConnectionCallback callback = new ConnectionCallback(mac, connection, 1);
         // getRemoteDevice throws IllegalArgumentException for a malformed MAC address, and nothing
         // here catches it.
         BluetoothDevice remoteDevice = bleManager.getBluetoothAdapter().getRemoteDevice(mac);
@@ -107,7 +108,7 @@ public final class BleAdapterImpl implements BleAdapter {
     }
 
     public final void disconnect() {
-        BleManager bleManager = this.manager.bleManager;
+        BleManager bleManager = this.connection.bleManager;
         if (bleManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bleManager");
             throw null;
@@ -123,16 +124,16 @@ public final class BleAdapterImpl implements BleAdapter {
         if (this.initialized) {
             return;
         }
-        Connection manager = this.manager;
+        Connection connection = this.connection;
         BleManager bleManager = BleManager.getInstance();
         bleManager.init(application);
         BleLog.isPrint = false;
         bleManager.setConnectOverTime(5000L);
         bleManager.setOperateTimeout(5000);
-        manager.bleManager = bleManager;
-        manager.cmdSendQueue = new CommandWriter(manager);
+        connection.bleManager = bleManager;
+        connection.commandWriter = new CommandWriter(connection);
         // Commands are buffered and written one at a time, in order, on one thread.
-        manager.commandSubject.onBackpressureBuffer(Flowable.bufferSize()).observeOn(Schedulers.single()).subscribe(manager.cmdSendQueue);
+        connection.commandSubject.onBackpressureBuffer(Flowable.bufferSize()).observeOn(Schedulers.single()).subscribe(connection.commandWriter);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionStateHandler(this, null));
         // initialized is set only after setup succeeds, so a throw above leaves init able to run
         // again.
@@ -143,16 +144,16 @@ public final class BleAdapterImpl implements BleAdapter {
     }
 
     public final boolean isConnected() {
-        Connection manager = this.manager;
-        BleManager bleManager = manager.bleManager;
+        Connection connection = this.connection;
+        BleManager bleManager = connection.bleManager;
         if (bleManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bleManager");
             throw null;
         }
-        BleDevice deviceAddress = manager.currentDevice;
+        BleDevice device = connection.currentDevice;
         // With no current device the result is always false.
-        int connectionState = deviceAddress != null ? bleManager.getBluetoothManager().getConnectionState(deviceAddress.getDevice(), 7) : 0;
-        return connectionState == 2;
+        int connectionState = device != null ? bleManager.getBluetoothManager().getConnectionState(device.getDevice(), BluetoothProfile.GATT) : BluetoothProfile.STATE_DISCONNECTED;
+        return connectionState == BluetoothProfile.STATE_CONNECTED;
     }
 
     public final void onConnected() {
@@ -179,7 +180,7 @@ public final class BleAdapterImpl implements BleAdapter {
     }
 
     public final void onDestroy() {
-        BleManager bleManager = this.manager.bleManager;
+        BleManager bleManager = this.connection.bleManager;
         if (bleManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bleManager");
             throw null;
@@ -188,7 +189,7 @@ public final class BleAdapterImpl implements BleAdapter {
     }
 
     /**
-     * Clears initialized so init can run again. bleManager and cmdSendQueue stay set.
+     * Clears initialized so init can run again. bleManager and commandWriter stay set.
      */
     public final void release() {
         CoroutineScope scope = this.scope;
@@ -209,8 +210,8 @@ public final class BleAdapterImpl implements BleAdapter {
      */
     public final void sendCommand(byte[] command) {
         try {
-            Connection manager = this.manager;
-            manager.commandSubject.onNext(command);
+            Connection connection = this.connection;
+            connection.commandSubject.onNext(command);
             String message = "HBleAdapter 发送命令：" + HexUtil.formatHexString(command, true);
             Timber.Forest logger = Timber.Forest;
             logger.tag("BleLib");

@@ -13,7 +13,7 @@ class ConnectionStateHandler(val adapter: BleAdapterImpl) : suspend (CoroutineSc
 
     suspend fun invokeSuspend() {
         // 持续收集状态流，不会正常返回
-        adapter.manager.channel
+        adapter.connection.channel
             .collect {
                 // Each state is handed on one at a time, in arrival order.
                 MultiHandler(18, adapter).emit(it)

@@ -25,7 +25,7 @@ class Connection {
     var currentDevice: BleDevice? = null
 
     @JvmField
-    var cmdSendQueue: CommandWriter? = null
+    var commandWriter: CommandWriter? = null
 
     @JvmField
     val commandSubject: PublishProcessor<ByteArray> = PublishProcessor.create()
