@@ -1,5 +1,6 @@
 package app.ble;
 
+import android.bluetooth.BluetoothGatt;
 import com.clj.fastble.BleManager;
 import com.clj.fastble.callback.BleNotifyCallback;
 import com.clj.fastble.data.BleDevice;
@@ -82,8 +83,7 @@ public final class NotifyCallback extends BleNotifyCallback {
         }
 
         // With no open connection the priority request is skipped, but the MTU request still runs.
-        // 0 is BluetoothGatt.CONNECTION_PRIORITY_BALANCED.
-        bleManager.requestConnectionPriority(bleSession.device, 0);
+        bleManager.requestConnectionPriority(bleSession.device, BluetoothGatt.CONNECTION_PRIORITY_BALANCED);
         RequestMtuContinuation continuation = new RequestMtuContinuation(bleSession, null);
         BuildersKt.launch(bleSession.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, continuation);
     }

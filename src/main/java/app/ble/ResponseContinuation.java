@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
 /**
- * Suspension state for CommandQueue.handleResponse; data and owner are held here while the call is
+ * Suspension state for CommandQueue.handleResponse; data and mutex are held here while the call is
  * suspended.
  */
 public final class ResponseContinuation extends ContinuationImpl {
