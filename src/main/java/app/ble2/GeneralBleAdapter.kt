@@ -333,7 +333,7 @@ class GeneralBleAdapter : BleAdapter {
                         // The device info payload needs at least 40 bytes: 0..2 version, 3 EQ, 4
                         // game mode (1 means on), 5..12 keys, 13..18 firmware text, 19..30 state
                         // text, 31 type, 32 neck, 33..38 serial, 39 ear mode.
-                        259 -> {
+                        CommandType.GET_DEVICE_TYPE.code -> {
                             val versionList = arrayListOf(
                                 valueBytes[0].toInt(),
                                 valueBytes[1].toInt(),
@@ -388,7 +388,7 @@ class GeneralBleAdapter : BleAdapter {
 
                         // Both codes carry the same three battery bytes; toInt() is signed, so a
                         // byte of 0x80 or more becomes negative.
-                        769, 260 -> {
+                        769, CommandType.GET_BATTERY.code -> {
                             val batteryInfo = listOf(
                                 valueBytes[0].toInt(),
                                 valueBytes[1].toInt(),
@@ -423,7 +423,7 @@ class GeneralBleAdapter : BleAdapter {
                         }
 
 
-                        263 -> {
+                        CommandType.GET_HEADSET_ADV_DEVICE_EQ.code -> {
                             val eq = listOf(
                                 valueBytes[0],
                                 valueBytes[1],
@@ -443,7 +443,7 @@ class GeneralBleAdapter : BleAdapter {
                             stateFlow.emit(CustomEqEvent(ArrayList(eq)))
                         }
 
-                        265 -> {
+                        CommandType.GET_FUNCTION_SUPPORT.code -> {
                             // Six flags come from bit positions 0 to 5 of the first payload byte.
                             val support = valueBytes[0]
                             val functionSupport = FunctionSupport(
@@ -472,7 +472,7 @@ class GeneralBleAdapter : BleAdapter {
                             )
                         }
 
-                        266 -> {
+                        CommandType.GET_NOISE.code -> {
                             val noise = valueBytes[0]
                             BluetoothLogs.d(
                                 "GeneralBleAdapter",
@@ -480,7 +480,7 @@ class GeneralBleAdapter : BleAdapter {
                             )
                         }
 
-                        770 -> {
+                        CommandType.GET_GAME_MODE.code -> {
                             val gameMode = valueBytes[0].toInt() == 1
                             BluetoothLogs.d(
                                 "GeneralBleAdapter",
@@ -489,7 +489,7 @@ class GeneralBleAdapter : BleAdapter {
                             stateFlow.emit(GameModeEvent(gameMode))
                         }
 
-                        513 -> {
+                        CommandType.GAME_MODE.code -> {
                             // An empty payload clears the pending value; otherwise a pending value
                             // is emitted once and then cleared, so a repeated reply emits nothing.
                             if (valueBytes.isEmpty()) {
@@ -510,21 +510,21 @@ class GeneralBleAdapter : BleAdapter {
                             }
                         }
 
-                        514 -> {
+                        CommandType.KEY_SETTING.code -> {
                             BluetoothLogs.d(
                                 "GeneralBleAdapter",
                                 "设置按键成功：${HexUtil.formatHexString(data, true)}"
                             )
                         }
 
-                        515 -> {
+                        CommandType.SET_EQ.code -> {
                             BluetoothLogs.d(
                                 "GeneralBleAdapter",
                                 "设置预设EQ成功：${HexUtil.formatHexString(data, true)}"
                             )
                         }
 
-                        516 -> {
+                        CommandType.EQ_BANDS.code -> {
                             BluetoothLogs.d(
                                 "GeneralBleAdapter",
                                 "设置自定义EQ成功：${HexUtil.formatHexString(data, true)}"
