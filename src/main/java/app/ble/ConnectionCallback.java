@@ -12,14 +12,13 @@ import com.clj.fastble.callback.BleGattCallback;
 import com.clj.fastble.data.BleDevice;
 import com.clj.fastble.exception.BleException;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import timber.log.Timber;
 
 /**
  * kind 0 expects owner to be a BleSession and logs under GeneralBle; any other kind expects a
- * ConnectionManager and logs under BleLib.
+ * Connection and logs under BleLib.
  */
 public final class ConnectionCallback extends BleGattCallback {
     public final int kind;
@@ -37,10 +36,9 @@ public final class ConnectionCallback extends BleGattCallback {
         switch (this.kind) {
             case 0:
                 String logMsg = this.tag + " onConnectFail!!!";
-                Intrinsics.checkNotNull(logMsg, "any");
                 Timber.Forest log = Timber.Forest;
                 log.tag("GeneralBle");
-                log.d(logMsg.toString());
+                log.d(logMsg);
                 BleSession bleSession = (BleSession) this.owner;
                 // Failure handling runs as a coroutine on the session scope, so this callback
                 // returns without waiting for it.
@@ -48,17 +46,16 @@ public final class ConnectionCallback extends BleGattCallback {
                 return;
             default:
                 String logMsg2 = this.tag + " onConnectFail!!!";
-                Intrinsics.checkNotNull(logMsg2, "any");
                 Timber.Forest log2 = Timber.Forest;
                 log2.tag("BleLib");
-                log2.d(logMsg2.toString());
-                Connection manager = (Connection) this.owner;
-                // Only dereferences manager, so a null owner throws NullPointerException here
+                log2.d(logMsg2);
+                Connection connection = (Connection) this.owner;
+                // Only dereferences connection, so a null owner throws NullPointerException here
                 // before anything is launched.
-                manager.getClass();
-                ConnectFailedNotifier notifier = new ConnectFailedNotifier(manager, bleError, null);
-                // Same non-blocking hand-off as kind 0, on the manager's own scope.
-                BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, notifier);
+                connection.getClass();
+                ConnectFailedNotifier notifier = new ConnectFailedNotifier(connection, bleError, null);
+                // Same non-blocking hand-off as kind 0, on the connection's own scope.
+                BuildersKt.launch(connection.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, notifier);
                 return;
         }
     }
@@ -67,17 +64,15 @@ public final class ConnectionCallback extends BleGattCallback {
         switch (this.kind) {
             case 0:
                 String str = this.tag + " onStartConnect!!!";
-                Intrinsics.checkNotNull(str, "any");
                 Timber.Forest log = Timber.Forest;
                 log.tag("GeneralBle");
-                log.d(str.toString());
+                log.d(str);
                 return;
             default:
                 String strCall = this.tag + " onStartConnect!!!";
-                Intrinsics.checkNotNull(strCall, "any");
                 Timber.Forest log2 = Timber.Forest;
                 log2.tag("BleLib");
-                log2.d(strCall.toString());
+                log2.d(strCall);
                 ((Connection) this.owner).getClass();
                 
         }
@@ -100,14 +95,14 @@ public final class ConnectionCallback extends BleGattCallback {
                 BuildersKt.launch(bleSession.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectedContinuation(bleSession, bleDevice, null));
                 return;
             default:
-                Connection manager = (Connection) this.owner;
+                Connection connection = (Connection) this.owner;
                 Timber.Forest log2 = Timber.Forest;
                 log2.tag("BleLib");
                 log2.d(this.tag + " onConnectSuccess!!!");
-                manager.device = bleDevice;
-                manager.currentDevice = bleDevice;
-                manager.bleManager.notify(bleDevice, HPacketBuilder.SERVICE_UUID, HPacketBuilder.NOTIFY_UUID, new HBleNotifyCallback(manager));
-                BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectedNotifier(manager, null));
+                connection.device = bleDevice;
+                connection.currentDevice = bleDevice;
+                connection.bleManager.notify(bleDevice, HPacketBuilder.SERVICE_UUID, HPacketBuilder.NOTIFY_UUID, new HBleNotifyCallback(connection));
+                BuildersKt.launch(connection.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectedNotifier(connection, null));
         }
     }
 
@@ -127,14 +122,14 @@ public final class ConnectionCallback extends BleGattCallback {
                 BuildersKt.launch(bleSession.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DisconnectedContinuation(bleSession, bleDevice, null));
                 return;
             default:
-                Connection manager = (Connection) this.owner;
+                Connection connection = (Connection) this.owner;
                 Timber.Forest log2 = Timber.Forest;
                 log2.tag("BleLib");
                 log2.d(this.tag + " onDisConnected!!!");
-                if (manager.currentDevice == bleDevice) {
-                    manager.currentDevice = null;
+                if (connection.currentDevice == bleDevice) {
+                    connection.currentDevice = null;
                 }
-                BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DisconnectedNotifier(manager, bleDevice, null));
+                BuildersKt.launch(connection.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DisconnectedNotifier(connection, bleDevice, null));
         }
     }
 }

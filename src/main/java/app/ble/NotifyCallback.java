@@ -9,7 +9,6 @@ import com.clj.fastble.utils.HexUtil;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import timber.log.Timber;
 
@@ -31,7 +30,6 @@ public final class NotifyCallback extends BleNotifyCallback {
         // A null payload is ignored entirely: nothing is logged or queued.
         if (data != null) {
             String str = "通知返回数据 -》 " + HexUtil.formatHexString(data, true);
-            Intrinsics.checkNotNull(str, "msg");
             Timber.Forest logger = Timber.Forest;
             logger.tag("GeneralBle");
             logger.i(str);
@@ -54,15 +52,13 @@ public final class NotifyCallback extends BleNotifyCallback {
             }
 
             WriteBytesContinuation continuation = new WriteBytesContinuation(queue, data, null);
-            CoroutineScope scope = queue.scope;
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, continuation);
+            BuildersKt.launch(queue.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, continuation);
         }
     }
 
     @Override
     public final void onNotifyFailure(BleException bleError) {
         String str = "打开通知失败 -》 " + bleError;
-        Intrinsics.checkNotNull(str, "msg");
         Timber.Forest logger = Timber.Forest;
         logger.tag("GeneralBle");
         logger.e(str);

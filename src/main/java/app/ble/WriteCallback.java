@@ -3,7 +3,6 @@ package app.ble;
 import com.clj.fastble.callback.BleWriteCallback;
 import com.clj.fastble.exception.BleException;
 import com.clj.fastble.utils.HexUtil;
-import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 
 /**
@@ -23,44 +22,39 @@ public final class WriteCallback extends BleWriteCallback {
         switch (kind) {
             case 0:
                 String f = "写入数据失败 -> " + error;
-                Intrinsics.checkNotNull(f, "any");
                 Timber.Forest log = Timber.Forest;
                 log.tag("GeneralBle");
-                log.d(f.toString());
+                log.d(f);
                 return;
             default:
                 String str2 = "写入数据失败 -> " + error;
-                Intrinsics.checkNotNull(str2, "any");
                 Timber.Forest log2 = Timber.Forest;
                 log2.tag("BleLib");
-                log2.d(str2.toString());
+                log2.d(str2);
                 return;
         }
     }
 
     @Override
     public final void onWriteSuccess(int current, int total, byte[] data) {
-        byte[] bytes = data;
         String str;
         switch (kind) {
             case 0:
                 // A successful write with a null payload produces no log line.
-                if (bytes != null) {
-                    str = "写入数据成功 -> " + HexUtil.formatHexString(bytes, true);
-                    Intrinsics.checkNotNull(str, "any");
+                if (data != null) {
+                    str = "写入数据成功 -> " + HexUtil.formatHexString(data, true);
                     Timber.Forest log = Timber.Forest;
                     log.tag("GeneralBle");
-                    log.d(str.toString());
+                    log.d(str);
                     return;
                 }
                 return;
             default:
-                if (bytes != null) {
-                    str = "写入数据成功 -> " + HexUtil.formatHexString(bytes, true);
-                    Intrinsics.checkNotNull(str, "any");
+                if (data != null) {
+                    str = "写入数据成功 -> " + HexUtil.formatHexString(data, true);
                     Timber.Forest log = Timber.Forest;
                     log.tag("BleLib");
-                    log.d(str.toString());
+                    log.d(str);
                     return;
                 }
         }

@@ -30,7 +30,6 @@ import app.ble2.GeneralBleAdapter
 import app.buffer.BufferSlot
 import app.buffer.SlotSource
 import app.callback.EmojiInitConfig
-import kotlin.jvm.internal.Intrinsics
 import app.delegate.DelegateProvider
 import app.delegate.Options
 import app.device.DeviceType
@@ -330,7 +329,6 @@ open class MultiHandler : InstallResultListener, MetadataLoader, ScrollStateList
                 adapter.onDataReceived(event.data)
             } catch (exception: Exception) {
                 var s = "GeneralBleAdapter 数据解析失败："+exception
-                Intrinsics.checkNotNullParameter(s, "any")
                 val logger = Timber.Forest
                 logger.tag("GeneralBle")
                 logger.e(s)
@@ -376,7 +374,6 @@ open class MultiHandler : InstallResultListener, MetadataLoader, ScrollStateList
                 adapter.onDataReceived(event.data)
             } catch (exception: Exception) {
                 var s= "HBleAdapter 数据解析失败："+exception
-                Intrinsics.checkNotNullParameter(s, "any")
                 val logger = Timber.Forest
                 logger.tag("BleLib")
                 logger.e(s)
