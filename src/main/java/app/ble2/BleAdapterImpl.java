@@ -54,7 +54,6 @@ public final class BleAdapterImpl implements BleAdapter {
      * caught and reported rather than propagated.
      */
     public final void onDataReceived(byte[] data) {
-        CoroutineScope scope = this.scope;
         Intrinsics.checkNotNullParameter(data, "data");
         try {
             byte command = data[1];
@@ -90,7 +89,6 @@ public final class BleAdapterImpl implements BleAdapter {
 
     public final void connect(String mac) {
         Intrinsics.checkNotNullParameter(mac, "mac");
-        Connection connection = this.connection;
         BleManager bleManager = connection.bleManager;
         if (bleManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bleManager");
@@ -124,7 +122,6 @@ public final class BleAdapterImpl implements BleAdapter {
         if (this.initialized) {
             return;
         }
-        Connection connection = this.connection;
         BleManager bleManager = BleManager.getInstance();
         bleManager.init(application);
         BleLog.isPrint = false;
@@ -144,7 +141,6 @@ public final class BleAdapterImpl implements BleAdapter {
     }
 
     public final boolean isConnected() {
-        Connection connection = this.connection;
         BleManager bleManager = connection.bleManager;
         if (bleManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bleManager");
@@ -157,7 +153,6 @@ public final class BleAdapterImpl implements BleAdapter {
     }
 
     public final void onConnected() {
-        CoroutineScope scope = this.scope;
         try {
             Timber.Forest logger = Timber.Forest;
             logger.tag("BleLib");
@@ -192,7 +187,6 @@ public final class BleAdapterImpl implements BleAdapter {
      * Clears initialized so init can run again. bleManager and commandWriter stay set.
      */
     public final void release() {
-        CoroutineScope scope = this.scope;
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReadyNotifier(this, null));
         this.initialized = false;
         Timber.Forest logger = Timber.Forest;
@@ -210,7 +204,6 @@ public final class BleAdapterImpl implements BleAdapter {
      */
     public final void sendCommand(byte[] command) {
         try {
-            Connection connection = this.connection;
             connection.commandSubject.onNext(command);
             String message = "HBleAdapter 发送命令：" + HexUtil.formatHexString(command, true);
             Timber.Forest logger = Timber.Forest;

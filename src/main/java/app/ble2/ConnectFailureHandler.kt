@@ -3,6 +3,6 @@ package app.ble2
 import kotlinx.coroutines.CoroutineScope
 
 /** Reports that handling a successful connection failed with [exception]. */
-internal fun connectFailureHandler(manager: GeneralBleAdapter, exception: Exception): suspend CoroutineScope.() -> Unit = {
-	manager.stateFlow.emit(ErrorEvent(null, ErrorType.UNKNOWN_ERROR, "连接成功处理失败：" + exception.message))
+internal fun connectFailureHandler(adapter: GeneralBleAdapter, exception: Exception): suspend CoroutineScope.() -> Unit = {
+	adapter.stateFlow.emit(ErrorEvent(null, ErrorType.UNKNOWN_ERROR, "连接成功处理失败：" + exception.message))
 }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /** Sends the disconnect command, waits one second and then disconnects the BLE manager. */
-internal fun disconnectAfterDelay(manager: GeneralBleAdapter): suspend CoroutineScope.() -> Unit = {
-	manager.sendCommand(ProtocolEncoder.toByteArray(ProtocolEncoder.encode(CommandType.DISCONNECT, byteArrayOf(0))))
+internal fun disconnectAfterDelay(adapter: GeneralBleAdapter): suspend CoroutineScope.() -> Unit = {
+	adapter.sendCommand(ProtocolEncoder.toByteArray(ProtocolEncoder.encode(CommandType.DISCONNECT, byteArrayOf(0))))
 	delay(1000L)
-	manager.bleService.bleManager.disconnect(manager.bleService.device)
+	adapter.bleService.bleManager.disconnect(adapter.bleService.device)
 }
