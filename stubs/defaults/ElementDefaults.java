@@ -7,7 +7,7 @@ import app.context.ContextElement;
 import app.context.ContextKey;
 import app.context.CoroutineContextNode;
 import app.context.NoContext;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 public final class ElementDefaults {
     private ElementDefaults() {
@@ -26,7 +26,7 @@ public final class ElementDefaults {
         if (context == NoContext.INSTANCE) {
             return self;
         }
-        SuspendFunction2 add = (acc, element) -> {
+        Function2 add = (acc, element) -> {
             ContextElement added = (ContextElement) element;
             CoroutineContextNode removed = ((CoroutineContextNode) acc).minusKey(added.getKey());
             return removed == NoContext.INSTANCE ? added : new Combined(added, removed);
@@ -45,7 +45,7 @@ public final class ElementDefaults {
         }
 
         @Override
-        public Object fold(Object initial, SuspendFunction2 operation) {
+        public Object fold(Object initial, Function2 operation) {
             return operation.invoke(left.fold(initial, operation), element);
         }
 

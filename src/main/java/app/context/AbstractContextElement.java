@@ -2,7 +2,7 @@ package app.context;
 
 import defaults.ElementDefaults;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AbstractContextElement implements ContextElement {
     public final ContextKey key;
@@ -15,7 +15,7 @@ public abstract class AbstractContextElement implements ContextElement {
      * A single element folds once, passing itself as the only element.
      */
     @Override
-    public final Object fold(Object initial, SuspendFunction2 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 

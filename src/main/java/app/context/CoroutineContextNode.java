@@ -1,12 +1,12 @@
 package app.context;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A context keyed by ContextKey; minusKey and plus return nodes.
  */
 public interface CoroutineContextNode {
-    Object fold(Object initial, SuspendFunction2 operation);
+    Object fold(Object initial, Function2 operation);
 
     ContextElement get(ContextKey key);
 

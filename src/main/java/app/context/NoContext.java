@@ -1,6 +1,6 @@
 package app.context;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ public final class NoContext implements CoroutineContextNode, Serializable {
     public static final NoContext INSTANCE = new NoContext();
 
     @Override
-    public final Object fold(Object initial, SuspendFunction2 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         // The operation is never invoked.
         return initial;
     }
