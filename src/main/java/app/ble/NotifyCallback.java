@@ -1,6 +1,6 @@
 package app.ble;
 
-import app.logging.BluetoothLogs;
+import android.bluetooth.BluetoothGatt;
 import com.clj.fastble.BleManager;
 import com.clj.fastble.callback.BleNotifyCallback;
 import com.clj.fastble.data.BleDevice;
@@ -9,7 +9,6 @@ import com.clj.fastble.utils.HexUtil;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import timber.log.Timber;
 
@@ -21,9 +20,9 @@ public final class NotifyCallback extends BleNotifyCallback {
     public final BleSession session;
     public final BleDevice device;
 
-    public NotifyCallback(BleSession bleSession, BleDevice deviceAddress) {
+    public NotifyCallback(BleSession bleSession, BleDevice device) {
         this.session = bleSession;
-        this.device = deviceAddress;
+        this.device = device;
     }
 
     @Override
@@ -31,8 +30,7 @@ public final class NotifyCallback extends BleNotifyCallback {
         // A null payload is ignored entirely: nothing is logged or queued.
         if (data != null) {
             String str = "通知返回数据 -》 " + HexUtil.formatHexString(data, true);
-            Intrinsics.checkNotNull(str, "msg");
-            Timber.Forest logger = BluetoothLogs.logger;
+            Timber.Forest logger = Timber.Forest;
             logger.tag("GeneralBle");
             logger.i(str);
             // Payloads shorter than 3 bytes are only logged as an error; they are still forwarded
@@ -54,16 +52,14 @@ public final class NotifyCallback extends BleNotifyCallback {
             }
 
             WriteBytesContinuation continuation = new WriteBytesContinuation(queue, data, null);
-            CoroutineScope scope = queue.scope;
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, continuation);
+            BuildersKt.launch(queue.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, continuation);
         }
     }
 
     @Override
     public final void onNotifyFailure(BleException bleError) {
         String str = "打开通知失败 -》 " + bleError;
-        Intrinsics.checkNotNull(str, "msg");
-        Timber.Forest logger = BluetoothLogs.logger;
+        Timber.Forest logger = Timber.Forest;
         logger.tag("GeneralBle");
         logger.e(str);
         BleSession bleSess = this.session;
@@ -72,7 +68,7 @@ public final class NotifyCallback extends BleNotifyCallback {
 
     @Override
     public final void onNotifySuccess() {
-        Timber.Forest logger = BluetoothLogs.logger;
+        Timber.Forest logger = Timber.Forest;
         logger.tag("GeneralBle");
         logger.d("打开通知成功！");
         BleSession bleSession = this.session;
@@ -83,8 +79,7 @@ public final class NotifyCallback extends BleNotifyCallback {
         }
 
         // With no open connection the priority request is skipped, but the MTU request still runs.
-        // 0 is BluetoothGatt.CONNECTION_PRIORITY_BALANCED.
-        bleManager.requestConnectionPriority(bleSession.device, 0);
+        bleManager.requestConnectionPriority(bleSession.device, BluetoothGatt.CONNECTION_PRIORITY_BALANCED);
         RequestMtuContinuation continuation = new RequestMtuContinuation(bleSession, null);
         BuildersKt.launch(bleSession.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, continuation);
     }

@@ -3,11 +3,11 @@ package app.ble2;
 import app.ble.ConnectionCallback;
 import app.connection.CommandWriter;
 import app.connection.Connection;
-import app.logging.BluetoothLogs;
 import app.protocol.HPacketBuilder;
 
 import android.app.Application;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothProfile;
 
 import com.clj.fastble.BleManager;
 import com.clj.fastble.data.BleDevice;
@@ -37,15 +37,15 @@ import timber.log.Timber;
  * bleManager is null and the call throws.
  */
 public final class BleAdapterImpl implements BleAdapter {
-    public final Connection manager;
-    public final MutableSharedFlow<Object> commandQueue;
+    public final Connection connection;
+    public final MutableSharedFlow<Object> eventFlow;
     public boolean initialized;
     public final CoroutineScope scope;
 
     public BleAdapterImpl() {
-        this.manager = Connection.instance.getValue();
+        this.connection = Connection.instance.getValue();
         this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
-        this.commandQueue = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+        this.eventFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
     }
 
     /**
@@ -53,34 +53,33 @@ public final class BleAdapterImpl implements BleAdapter {
      * length, which starts at index 5. A frame too short for these reads throws, and the throw is
      * caught and reported rather than propagated.
      */
-    public final void onDataReceived(byte[] bArr) {
-        CoroutineScope scope = this.scope;
-        Intrinsics.checkNotNullParameter(bArr, "data");
+    public final void onDataReceived(byte[] data) {
+        Intrinsics.checkNotNullParameter(data, "data");
         try {
-            byte command = bArr[1];
-            byte status = bArr[2];
+            byte command = data[1];
+            byte status = data[2];
             // big-endian payload length in bytes 3 and 4
-            int length = (bArr[3] & 0xFF) << 8 | (bArr[4] & 0xFF);
-            byte[] payload = ArraysKt.copyOfRange(bArr, 5, length + 5);
-            byte tailHigh = bArr[length + 3];
-            byte tailLow = bArr[length + 4];
-            String str = "HBleAdapter 解析数据 - 命令：" + ((int) command) + ", 数据：" + HexUtil.formatHexString(payload, true);
+            int length = (data[3] & 0xFF) << 8 | (data[4] & 0xFF);
+            byte[] payload = ArraysKt.copyOfRange(data, 5, length + 5);
+            byte tailHigh = data[length + 3];
+            byte tailLow = data[length + 4];
+            String message = "HBleAdapter 解析数据 - 命令：" + ((int) command) + ", 数据：" + HexUtil.formatHexString(payload, true);
             Timber.Forest logger = Timber.Forest;
             logger.tag("BleLib");
-            logger.d(str);
+            logger.d(message);
             // Handling runs as a task on scope, not on the thread that delivered the data.
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommandPayloadHandler(command, payload, this, null));
         } catch (Exception e) {
-            String str2 = "HBleAdapter 数据解析异常：" + e;
+            String message = "HBleAdapter 数据解析异常：" + e;
             Timber.Forest logger = Timber.Forest;
             logger.tag("BleLib");
-            logger.e(str2);
+            logger.e(message);
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ParseErrorReporter(this, e, null));
         }
     }
 
     public final void cancelConnection() {
-        BleManager bleManager = this.manager.bleManager;
+        BleManager bleManager = this.connection.bleManager;
         if (bleManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bleManager");
             throw null;
@@ -88,27 +87,26 @@ public final class BleAdapterImpl implements BleAdapter {
         bleManager.disconnectAllDevice();
     }
 
-    public final void connect(String str) {
-        Intrinsics.checkNotNullParameter(str, "mac");
-        Connection manager = this.manager;
-        BleManager bleManager = manager.bleManager;
+    public final void connect(String mac) {
+        Intrinsics.checkNotNullParameter(mac, "mac");
+        BleManager bleManager = connection.bleManager;
         if (bleManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bleManager");
             throw null;
         }
-        ConnectionCallback callback = new ConnectionCallback(str, manager, 1);
+        ConnectionCallback callback = new ConnectionCallback(mac, connection, 1);
         // getRemoteDevice throws IllegalArgumentException for a malformed MAC address, and nothing
         // here catches it.
-        BluetoothDevice remoteDevice = bleManager.getBluetoothAdapter().getRemoteDevice(str);
+        BluetoothDevice remoteDevice = bleManager.getBluetoothAdapter().getRemoteDevice(mac);
         bleManager.connect(new BleDevice(remoteDevice, 0, null, 0L), callback);
-        String str2 = "HBleAdapter 开始连接设备：".concat(str);
+        String message = "HBleAdapter 开始连接设备：".concat(mac);
         Timber.Forest logger = Timber.Forest;
         logger.tag("BleLib");
-        logger.d(str2);
+        logger.d(message);
     }
 
     public final void disconnect() {
-        BleManager bleManager = this.manager.bleManager;
+        BleManager bleManager = this.connection.bleManager;
         if (bleManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bleManager");
             throw null;
@@ -124,16 +122,15 @@ public final class BleAdapterImpl implements BleAdapter {
         if (this.initialized) {
             return;
         }
-        Connection manager = this.manager;
         BleManager bleManager = BleManager.getInstance();
         bleManager.init(application);
         BleLog.isPrint = false;
         bleManager.setConnectOverTime(5000L);
         bleManager.setOperateTimeout(5000);
-        manager.bleManager = bleManager;
-        manager.cmdSendQueue = new CommandWriter(manager);
+        connection.bleManager = bleManager;
+        connection.commandWriter = new CommandWriter(connection);
         // Commands are buffered and written one at a time, in order, on one thread.
-        manager.commandSubject.onBackpressureBuffer(Flowable.bufferSize()).observeOn(Schedulers.single()).subscribe(manager.cmdSendQueue);
+        connection.commandSubject.onBackpressureBuffer(Flowable.bufferSize()).observeOn(Schedulers.single()).subscribe(connection.commandWriter);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionStateHandler(this, null));
         // initialized is set only after setup succeeds, so a throw above leaves init able to run
         // again.
@@ -144,20 +141,18 @@ public final class BleAdapterImpl implements BleAdapter {
     }
 
     public final boolean isConnected() {
-        Connection manager = this.manager;
-        BleManager bleManager = manager.bleManager;
+        BleManager bleManager = connection.bleManager;
         if (bleManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bleManager");
             throw null;
         }
-        BleDevice deviceAddress = manager.currentDevice;
+        BleDevice device = connection.currentDevice;
         // With no current device the result is always false.
-        int connectionState = deviceAddress != null ? bleManager.getBluetoothManager().getConnectionState(deviceAddress.getDevice(), 7) : 0;
-        return connectionState == 2;
+        int connectionState = device != null ? bleManager.getBluetoothManager().getConnectionState(device.getDevice(), BluetoothProfile.GATT) : BluetoothProfile.STATE_DISCONNECTED;
+        return connectionState == BluetoothProfile.STATE_CONNECTED;
     }
 
     public final void onConnected() {
-        CoroutineScope scope = this.scope;
         try {
             Timber.Forest logger = Timber.Forest;
             logger.tag("BleLib");
@@ -171,16 +166,16 @@ public final class BleAdapterImpl implements BleAdapter {
             logger.tag("BleLib");
             logger.d("HBleAdapter 设备状态同步命令已发送");
         } catch (Exception e) {
-            String str4 = "HBleAdapter 连接成功处理异常：" + e;
+            String message = "HBleAdapter 连接成功处理异常：" + e;
             Timber.Forest logger = Timber.Forest;
             logger.tag("BleLib");
-            logger.e(str4);
+            logger.e(message);
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectErrorReporter(this, e, null));
         }
     }
 
     public final void onDestroy() {
-        BleManager bleManager = this.manager.bleManager;
+        BleManager bleManager = this.connection.bleManager;
         if (bleManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bleManager");
             throw null;
@@ -189,10 +184,9 @@ public final class BleAdapterImpl implements BleAdapter {
     }
 
     /**
-     * Clears initialized so init can run again. bleManager and cmdSendQueue stay set.
+     * Clears initialized so init can run again. bleManager and commandWriter stay set.
      */
     public final void release() {
-        CoroutineScope scope = this.scope;
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReadyNotifier(this, null));
         this.initialized = false;
         Timber.Forest logger = Timber.Forest;
@@ -208,41 +202,31 @@ public final class BleAdapterImpl implements BleAdapter {
     /**
      * Failures are logged and reported on scope and are never thrown to the caller.
      */
-    public final void sendCommand(byte[] bArr) {
+    public final void sendCommand(byte[] command) {
         try {
-            Connection manager = this.manager;
-            manager.commandSubject.onNext(bArr);
-            String str = "HBleAdapter 发送命令：" + HexUtil.formatHexString(bArr, true);
+            connection.commandSubject.onNext(command);
+            String message = "HBleAdapter 发送命令：" + HexUtil.formatHexString(command, true);
             Timber.Forest logger = Timber.Forest;
             logger.tag("BleLib");
-            logger.d(str);
+            logger.d(message);
         } catch (Exception e) {
-            String str3 = "HBleAdapter 发送命令失败：" + e;
+            String message = "HBleAdapter 发送命令失败：" + e;
             Timber.Forest logger = Timber.Forest;
             logger.tag("BleLib");
-            logger.e(str3);
+            logger.e(message);
             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommandErrorReporter(this, e, null));
         }
     }
 
     /**
-     * Each call returns a new wrapper around the same commandQueue.
+     * Each call returns a new wrapper around the same eventFlow.
      */
     public final Flow<Object> getState() {
-        return FlowKt.asSharedFlow(this.commandQueue);
+        return FlowKt.asSharedFlow(this.eventFlow);
     }
 
-    /** Where MultiHandler and the reporters publish this adapter's events. */
-    public final MutableSharedFlow<Object> getEventFlow() {
-        return this.commandQueue;
-    }
-
-    public final MutableSharedFlow<Object> getStateFlow() {
-        return this.commandQueue;
-    }
-
-    public final void logError(String message) {
-        Timber.Forest logger = BluetoothLogs.logger;
+    public final void log(String message) {
+        Timber.Forest logger = Timber.Forest;
         logger.tag("BleLib");
         logger.d(message);
     }

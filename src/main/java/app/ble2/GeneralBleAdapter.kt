@@ -32,9 +32,10 @@ import model.DeviceFunction
 class GeneralBleAdapter : BleAdapter {
     private var initialized = false
 
-    private var gameMode: Boolean? = null
+    /** The game mode a set request asks for; emitted as GameModeEvent when the headset acks it. */
+    var gameModeEnabled: Boolean? = null
 
-    private val bleClient: BleSession = BleSession.instance
+    val bleService: BleSession = BleSession.instance
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
@@ -53,22 +54,13 @@ class GeneralBleAdapter : BleAdapter {
     /** Where MultiHandler publishes the events it makes from the link's reports. */
     val eventFlow get() = stateFlow
 
-    val bleService get() = bleClient
-
-    /** The game mode a set request asks for; emitted as GameModeEvent when the headset acks it. */
-    var gameModeEnabled: Boolean?
-        get() = gameMode
-        set(value) {
-            gameMode = value
-        }
-
     suspend fun handleConnectionState(event: Any?) = MultiHandler(17, this).emit(event)
 
     // 连接设备
     override fun connect(address: String) {
-        bleClient.bleManager.connect(
+        bleService.bleManager.connect(
             address,
-            ConnectionCallback(address, bleClient, 0)
+            ConnectionCallback(address, bleService, 0)
         )
         BluetoothLogs.d("GeneralBle", "GeneralBleAdapter 开始连接设备：$address")
     }
@@ -79,7 +71,7 @@ class GeneralBleAdapter : BleAdapter {
         // is written before the cancel happens.
         scope.launch {
             delay(500)
-            bleClient.bleManager.disconnect(bleClient.device)
+            bleService.bleManager.disconnect(bleService.device)
         }
         BluetoothLogs.d("GeneralBle", "GeneralBleAdapter 断开连接")
     }
@@ -88,15 +80,15 @@ class GeneralBleAdapter : BleAdapter {
      * Unlike disconnect(), this cancels immediately on the calling thread.
      */
     override fun cancelConnection() {
-        bleClient.bleManager.disconnectAllDevice()
+        bleService.bleManager.disconnectAllDevice()
     }
 
     override fun isConnected(): Boolean {
-        val device = bleClient.device
+        val device = bleService.device
         // With no device the state stays 0, which equals BluetoothProfile.STATE_DISCONNECTED,
         // so the result is false.
         val state = if (device != null) {
-            bleClient.bleManager.bluetoothManager.getConnectionState(
+            bleService.bleManager.bluetoothManager.getConnectionState(
                 device.device,
                 BluetoothProfile.GATT
             )
@@ -111,21 +103,21 @@ class GeneralBleAdapter : BleAdapter {
     override fun init(application: Application) {
         // A second call is ignored until release() resets the flag.
         if (initialized) return
-        bleClient.bleManager = BleManager.getInstance()
-        bleClient.bleManager.init(application)
+        bleService.bleManager = BleManager.getInstance()
+        bleService.bleManager.init(application)
         BleLog.isPrint = false
         // Connect times out after 5000 ms, scan after 10000 ms, and reconnect is spaced 300000 ms,
         // which is 5 minutes.
-        bleClient.bleManager.setConnectOverTime(5 * 1000L)
-        bleClient.bleManager.initScanRule(BleScanRuleConfig.Builder().setScanTimeOut(10 * 1000L).build())
-        bleClient.bleManager.setReConnectCount(0, 5 * 60 * 1000L)
+        bleService.bleManager.setConnectOverTime(5 * 1000L)
+        bleService.bleManager.initScanRule(BleScanRuleConfig.Builder().setScanTimeOut(10 * 1000L).build())
+        bleService.bleManager.setReConnectCount(0, 5 * 60 * 1000L)
         // sendCommand() reads this queue, so commands sent before init() fail and are reported as
         // UNKNOWN_ERROR.
-        bleClient.cmdSendQueue = CommandQueue(
-            scope = bleClient.scope,
+        bleService.cmdSendQueue = CommandQueue(
+            scope = bleService.scope,
             onSend = { data ->
-                bleClient.device?.let {
-                    bleClient.bleManager.write(it, ProtocolEncoder.SERVICE_UUID, ProtocolEncoder.WRITE_UUID, data, WriteCallback(0))
+                bleService.device?.let {
+                    bleService.bleManager.write(it, ProtocolEncoder.SERVICE_UUID, ProtocolEncoder.WRITE_UUID, data, WriteCallback(0))
                 }
             },
             timeoutEnabled = true
@@ -242,7 +234,7 @@ class GeneralBleAdapter : BleAdapter {
             disconnect()
         }
         // The queue is cleared on its own scope, and only if a queue was ever created.
-        bleClient.cmdSendQueueOrNull?.let {
+        bleService.cmdSendQueueOrNull?.let {
             it.scope.launch {
                 it.clear()
             }
@@ -255,7 +247,7 @@ class GeneralBleAdapter : BleAdapter {
     }
 
     override fun onDestroy() {
-        bleClient.bleManager.destroy()
+        bleService.bleManager.destroy()
     }
 
 
@@ -264,7 +256,7 @@ class GeneralBleAdapter : BleAdapter {
         // Enqueueing happens later on the queue's scope, so the "sent" log line means queued, and
         // a failure inside enqueueCommand does not reach this catch.
         try {
-            val queue = bleClient.cmdSendQueue
+            val queue = bleService.cmdSendQueue
             queue.scope.launch {
                 queue.enqueueCommand(command)
             }
@@ -341,15 +333,15 @@ class GeneralBleAdapter : BleAdapter {
                         // The device info payload needs at least 40 bytes: 0..2 version, 3 EQ, 4
                         // game mode (1 means on), 5..12 keys, 13..18 firmware text, 19..30 state
                         // text, 31 type, 32 neck, 33..38 serial, 39 ear mode.
-                        259 -> {
+                        CommandType.GET_DEVICE_TYPE.code -> {
                             val versionList = arrayListOf(
                                 valueBytes[0].toInt(),
                                 valueBytes[1].toInt(),
                                 valueBytes[2].toInt()
                             )
                             val eqMode = valueBytes[3]
-                            // This local shadows the gameMode field, which is left unchanged by
-                            // this branch.
+                            // gameModeEnabled, the pending set request, is left unchanged by this
+                            // branch.
                             val gameMode = valueBytes[4].toInt() == 1
                             val keys = valueBytes.sliceArray(5..12).toKeyAbilityList()
                             val firmwareVersion = valueBytes.sliceArray(13..18).toString(Charsets.UTF_8)
@@ -396,7 +388,7 @@ class GeneralBleAdapter : BleAdapter {
 
                         // Both codes carry the same three battery bytes; toInt() is signed, so a
                         // byte of 0x80 or more becomes negative.
-                        769, 260 -> {
+                        769, CommandType.GET_BATTERY.code -> {
                             val batteryInfo = listOf(
                                 valueBytes[0].toInt(),
                                 valueBytes[1].toInt(),
@@ -431,7 +423,7 @@ class GeneralBleAdapter : BleAdapter {
                         }
 
 
-                        263 -> {
+                        CommandType.GET_HEADSET_ADV_DEVICE_EQ.code -> {
                             val eq = listOf(
                                 valueBytes[0],
                                 valueBytes[1],
@@ -451,7 +443,7 @@ class GeneralBleAdapter : BleAdapter {
                             stateFlow.emit(CustomEqEvent(ArrayList(eq)))
                         }
 
-                        265 -> {
+                        CommandType.GET_FUNCTION_SUPPORT.code -> {
                             // Six flags come from bit positions 0 to 5 of the first payload byte.
                             val support = valueBytes[0]
                             val functionSupport = FunctionSupport(
@@ -480,7 +472,7 @@ class GeneralBleAdapter : BleAdapter {
                             )
                         }
 
-                        266 -> {
+                        CommandType.GET_NOISE.code -> {
                             val noise = valueBytes[0]
                             BluetoothLogs.d(
                                 "GeneralBleAdapter",
@@ -488,7 +480,7 @@ class GeneralBleAdapter : BleAdapter {
                             )
                         }
 
-                        770 -> {
+                        CommandType.GET_GAME_MODE.code -> {
                             val gameMode = valueBytes[0].toInt() == 1
                             BluetoothLogs.d(
                                 "GeneralBleAdapter",
@@ -497,7 +489,7 @@ class GeneralBleAdapter : BleAdapter {
                             stateFlow.emit(GameModeEvent(gameMode))
                         }
 
-                        513 -> {
+                        CommandType.GAME_MODE.code -> {
                             // An empty payload clears the pending value; otherwise a pending value
                             // is emitted once and then cleared, so a repeated reply emits nothing.
                             if (valueBytes.isEmpty()) {
@@ -505,34 +497,34 @@ class GeneralBleAdapter : BleAdapter {
                                     "GeneralBleAdapter",
                                     "设置游戏模式失败"
                                 )
-                                gameMode = null
+                                gameModeEnabled = null
                             } else {
                                 BluetoothLogs.d(
                                     "GeneralBleAdapter",
                                     "设置游戏模式成功"
                                 )
-                                gameMode?.let {
+                                gameModeEnabled?.let {
                                     stateFlow.emit(GameModeEvent(it))
-                                    gameMode = null
+                                    gameModeEnabled = null
                                 }
                             }
                         }
 
-                        514 -> {
+                        CommandType.KEY_SETTING.code -> {
                             BluetoothLogs.d(
                                 "GeneralBleAdapter",
                                 "设置按键成功：${HexUtil.formatHexString(data, true)}"
                             )
                         }
 
-                        515 -> {
+                        CommandType.SET_EQ.code -> {
                             BluetoothLogs.d(
                                 "GeneralBleAdapter",
                                 "设置预设EQ成功：${HexUtil.formatHexString(data, true)}"
                             )
                         }
 
-                        516 -> {
+                        CommandType.EQ_BANDS.code -> {
                             BluetoothLogs.d(
                                 "GeneralBleAdapter",
                                 "设置自定义EQ成功：${HexUtil.formatHexString(data, true)}"

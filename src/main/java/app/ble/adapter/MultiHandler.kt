@@ -14,12 +14,12 @@ import app.ble.general.GeneralBleEvent
 import app.ble.general.GeneralConnectedEvent
 import app.ble.general.GeneralDataEvent
 import app.ble.general.GeneralErrorEvent
-import app.ble.general.GeneralNameEvent
+import app.ble.general.GeneralDisconnectedEvent
 import app.ble.hble.HBleConnectedEvent
 import app.ble.hble.HBleDataEvent
 import app.ble.hble.HBleErrorEvent
 import app.ble.hble.HBleEvent
-import app.ble.hble.HBleNameEvent
+import app.ble.hble.HBleDisconnectedEvent
 import app.ble2.BleAdapterImpl
 import app.ble2.BleConnectEvent
 import app.ble2.DataReceived
@@ -30,14 +30,12 @@ import app.ble2.GeneralBleAdapter
 import app.buffer.BufferSlot
 import app.buffer.SlotSource
 import app.callback.EmojiInitConfig
-import kotlin.jvm.internal.Intrinsics
 import app.delegate.DelegateProvider
 import app.delegate.Options
 import app.device.DeviceType
 import app.emoji.MetadataLoader
 import app.emoji.NamedThreadFactory
 import app.hover.ShowRunnable
-import app.logging.BluetoothLogs
 import app.menu.MenuBuilderData
 import app.menu.MenuCallback
 import app.menu.MenuItemData
@@ -62,6 +60,7 @@ import java.util.concurrent.LinkedBlockingDeque
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.FlowCollector
+import timber.log.Timber
 
 /**
  * One type serves many unrelated roles; kind picks the role and target holds the object that role
@@ -148,7 +147,7 @@ open class MultiHandler : InstallResultListener, MetadataLoader, ScrollStateList
     }
 
     override fun onMenuItemSelected(menu: MenuBuilderData?, item: MenuItem): Boolean {
-        val listener = (target as ActionMenuView).A ?: return false
+        val listener = (target as ActionMenuView).onMenuItemClickListener ?: return false
         val toolbar = (listener as ToolbarAdapter).toolbar
         // The first provider that handles the item wins; the window callback is only asked when
         // none does.
@@ -174,7 +173,7 @@ open class MultiHandler : InstallResultListener, MetadataLoader, ScrollStateList
     }
 
     override fun onMenuUpdated(menu: MenuBuilderData) {
-        val menuCallback = (target as ActionMenuView).v
+        val menuCallback = (target as ActionMenuView).menuBuilderCallback
         if (menuCallback != null) {
             menuCallback.onMenuUpdated(menu)
         }
@@ -297,9 +296,9 @@ open class MultiHandler : InstallResultListener, MetadataLoader, ScrollStateList
             events.emit(connectEvent)
             return
         }
-        if (event is GeneralNameEvent) {
+        if (event is GeneralDisconnectedEvent) {
             val events = adapter.eventFlow
-            val disconnected = DisconnectedEvent(event.name)
+            val disconnected = DisconnectedEvent(event.mac)
             events.emit(disconnected)
             return
         }
@@ -330,8 +329,7 @@ open class MultiHandler : InstallResultListener, MetadataLoader, ScrollStateList
                 adapter.onDataReceived(event.data)
             } catch (exception: Exception) {
                 var s = "GeneralBleAdapter 数据解析失败："+exception
-                Intrinsics.checkNotNullParameter(s, "any")
-                val logger = BluetoothLogs.logger
+                val logger = Timber.Forest
                 logger.tag("GeneralBle")
                 logger.e(s)
                 val errorEvent = ErrorEvent(event.device, errorType, exception.message)
@@ -348,9 +346,9 @@ open class MultiHandler : InstallResultListener, MetadataLoader, ScrollStateList
             events.emit(connectEvent)
             return
         }
-        if (event is HBleNameEvent) {
+        if (event is HBleDisconnectedEvent) {
             val events = adapter.eventFlow
-            val disconnected = DisconnectedEvent(event.name)
+            val disconnected = DisconnectedEvent(event.mac)
             events.emit(disconnected)
             return
         }
@@ -376,8 +374,7 @@ open class MultiHandler : InstallResultListener, MetadataLoader, ScrollStateList
                 adapter.onDataReceived(event.data)
             } catch (exception: Exception) {
                 var s= "HBleAdapter 数据解析失败："+exception
-                Intrinsics.checkNotNullParameter(s, "any")
-                val logger = BluetoothLogs.logger
+                val logger = Timber.Forest
                 logger.tag("BleLib")
                 logger.e(s)
                 val errorEvent = ErrorEvent(event.device, ErrorType.DATA_PARSE_ERROR, exception.message)

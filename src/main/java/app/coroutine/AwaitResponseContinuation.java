@@ -1,20 +1,20 @@
 package app.coroutine;
 
-import call.Call2;
+import coil3.network.NetworkResponseBody;
 import app.context.ResumeTarget;
-import continuation.ContinuationContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.util.AppUtils;
-import result.ResultHolder;
+import okio.Buffer;
 
 /**
- * Suspension state for AppUtils.awaitResponse; context, owner and label persist between suspending
+ * Suspension state for AppUtils.awaitResponse; buffer, body and label persist between suspending
  * and resuming.
  */
-public final class SuspendRetry extends ContinuationContext {
-    public ResultHolder context;
+public final class AwaitResponseContinuation extends ContinuationImpl {
+    public Buffer buffer;
     public Object result;
     public int label;
-    public Call2 owner;
+    public NetworkResponseBody body;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -25,7 +25,7 @@ public final class SuspendRetry extends ContinuationContext {
         return AppUtils.awaitResponse(null, this);
     }
 
-    public SuspendRetry(ResumeTarget resumeTarget) {
+    public AwaitResponseContinuation(ResumeTarget resumeTarget) {
         super(resumeTarget);
     }
 }
