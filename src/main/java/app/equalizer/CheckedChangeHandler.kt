@@ -12,6 +12,7 @@ import app.logging.FileLoggingTree
 import frame.FrameEncoder
 import kotlinx.coroutines.launch
 import logging.Logger
+import timber.log.Timber
 import app.ble3.BleManager
 import protocol.PacketBuilder
 import java.util.Collections
@@ -22,24 +23,23 @@ class CheckedChangeHandler(private val kind: Int, private val target: Any) :
         when (kind) {
             0 -> {
                 val f = target as DeviceFragment
-                val log = Logger.forest
-                log.tag(f.logTag)
-                log.debug("$isChecked")
+                Timber.tag(f.logTag)
+                Timber.d("$isChecked")
                 val manager = BleManager.instance
                 val state = "$isChecked"
-                log.tag("")
-                log.debug(state)
+                Timber.tag("")
+                Timber.d(state)
                 val adapter = manager.adapter
                 if (adapter is HBleAdapter) {
                     try {
                         val cmd = PacketBuilder.build(11.toByte(), byteArrayOf())
                         adapter.write(cmd)
-                        log.tag("")
-                        log.debug("$isChecked")
+                        Timber.tag("")
+                        Timber.d("$isChecked")
                     } catch (e: Exception) {
                         val msg = "$e"
-                        log.tag("")
-                        log.error(msg)
+                        Timber.tag("")
+                        Timber.e(msg)
                         adapter.scope.launch {
                             adapter.reportError(e)
                         }
@@ -50,8 +50,8 @@ class CheckedChangeHandler(private val kind: Int, private val target: Any) :
                     val bytes = FrameEncoder.encode(frame)
                     adapter.send(bytes)
                 } else {
-                    log.tag("")
-                    log.warn("AppBleManager 当前协议不支持游戏模式设置")
+                    Timber.tag("")
+                    Timber.w("AppBleManager 当前协议不支持游戏模式设置")
                     manager.onUnsupportedProtocol()
                 }
             }
@@ -73,7 +73,7 @@ class CheckedChangeHandler(private val kind: Int, private val target: Any) :
                     }
                     // Plant the file tree only if it is not planted yet
                     if (planted.none { it === FrameEncoder.fileTree }) {
-                        Logger.forest.plant(FrameEncoder.fileTree!!)
+                        Timber.plant(FrameEncoder.fileTree!!)
                     }
                 } else {
                     val tree = FrameEncoder.fileTree
@@ -87,10 +87,10 @@ class CheckedChangeHandler(private val kind: Int, private val target: Any) :
                 }
                 if (shouldStart) {
                     TipPopup.make("日志记录已开启").showSuccess()
-                    Logger.forest.debug("用户开启了文件日志记录")
+                    Timber.d("用户开启了文件日志记录")
                 } else {
                     TipPopup.make("日志记录已关闭").showInfo()
-                    Logger.forest.debug("用户关闭了文件日志记录")
+                    Timber.d("用户关闭了文件日志记录")
                 }
                 activity.updateUI()
             }

@@ -27,8 +27,7 @@ import dialogs.MenuDialogImpl;
 import dialogs.MenuDrawListener;
 import dialogs.MenuPopup;
 import dialogs.MenuRefreshTask;
-import logging.BluetoothLogs;
-import logging.LogFacade;
+import timber.log.Timber;
 import router.RouteNavigator;
 import styles.MenuItemStyle;
 import textfield.ClearTextIconDelegate;
@@ -139,15 +138,14 @@ public final class ClickActionListener implements View.OnClickListener {
                 // fifth tap the count reaches 5, the page opens and the count returns to 0. Below
                 // 5, a new reset job starts.
                 aboutActivity.clickCount++;
-                LogFacade logger = BluetoothLogs.logger;
-                logger.log("Logo clicked, count: " + aboutActivity.clickCount);
+                Timber.d("Logo clicked, count: " + aboutActivity.clickCount);
                 Job job = aboutActivity.resetJob;
                 if (job != null) {
                     job.cancel(null);
                 }
                 // Five taps on the logo open the log settings page
                 if (aboutActivity.clickCount >= 5) {
-                    logger.log("Opening log settings page");
+                    Timber.d("Opening log settings page");
                     RouteNavigator.navigate(new RouteNavigator("/app/LogSettingsActivity"), null, 3);
                     aboutActivity.clickCount = 0;
                 } else {

@@ -12,7 +12,7 @@ import dialogbase.DialogBase
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import storage.PrefsHelper
 import app.device.DeviceType
 import app.runner.DispatchRunnable
@@ -66,9 +66,8 @@ class ConnectStateCollector(private val activity: ConnectActivity) : BleScanCall
     }
 
     fun onScanStarted() {
-        val log = Logger.forest
-        log.tag(activity.tag)
-        log.debug("开始扫描设备")
+        Timber.tag(activity.tag)
+        Timber.d("开始扫描设备")
         activity.scanning = true
     }
 
@@ -77,9 +76,8 @@ class ConnectStateCollector(private val activity: ConnectActivity) : BleScanCall
 
     /** The scan could not start: Bluetooth off or missing, or another scan still running. */
     fun onScanFailed() {
-        val log = Logger.forest
-        log.tag(activity.tag)
-        log.warn("scan failed to start")
+        Timber.tag(activity.tag)
+        Timber.w("scan failed to start")
     }
 
     /** Each device once per scan: the advert parser (DispatchRunnable kind 19) lists it or not. */

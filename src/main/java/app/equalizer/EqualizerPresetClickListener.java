@@ -9,8 +9,7 @@ import dialogs.TipPopup;
 import flow.StateSource;
 import flow.StateStore;
 import internal.Intrinsics;
-import logging.BluetoothLogs;
-import logging.LogFacade;
+import timber.log.Timber;
 import util.CoroutineUtils;
 
 /**
@@ -97,9 +96,8 @@ public final class EqualizerPresetClickListener implements View.OnClickListener 
                 equalizerViewModel5.selectedPreset.set(null);
                 equalizerViewModel5.customMode.set(Boolean.TRUE);
                 equalizerViewModel5.saveCustomEq();
-                LogFacade logger = BluetoothLogs.logger;
-                logger.tag(equalizerViewModel5.tag);
-                logger.log("重置均衡器并保存");
+                Timber.tag(equalizerViewModel5.tag);
+                Timber.d("重置均衡器并保存");
                 equalizerActivity.sendCustomEq();
                 return;
             case 4:

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import packet.PacketBuilder
 import prefs.SPUtils
 import protocol.Command
+import timber.log.Timber
 
 /**
  * EQ调节页面ViewModel
@@ -53,8 +54,6 @@ class EqualizerViewModel : BaseViewModel() {
         eqValues.value = eqValues.value.copyOf().also { it[index] = level }
     }
 
-    private val TAG get() = tag
-
     // 预设EQ值映射
     private val presetEqMap = mapOf(
         EqualizerPreset.NATURAL to intArrayOf(-6, -10, -12, -12, 1, -1, 0, -2, -11, 0),
@@ -80,8 +79,8 @@ class EqualizerViewModel : BaseViewModel() {
             // 加载自定义EQ值
             val savedEqValues = loadCustomEq()
             eqValues.value = savedEqValues
-            a4.c_2.a.i(TAG)
-            a4.c_2.a.a("初始化为自定义模式，加载保存的EQ值: ${savedEqValues.joinToString()}")
+            Timber.tag(tag)
+            Timber.d("初始化为自定义模式，加载保存的EQ值: ${savedEqValues.joinToString()}")
         } else {
             // 非自定义模式，根据值确定预设
             _customModeLiveData.value = false
@@ -96,16 +95,16 @@ class EqualizerViewModel : BaseViewModel() {
                     // presetEqMap.
                     eqValues.value = it.copyOf()
                 }
-                a4.c_2.a.i(TAG)
-                a4.c_2.a.a("初始化EQ预设: ${preset.name} (code: $eqValue)")
+                Timber.tag(tag)
+                Timber.d("初始化EQ预设: ${preset.name} (code: $eqValue)")
             } else {
                 // 如果值不匹配任何预设，使用自然预设
                 _presetLiveData.value = EqualizerPreset.NATURAL
                 // eqValues keeps its initial curve, which equals the NATURAL entry, so nothing is
                 // reloaded here.
                 currentPreset = EqualizerPreset.NATURAL
-                a4.c_2.a.i(TAG)
-                a4.c_2.a.a("初始化EQ预设: 默认使用自然预设 (设备返回值: $eqValue)")
+                Timber.tag(tag)
+                Timber.d("初始化EQ预设: 默认使用自然预设 (设备返回值: $eqValue)")
             }
         }
     }
@@ -125,14 +124,14 @@ class EqualizerViewModel : BaseViewModel() {
                 val valuesArray = savedValues.split(",").map { it.trim().toInt() }
                 valuesArray.toIntArray()
             } catch (e: Exception) {
-                a4.c_2.a.i(TAG)
-                a4.c_2.a.b(e, "加载自定义EQ值失败")
+                Timber.tag(tag)
+                Timber.e(e, "加载自定义EQ值失败")
                 // 如果解析失败，返回默认值
                 IntArray(10) { 0 }
             }
         } else {
-            a4.c_2.a.i(TAG)
-            a4.c_2.a.a("首次使用自定义EQ，返回默认值（全0）")
+            Timber.tag(tag)
+            Timber.d("首次使用自定义EQ，返回默认值（全0）")
             // 首次使用，返回全0
             IntArray(10) { 0 }
         }
@@ -146,8 +145,8 @@ class EqualizerViewModel : BaseViewModel() {
         // saves the current curve whatever the mode is.
         val values = eqValues.value.joinToString()
         SPUtils.setString("custom_eq_values", values)
-        a4.c_2.a.i(TAG)
-        a4.c_2.a.a("保存自定义EQ值: $values")
+        Timber.tag(tag)
+        Timber.d("保存自定义EQ值: $values")
     }
 
     /**
@@ -182,8 +181,8 @@ class EqualizerViewModel : BaseViewModel() {
 
             // 更新eq值为17
             AppBleManager.instance.updateEq(17)
-            a4.c_2.a.i(TAG)
-            a4.c_2.a.a("切换到自定义模式，加载保存的EQ值: ${savedEqValues.joinToString()}，更新eq为17")
+            Timber.tag(tag)
+            Timber.d("切换到自定义模式，加载保存的EQ值: ${savedEqValues.joinToString()}，更新eq为17")
         } else {
             // 切换回预设模式：恢复上次选择的预设或默认自然预设
             val presetToRestore = currentPreset
@@ -197,8 +196,8 @@ class EqualizerViewModel : BaseViewModel() {
 
             // 发送到设备
             sendEqToDevice(presetToRestore.value)
-            a4.c_2.a.i(TAG)
-            a4.c_2.a.a("切换回预设模式，恢复上次选择的预设: ${presetToRestore.name} (code: ${presetToRestore.value})")
+            Timber.tag(tag)
+            Timber.d("切换回预设模式，恢复上次选择的预设: ${presetToRestore.name} (code: ${presetToRestore.value})")
         }
     }
 
@@ -215,18 +214,18 @@ class EqualizerViewModel : BaseViewModel() {
                 // 0x11.
                 bleAdapter.send(PacketBuilder.encode(PacketBuilder.build(Command.SET_EQ, byteArrayOf(eqValue.toByte()))))
             } else {
-                a4.c_2.a.i("BleLib")
-                a4.c_2.a.g("AppBleManager 当前协议不支持游戏模式设置")
+                Timber.tag("BleLib")
+                Timber.w("AppBleManager 当前协议不支持游戏模式设置")
                 manager.onUnsupportedProtocol()
                 return
             }
             // 同步更新eq值
             AppBleManager.instance.updateEq(eqValue)
-            a4.c_2.a.i(TAG)
-            a4.c_2.a.a("设置EQ成功：$eqValue")
+            Timber.tag(tag)
+            Timber.d("设置EQ成功：$eqValue")
         } else {
-            a4.c_2.a.i(TAG)
-            a4.c_2.a.c("设备未连接，设置EQ失败！")
+            Timber.tag(tag)
+            Timber.e("设备未连接，设置EQ失败！")
         }
     }
 }

@@ -7,8 +7,7 @@ import com.evmelix.essonio.ui.headset.FindDeviceActivity;
 
 import app.databinding.MapLayoutBinding;
 import dialogs.TipPopup;
-import logging.BluetoothLogs;
-import logging.LogFacade;
+import timber.log.Timber;
 import util.CoroutineUtils;
 
 /**
@@ -41,17 +40,15 @@ public final class FindDeviceClickListener implements View.OnClickListener {
                     ((MapLayoutBinding) findDeviceActivity.getBinding()).locateButton.setImageResource(2131558454);
                     ((MapLayoutBinding) findDeviceActivity.getBinding()).soundActionText.setText("停止声音");
                     ((MapLayoutBinding) findDeviceActivity.getBinding()).soundStatusText.setText("正在播放");
-                    LogFacade logger = BluetoothLogs.logger;
-                    logger.tag(str);
-                    logger.log("播放查找声音");
+                    Timber.tag(str);
+                    Timber.d("播放查找声音");
                     return;
                 }
                 ((MapLayoutBinding) findDeviceActivity.getBinding()).locateButton.setImageResource(2131558449);
                 ((MapLayoutBinding) findDeviceActivity.getBinding()).soundActionText.setText("播放声音");
                 ((MapLayoutBinding) findDeviceActivity.getBinding()).soundStatusText.setText("关闭");
-                LogFacade logger = BluetoothLogs.logger;
-                logger.tag(str);
-                logger.log("停止查找声音");
+                Timber.tag(str);
+                Timber.d("停止查找声音");
                 return;
             default:
                 // The camera moves at zoom 16 to the last position. Without one, only a warning is

@@ -2,8 +2,7 @@ package app.equalizer;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.log.BluetoothLogs;
-import app.log.LogFacade;
+import timber.log.Timber;
 import app.model.KeyMapping;
 
 import com.evmelix.essonio.ui.headset.KeySettingsActivity;
@@ -35,9 +34,8 @@ public final class FunctionSelectListener implements C3.p_2 {
         D3.j_2.e("$this$onClick", holder);
         SelectableItem item = (SelectableItem) holder.w();
         if (!item.selected) {
-            LogFacade loggerInstance = BluetoothLogs.logger;
-            loggerInstance.setTag(this.activity.tag);
-            loggerInstance.log("  用户选择功能: " + item.name + " (position: " + holder.v() + ")");
+            Timber.tag(this.activity.tag);
+            Timber.d("  用户选择功能: " + item.name + " (position: " + holder.v() + ")");
             RecyclerView recyclerView = this.recyclerView;
             // The first item flagged as selected is taken as the previous selection. A null list
             // means no previous selection.
@@ -62,9 +60,8 @@ public final class FunctionSelectListener implements C3.p_2 {
                 // below. Otherwise the item would no longer equal the list entry.
                 Integer previousIndex = list != null ? Integer.valueOf(list.indexOf(previousItem)) : null;
                 if (previousIndex != null && previousIndex.intValue() != -1) {
-                    LogFacade loggerInstance2 = BluetoothLogs.logger;
-                    loggerInstance2.setTag(this.activity.tag);
-                    loggerInstance2.log("  取消之前的选择: " + previousItem.name + " (position: " + previousIndex + ")");
+                    Timber.tag(this.activity.tag);
+                    Timber.d("  取消之前的选择: " + previousItem.name + " (position: " + previousIndex + ")");
                     previousItem.selected = false;
                     int previousPosition = previousIndex.intValue();
                     // Both the old and the new positions are notified so that both rows redraw.
@@ -75,9 +72,8 @@ public final class FunctionSelectListener implements C3.p_2 {
             int currentPosition = holder.v();
             adapter.a.d(currentPosition);
         } else {
-            LogFacade loggerInstance3 = BluetoothLogs.logger;
-            loggerInstance3.setTag(this.activity.tag);
-            loggerInstance3.log("  用户点击已选中的功能: " + item.name);
+            Timber.tag(this.activity.tag);
+            Timber.d("  用户点击已选中的功能: " + item.name);
         }
         // The function code is written even when the tapped row was already selected. It is the
         // row's position, so tapping the third row sets 2, and list order must match the function
@@ -88,9 +84,8 @@ public final class FunctionSelectListener implements C3.p_2 {
         keyMapping.functionCode = newFunctionCode;
         // The change is logged only when the code actually changes.
         if (oldFunctionCode != newFunctionCode) {
-            LogFacade loggerInstance4 = BluetoothLogs.logger;
-            loggerInstance4.setTag(this.activity.tag);
-            loggerInstance4.log(D3.i_2.j(oldFunctionCode, "  功能码变更: ", keyMapping.functionCode, " -> "));
+            Timber.tag(this.activity.tag);
+            Timber.d(D3.i_2.j(oldFunctionCode, "  功能码变更: ", keyMapping.functionCode, " -> "));
         }
         return p3.j_2.a;
     }

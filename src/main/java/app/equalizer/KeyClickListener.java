@@ -2,8 +2,7 @@ package app.equalizer;
 
 import android.view.View;
 
-import app.log.BluetoothLogs;
-import app.log.LogFacade;
+import timber.log.Timber;
 import app.model.KeyMapping;
 
 import com.evmelix.essonio.ui.headset.KeySettingsActivity;
@@ -29,67 +28,61 @@ public final class KeyClickListener implements View.OnClickListener {
         // activity has no mapping for that click type.
         switch (this.action) {
             case 0: {
-                LogFacade logger = BluetoothLogs.logger;
-                // The logger is a shared static, so the tag is set before every log call to give
+                // Timber.tag names only the next line, so the tag is set before every log call to give
                 // the message this activity's tag.
-                logger.setTag(activity.tag);
-                logger.log("点击单击设置");
+                Timber.tag(activity.tag);
+                Timber.d("点击单击设置");
                 KeyMapping mapping = activity.findKeyMapping(1);
                 if (mapping != null) {
-                    logger.setTag(activity.tag);
-                    logger.log("打开单击功能设置 - 当前配置: " + mapping);
+                    Timber.tag(activity.tag);
+                    Timber.d("打开单击功能设置 - 当前配置: " + mapping);
                     activity.showFunctionDialog(mapping);
                 }
                 return;
             }
             case 1: {
-                LogFacade logger = BluetoothLogs.logger;
-                logger.setTag(activity.tag);
-                logger.log("点击双击设置");
+                Timber.tag(activity.tag);
+                Timber.d("点击双击设置");
                 KeyMapping mapping = activity.findKeyMapping(2);
                 if (mapping != null) {
-                    logger.setTag(activity.tag);
-                    logger.log("打开双击功能设置 - 当前配置: " + mapping);
+                    Timber.tag(activity.tag);
+                    Timber.d("打开双击功能设置 - 当前配置: " + mapping);
                     activity.showFunctionDialog(mapping);
                 }
                 return;
             }
             case 2: {
-                LogFacade logger = BluetoothLogs.logger;
-                logger.setTag(activity.tag);
-                logger.log("点击三击设置");
+                Timber.tag(activity.tag);
+                Timber.d("点击三击设置");
                 KeyMapping mapping = activity.findKeyMapping(3);
                 if (mapping != null) {
-                    logger.setTag(activity.tag);
-                    logger.log("打开三击功能设置 - 当前配置: " + mapping);
+                    Timber.tag(activity.tag);
+                    Timber.d("打开三击功能设置 - 当前配置: " + mapping);
                     activity.showFunctionDialog(mapping);
                 }
                 return;
             }
             case 3: {
-                LogFacade logger = BluetoothLogs.logger;
-                logger.setTag(activity.tag);
-                logger.log("点击长按设置");
+                Timber.tag(activity.tag);
+                Timber.d("点击长按设置");
                 KeyMapping mapping = activity.findKeyMapping(4);
                 if (mapping != null) {
-                    logger.setTag(activity.tag);
-                    logger.log("打开长按功能设置 - 当前配置: " + mapping);
+                    Timber.tag(activity.tag);
+                    Timber.d("打开长按功能设置 - 当前配置: " + mapping);
                     activity.showFunctionDialog(mapping);
                 }
                 return;
             }
             case 4: {
-                LogFacade logger = BluetoothLogs.logger;
-                logger.setTag(activity.tag);
-                logger.log("切换到左键（预设模式）");
+                Timber.tag(activity.tag);
+                Timber.d("切换到左键（预设模式）");
                 activity.switchHand(false);
                 return;
             }
             // Any action other than 0-4 lands here and switches to the right key.
             default: {
-                LogFacade logger = BluetoothLogs.logger;
-                logger.setTag(activity.tag);
-                logger.log("切换到右键（自定义模式）");
+                Timber.tag(activity.tag);
+                Timber.d("切换到右键（自定义模式）");
                 activity.switchHand(true);
                 return;
             }

@@ -6,8 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.log.BluetoothLogs;
-import app.log.LogFacade;
+import timber.log.Timber;
 import app.model.KeyMapping;
 
 import com.evmelix.essonio.ui.headset.KeySettingsActivity;
@@ -72,9 +71,8 @@ public final class KeyFunctionItemBinder extends L2.d_2 {
         if (config.functionCode >= 0 && config.functionCode < renewedList.size()) {
             renewedList.get(config.functionCode).selected = true;
         } else {
-            LogFacade logger = BluetoothLogs.logger;
-            logger.setTag(activity.tag);
-            logger.warn(D3.i_2.m("function code out of range: ", config.functionCode, ", using default (0)"));
+            Timber.tag(activity.tag);
+            Timber.w(D3.i_2.m("function code out of range: ", config.functionCode, ", using default (0)"));
             renewedList.get(0).selected = true;
         }
         adapter.q(renewedList);

@@ -8,7 +8,7 @@ import command.GeneralCommand
 import dialog.PopupCallback
 import frame.FrameEncoder
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import app.ble3.BleManager
 import model.KeySetting
 import protocol.PacketBuilder
@@ -31,12 +31,10 @@ class KeyItemClickListener(
         val pressTypeName = activity.functionNames.getOrNull(item.action) ?: ""
         val trigger = item.trigger
         val triggerName = if (trigger == 0) "" else ""
-
-        val log = Logger.forest
-        log.tag(activity.tag)
-        log.debug("用户确认按键设置 - $triggerName $keyName -> $pressTypeName")
-        log.tag(activity.tag)
-        log.debug("$item")
+        Timber.tag(activity.tag)
+        Timber.d("用户确认按键设置 - $triggerName $keyName -> $pressTypeName")
+        Timber.tag(activity.tag)
+        Timber.d("$item")
 
         val manager = BleManager.instance
         val adapter = manager.adapter
@@ -48,12 +46,12 @@ class KeyItemClickListener(
                     byteArrayOf(updated.trigger.toByte(), updated.key.toByte(), updated.action.toByte())
                 )
                 adapter.write(cmd)
-                log.tag("")
-                log.debug("$updated")
+                Timber.tag("")
+                Timber.d("$updated")
             } catch (e: Exception) {
                 val msg = "$e"
-                log.tag("")
-                log.error(msg)
+                Timber.tag("")
+                Timber.e(msg)
                 adapter.scope.launch {
                     adapter.reportError(e)
                 }
@@ -69,14 +67,13 @@ class KeyItemClickListener(
             adapter.send(bytes)
             manager.updateKeySetting(item)
         } else {
-            log.tag("")
-            log.warn("AppBleManager 当前协议不支持按键功能设置")
+            Timber.tag("")
+            Timber.w("AppBleManager 当前协议不支持按键功能设置")
             manager.onUnsupportedProtocol()
         }
         if (position != 1) {
-            val positionLog = Logger.forest
-            positionLog.tag(activity.tag)
-            positionLog.debug("")
+            Timber.tag(activity.tag)
+            Timber.d("")
             val control = BleManager.instance.adapter
             control?.refresh()
         }
