@@ -1,8 +1,8 @@
 package app.equalizer;
 
 import androidx.lifecycle.Observer;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to a LiveData Observer by forwarding each value.

@@ -16,6 +16,12 @@ import app.storage.AppPrefs;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import runtime.NullChecks;
 
 /**
  * Card screen for the stored headset. It shows battery levels, the device image, the stored
@@ -27,12 +33,12 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
 
     public DeviceFragment() {
         OwnerProvider ownerProducer = new OwnerProvider(0, this);
-        p3.b_2 storeLazy = w.a_2.s(p3.c_2.NONE, new OwnerProvider(1, ownerProducer));
-        D3.e_2 viewModelClass = D3.s.a(DeviceViewModel.class);
+        Lazy storeLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(1, ownerProducer));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(DeviceViewModel.class);
         StoreProvider storeProducer = new StoreProvider(storeLazy, 0);
-        StoreProvider factoryProducer = new StoreProvider(storeLazy, 1);
-        ExtrasProvider extrasProducer = new ExtrasProvider(0, this, storeLazy);
-        this.viewModelLazy = new G0.f_2(viewModelClass, storeProducer, extrasProducer, factoryProducer);
+        StoreProvider extrasProducer = new StoreProvider(storeLazy, 1);
+        FactoryProvider factoryProducer = new FactoryProvider(0, this, storeLazy);
+        this.viewModelLazy = new G0.f_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.checkedChangeListener = new CheckedChangeHandler(0, this);
     }
 
@@ -50,7 +56,7 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
         NavigationClickListener navigationClickListener = new NavigationClickListener(0);
         binding2.actionButton.setOnClickListener(navigationClickListener);
         RecyclerView recyclerView = ((DetailCardBinding) getBinding()).itemList;
-        D3.j_2.d("rv", recyclerView);
+        NullChecks.requireValue("rv", recyclerView);
         q3.r_2.p(recyclerView);
         RecyclerSetupListener setupListener = new RecyclerSetupListener(this, 0);
         q3.r_2.y(recyclerView, setupListener);
@@ -191,7 +197,7 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
     public final void onResume() {
         super.onResume();
         RecyclerView recyclerView = ((DetailCardBinding) getBinding()).itemList;
-        D3.j_2.d("rv", recyclerView);
+        NullChecks.requireValue("rv", recyclerView);
         // The list is rebuilt and replaced on every resume, so it follows the currently stored
         // device name.
         ArrayList list = new ArrayList<FunctionItem>();
@@ -229,7 +235,7 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
         int i = DeviceTypes.fromId(deviceType).ordinal();
         if (i == 0) {
             ImageView deviceImgIv = ((DetailCardBinding) getBinding()).iconImage;
-            D3.j_2.d("deviceImgIv", deviceImgIv);
+            NullChecks.requireValue("deviceImgIv", deviceImgIv);
             Integer drawableResId = 2131558419;
             G0.r_2 loader = G0.C_2.a(deviceImgIv.getContext());
             S0.e_2 requestBuilder = new S0.e_2(deviceImgIv.getContext());
@@ -242,7 +248,7 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
             switch (nameKey) {
                 case "ES-M13":
                     ImageView deviceImgIv2 = ((DetailCardBinding) getBinding()).iconImage;
-                    D3.j_2.d("deviceImgIv", deviceImgIv2);
+                    NullChecks.requireValue("deviceImgIv", deviceImgIv2);
                     Integer drawableResId2 = 2131558424;
                     G0.r_2 loader2 = G0.C_2.a(deviceImgIv2.getContext());
                     S0.e_2 requestBuilder2 = new S0.e_2(deviceImgIv2.getContext());
@@ -255,7 +261,7 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
                 case "ES-SWIM":
                 case "P8S":
                     ImageView deviceImgIv3 = ((DetailCardBinding) getBinding()).iconImage;
-                    D3.j_2.d("deviceImgIv", deviceImgIv3);
+                    NullChecks.requireValue("deviceImgIv", deviceImgIv3);
                     Integer drawableResId3 = 2131558421;
                     G0.r_2 loader3 = G0.C_2.a(deviceImgIv3.getContext());
                     S0.e_2 requestBuilder3 = new S0.e_2(deviceImgIv3.getContext());
@@ -267,7 +273,7 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
                     break;
                 case "ES-M91S Ultra":
                     ImageView deviceImgIv4 = ((DetailCardBinding) getBinding()).iconImage;
-                    D3.j_2.d("deviceImgIv", deviceImgIv4);
+                    NullChecks.requireValue("deviceImgIv", deviceImgIv4);
                     Integer drawableResId4 = 2131558422;
                     G0.r_2 loader4 = G0.C_2.a(deviceImgIv4.getContext());
                     S0.e_2 requestBuilder4 = new S0.e_2(deviceImgIv4.getContext());
@@ -279,7 +285,7 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
                     break;
                 case "ES-Britney":
                     ImageView deviceImgIv5 = ((DetailCardBinding) getBinding()).iconImage;
-                    D3.j_2.d("deviceImgIv", deviceImgIv5);
+                    NullChecks.requireValue("deviceImgIv", deviceImgIv5);
                     Integer drawableResId5 = 2131558423;
                     G0.r_2 loader5 = G0.C_2.a(deviceImgIv5.getContext());
                     S0.e_2 requestBuilder5 = new S0.e_2(deviceImgIv5.getContext());
@@ -293,7 +299,7 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
                 // the first type.
                 default:
                     ImageView deviceImgIv6 = ((DetailCardBinding) getBinding()).iconImage;
-                    D3.j_2.d("deviceImgIv", deviceImgIv6);
+                    NullChecks.requireValue("deviceImgIv", deviceImgIv6);
                     Integer drawableResId6 = 2131558419;
                     G0.r_2 loader6 = G0.C_2.a(deviceImgIv6.getContext());
                     S0.e_2 requestBuilder6 = new S0.e_2(deviceImgIv6.getContext());

@@ -20,7 +20,7 @@ import com.evmelix.essonio.ui.headset.EqualizerActivity2;
 import kotlin.Unit;
 import coroutine.JobElement;
 import defaults.DefaultFactories;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import imageload.PictureLoader;
 import imageload.PictureLoaders;
 import imageload.RealPictureLoader;

@@ -8,8 +8,8 @@ import async.CoroutineLauncher;
 import collections.ArraysKt;
 import collections.CollectionsKt;
 import flow.FlowCollector;
-import internal.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Flow collector for the equalizer screen. Kind 0 receives a preset value reported by the device.

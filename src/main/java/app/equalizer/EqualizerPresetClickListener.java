@@ -8,7 +8,7 @@ import device.DeviceFeatures;
 import dialogs.TipPopup;
 import flow.StateSource;
 import flow.StateStore;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 import util.CoroutineUtils;
 

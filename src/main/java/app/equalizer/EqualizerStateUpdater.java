@@ -7,9 +7,9 @@ import com.evmelix.essonio.ui.headset.EqualizerActivity;
 
 import app.databinding.ScrollBaseBinding;
 import app.startup.InitializationException;
-import functions.Function1;
-import internal.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.Iterator;
 

@@ -1,10 +1,14 @@
 package app.equalizer;
 
+import runtime.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Row layout provider for the function list. The variant has no effect, and every position gets
  * the same layout.
  */
-public final class FixedResultLambda extends D3.k implements C3.p_2 {
+public final class FixedResultLambda extends Lambda implements Function2 {
     public final int variant;
 
     public FixedResultLambda(int arity, int variant) {
@@ -13,16 +17,16 @@ public final class FixedResultLambda extends D3.k implements C3.p_2 {
     }
 
     @Override
-    public final Object c(Object receiver, Object position) {
+    public final Object invoke(Object receiver, Object position) {
         // Both variants resolve to the same item layout
         switch (this.variant) {
             case 0:
                 ((Number) position).intValue();
-                D3.j_2.e("$this$null", receiver);
+                NullChecks.requireParam("$this$null", receiver);
                 return 2131427404;
             default:
                 ((Number) position).intValue();
-                D3.j_2.e("$this$null", receiver);
+                NullChecks.requireParam("$this$null", receiver);
                 return 2131427404;
         }
     }

@@ -7,12 +7,16 @@ import app.model.KeyMapping;
 import com.evmelix.essonio.ui.headset.KeySettingsActivity;
 
 import java.lang.reflect.Modifier;
+import kotlin.jvm.internal.Reflection;
+import runtime.NullChecks;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Configures the function list adapter: row layout, view binder and the click handler for one key
  * mapping.
  */
-public final class FunctionListSetup implements C3.p_2 {
+public final class FunctionListSetup implements Function2 {
     public final KeySettingsActivity activity;
     public final RecyclerView recyclerView;
     public final KeyMapping keyConfig;
@@ -24,20 +28,20 @@ public final class FunctionListSetup implements C3.p_2 {
     }
 
     @Override
-    public final Object c(Object receiver, Object view) {
+    public final Object invoke(Object receiver, Object view) {
         h1.e_2 adapter = (h1.e_2) receiver;
         RecyclerView it = (RecyclerView) view;
-        D3.j_2.e("$this$setup", adapter);
-        D3.j_2.e("it", it);
+        NullChecks.requireParam("$this$setup", adapter);
+        NullChecks.requireParam("it", it);
         // SelectableItem is a final class, so this check is always false and the second map is
         // always used. Both branches register the same fixed row layout.
         if (Modifier.isInterface(SelectableItem.class.getModifiers())) {
-            adapter.i.put(D3.s.b(SelectableItem.class), new FixedResultLambda(2, 0));
+            adapter.i.put(Reflection.getOrCreateKotlinClass(SelectableItem.class), new FixedResultLambda(2, 0));
         } else {
-            adapter.h.put(D3.s.b(SelectableItem.class), new FixedResultLambda(2, 1));
+            adapter.h.put(Reflection.getOrCreateKotlinClass(SelectableItem.class), new FixedResultLambda(2, 1));
         }
         adapter.f = new DeviceViewBinder(3);
         adapter.p(2131231049, new FunctionSelectListener(this.activity, this.recyclerView, adapter, this.keyConfig));
-        return p3.j_2.a;
+        return Unit.INSTANCE;
     }
 }

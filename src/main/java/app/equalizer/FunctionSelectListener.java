@@ -9,12 +9,15 @@ import com.evmelix.essonio.ui.headset.KeySettingsActivity;
 
 import java.util.Iterator;
 import java.util.List;
+import runtime.NullChecks;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Handles a tap on a function row. It makes that row the only selected one and stores its position
  * as the key's function code.
  */
-public final class FunctionSelectListener implements C3.p_2 {
+public final class FunctionSelectListener implements Function2 {
     public final KeySettingsActivity activity;
     public final RecyclerView recyclerView;
     public final h1.e_2 adapter;
@@ -28,10 +31,10 @@ public final class FunctionSelectListener implements C3.p_2 {
     }
 
     @Override
-    public final Object c(Object receiver, Object position) {
+    public final Object invoke(Object receiver, Object position) {
         h1.c_2 holder = (h1.c_2) receiver;
         ((Integer) position).getClass();
-        D3.j_2.e("$this$onClick", holder);
+        NullChecks.requireParam("$this$onClick", holder);
         SelectableItem item = (SelectableItem) holder.w();
         if (!item.selected) {
             Timber.tag(this.activity.tag);
@@ -85,8 +88,8 @@ public final class FunctionSelectListener implements C3.p_2 {
         // The change is logged only when the code actually changes.
         if (oldFunctionCode != newFunctionCode) {
             Timber.tag(this.activity.tag);
-            Timber.d(D3.i_2.j(oldFunctionCode, "  功能码变更: ", keyMapping.functionCode, " -> "));
+            Timber.d("  功能码变更: " + oldFunctionCode + " -> " + keyMapping.functionCode);
         }
-        return p3.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,9 @@ import com.evmelix.essonio.ui.headset.KeySettingsActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.NullChecks;
 
 /**
  * Binds the dialog for one key mapping: its title, the two setting buttons and the selectable
@@ -33,7 +36,7 @@ public final class KeyFunctionItemBinder extends L2.d_2 {
     @Override
     public final void h(L2.c_2 holder, View view) {
         J2.j_2 item = (J2.j_2) holder;
-        D3.j_2.e("v", view);
+        NullChecks.requireParam("v", view);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(2131231241);
         TextView buttonName = (TextView) view.findViewById(2131231367);
         KeyMapping keyConfig = this.keyConfig;
@@ -49,11 +52,11 @@ public final class KeyFunctionItemBinder extends L2.d_2 {
         final int funcIndex = this.funcIndex;
         final KeyMapping config = keyConfig;
         headsetSetting.setOnClickListener(new KeyItemClickListener(this, keyConfig, activity, funcIndex, item));
-        D3.j_2.b(recyclerView);
+        Intrinsics.checkNotNull(recyclerView);
         q3.r_2.s(recyclerView);
         l1.a_2 decorationConfig = new l1.a_2(2, true);
         Context context = recyclerView.getContext();
-        D3.j_2.d("context", context);
+        NullChecks.requireValue("context", context);
         h1.h_2 layout = new h1.h_2(context);
         decorationConfig.invoke(layout);
         recyclerView.addItemDecoration(layout);
@@ -61,7 +64,7 @@ public final class KeyFunctionItemBinder extends L2.d_2 {
         final h1.e_2 adapter = q3.r_2.y(recyclerView, listener);
         Iterable<SelectableItem> keyItems = activity.keyItems;
         // The list starts empty and the loop below fills it with copies.
-        List<SelectableItem> renewedList = new ArrayList<>(q3.i_2.R(keyItems));
+        List<SelectableItem> renewedList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keyItems, 10));
         // Copy the items so the dialog's selection does not change the activity's list
         for (SelectableItem it : keyItems) {
             renewedList.add(new SelectableItem(it.name, it.selected));
@@ -72,7 +75,7 @@ public final class KeyFunctionItemBinder extends L2.d_2 {
             renewedList.get(config.functionCode).selected = true;
         } else {
             Timber.tag(activity.tag);
-            Timber.w(D3.i_2.m("function code out of range: ", config.functionCode, ", using default (0)"));
+            Timber.w("function code out of range: " + config.functionCode + ", using default (0)");
             renewedList.get(0).selected = true;
         }
         adapter.q(renewedList);

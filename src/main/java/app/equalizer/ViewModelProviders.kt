@@ -30,7 +30,7 @@ class StoreProvider(private val owner: Lazy<*>, private val kind: Int) : () -> A
 }
 
 /** The factory: the owner's default factory when it has one, else the fragment's. */
-class ExtrasProvider(@Suppress("unused") private val kind: Int, private val fragment: Fragment, private val owner: Lazy<*>) : () -> Any {
+class FactoryProvider(@Suppress("unused") private val kind: Int, private val fragment: Fragment, private val owner: Lazy<*>) : () -> Any {
     override fun invoke(): Any =
         (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory

@@ -2,14 +2,14 @@ package app.equalizer;
 
 import com.evmelix.essonio.ui.headset.ConnectActivity;
 
-import functions.RouterBlock;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's view model factory for kind 0, its store for kind 1, or its creation
  * extras for any other kind. super(0) gives arity zero.
  */
-public final class ViewModelSource extends Lambda implements RouterBlock {
+public final class ViewModelSource extends Lambda implements Function0 {
 
     public final int kind;
     public final ConnectActivity activity;
