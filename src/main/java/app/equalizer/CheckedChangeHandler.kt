@@ -7,7 +7,7 @@ import app.ble2.BleAdapterImpl
 import com.google.android.material.chip.Chip
 import com.evmelix.essonio.ui.me.LogSettingsActivity
 import app.protocol.CommandType
-import dialog.TipPopup
+import com.kongzue.dialogx.dialogs.PopTip
 import app.logging.FileLoggingTree
 import app.codec.ProtocolEncoder
 import com.evmelix.essonio.MyApp
@@ -87,10 +87,10 @@ class CheckedChangeHandler(private val kind: Int, private val target: Any) :
                     }
                 }
                 if (shouldStart) {
-                    TipPopup.make("日志记录已开启").showSuccess()
+                    PopTip.show("日志记录已开启").iconSuccess()
                     Timber.d("用户开启了文件日志记录")
                 } else {
-                    TipPopup.make("日志记录已关闭").showInfo()
+                    PopTip.show("日志记录已关闭")
                     Timber.d("用户关闭了文件日志记录")
                 }
                 activity.updateUI()

@@ -28,7 +28,7 @@ import dialogs.MenuDrawListener;
 import dialogs.MenuPopup;
 import dialogs.MenuRefreshTask;
 import timber.log.Timber;
-import router.RouteNavigator;
+import com.therouter.TheRouter;
 import styles.MenuItemStyle;
 import textfield.ClearTextIconDelegate;
 import textfield.DropdownIconDelegate;
@@ -146,7 +146,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // Five taps on the logo open the log settings page
                 if (aboutActivity.clickCount >= 5) {
                     Timber.d("Opening log settings page");
-                    RouteNavigator.navigate(new RouteNavigator("/app/LogSettingsActivity"), null, 3);
+                    TheRouter.build("/app/LogSettingsActivity").navigation();
                     aboutActivity.clickCount = 0;
                 } else {
                     aboutActivity.resetJob = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(aboutActivity), null, new ClickCountResetContinuation(aboutActivity, null), 3);

@@ -21,7 +21,7 @@ import com.evmelix.essonio.ui.headset.ConnectActivity;
 import dialogkit.BaseDialog;
 import dialogkit.DialogClickListener;
 import dialogs.TipDialog;
-import dialogs.TipPopup;
+import com.kongzue.dialogx.dialogs.PopTip;
 import permissions.PermissionCallback;
 
 import java.util.ArrayList;
@@ -47,11 +47,11 @@ public final class ConnectScanner implements DialogClickListener, PermissionCall
             BluetoothManager bluetoothManager = (BluetoothManager) activity.getSystemService(BluetoothManager.class);
             BluetoothAdapter bluetoothAdapter = bluetoothManager.getAdapter();
             if (bluetoothAdapter == null) {
-                TipPopup.make("您的设备不支持蓝牙").show();
+                PopTip.show("您的设备不支持蓝牙");
                 return;
             }
             if (!bluetoothAdapter.isEnabled()) {
-                TipPopup.make("请打开手机蓝牙").show();
+                PopTip.show("请打开手机蓝牙");
                 return;
             }
 

@@ -5,9 +5,9 @@ import com.evmelix.essonio.ui.headset.EqualizerActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.Continuation;
 import async.CoroutineLauncher;
-import collections.ArraysKt;
-import collections.CollectionsKt;
-import flow.FlowCollector;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 

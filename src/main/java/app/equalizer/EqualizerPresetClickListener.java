@@ -5,12 +5,10 @@ import android.view.View;
 import com.evmelix.essonio.ui.headset.EqualizerActivity;
 
 import device.DeviceFeatures;
-import dialogs.TipPopup;
-import flow.StateSource;
-import flow.StateStore;
+import com.kongzue.dialogx.dialogs.PopTip;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
-import util.CoroutineUtils;
+import app.ble3.BleManager;
 
 /**
  * One click handler shared by the equalizer screen's buttons. The action code chosen at
@@ -61,7 +59,7 @@ public final class EqualizerPresetClickListener implements View.OnClickListener 
             case 2:
                 // This is the latest feature snapshot from the BLE manager's state store. It is
                 // null while features are not yet known.
-                DeviceFeatures features = DeviceFeatures.of(CoroutineUtils.getBleManager().getDeviceState().getFeatures().getValue());
+                DeviceFeatures features = DeviceFeatures.of(BleManager.getInstance().getDeviceState().getFeatures().getValue());
                 // Unknown features are treated as supporting custom EQ. Only an explicit false
                 // shows the "not supported" warning, and the mode is then left unchanged.
                 if (features == null || features.supportsCustomEq) {
@@ -76,7 +74,7 @@ public final class EqualizerPresetClickListener implements View.OnClickListener 
                     equalizerActivity.sendCustomEq();
                     return;
                 }
-                TipPopup.of("该设备不支持自定义Eq").showWarning();
+                PopTip.show("该设备不支持自定义Eq").iconWarning();
                 return;
             case 3:
                 EqualizerViewModel equalizerViewModel5 = equalizerActivity.viewModel;

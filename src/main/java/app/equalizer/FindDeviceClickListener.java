@@ -6,9 +6,9 @@ import com.amap.api.maps.CameraUpdateFactory;
 import com.evmelix.essonio.ui.headset.FindDeviceActivity;
 
 import app.databinding.MapLayoutBinding;
-import dialogs.TipPopup;
+import com.kongzue.dialogx.dialogs.PopTip;
 import timber.log.Timber;
-import util.CoroutineUtils;
+import app.ble3.BleManager;
 
 /**
  * Kind 0 toggles the find-device sound. Any other kind centres the map on the last known location.
@@ -28,8 +28,8 @@ public final class FindDeviceClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 // When disconnected, a warning is shown and isLocating stays as it was.
-                if (!CoroutineUtils.getBleManager().isConnected()) {
-                    TipPopup.of("设备未连接").showWarning();
+                if (!BleManager.getInstance().isConnected()) {
+                    PopTip.show("设备未连接").iconWarning();
                     return;
                 }
                 // The flag is flipped before the UI update. True shows the "stop" action and
@@ -57,7 +57,7 @@ public final class FindDeviceClickListener implements View.OnClickListener {
                     ((MapLayoutBinding) findDeviceActivity.getBinding()).mapView.getMap().animateCamera(CameraUpdateFactory.newLatLngZoom(findDeviceActivity.lastLatLng, 16.0f));
                     return;
                 }
-                TipPopup.of("暂无位置信息").showWarning();
+                PopTip.show("暂无位置信息").iconWarning();
                 return;
         }
     }

@@ -2,8 +2,8 @@ package app.equalizer;
 
 import android.view.View;
 
-import dialogs.TipPopup;
-import router.RouteNavigator;
+import com.kongzue.dialogx.dialogs.PopTip;
+import com.therouter.TheRouter;
 
 /**
  * Kind 0 opens the connect screen, 1 does nothing, 2 shows a "cleanup done" tip, and any other
@@ -23,15 +23,15 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                RouteNavigator.navigate(new RouteNavigator("/app/ConnectActivity"), null, 3);
+                TheRouter.build("/app/ConnectActivity").navigation();
                 return;
             case 1:
                 break;
             case 2:
-                TipPopup.of("清理完成").showSuccess();
+                PopTip.show("清理完成").iconSuccess();
                 break;
             default:
-                RouteNavigator.navigate(new RouteNavigator("/app/AboutActivity"), null, 3);
+                TheRouter.build("/app/AboutActivity").navigation();
                 return;
         }
     }
