@@ -13,6 +13,10 @@ import app.model.BaseStatus;
 import app.device.DeviceType;
 import app.storage.AppPrefs;
 
+import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
+import coil3.request.ImageRequest;
+import coil3.request.ImageRequests_androidKt;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
@@ -237,63 +241,58 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
             ImageView deviceImgIv = ((DetailCardBinding) getBinding()).iconImage;
             NullChecks.requireValue("deviceImgIv", deviceImgIv);
             Integer drawableResId = 2131558419;
-            G0.r_2 loader = G0.C_2.a(deviceImgIv.getContext());
-            S0.e_2 requestBuilder = new S0.e_2(deviceImgIv.getContext());
-            requestBuilder.c = drawableResId;
-            S0.j_2.b(requestBuilder, deviceImgIv);
-            S0.h_2 request = requestBuilder.a();
-            G0.y_2 realLoader = (G0.y_2) loader;
-            realLoader.b(request);
+            ImageLoader loader = SingletonImageLoader.get(deviceImgIv.getContext());
+            ImageRequest.Builder requestBuilder = new ImageRequest.Builder(deviceImgIv.getContext());
+            requestBuilder.data(drawableResId);
+            ImageRequests_androidKt.target(requestBuilder, deviceImgIv);
+            ImageRequest request = requestBuilder.build();
+            loader.enqueue(request);
         } else if (i == 1) {
             switch (nameKey) {
                 case "ES-M13":
                     ImageView deviceImgIv2 = ((DetailCardBinding) getBinding()).iconImage;
                     NullChecks.requireValue("deviceImgIv", deviceImgIv2);
                     Integer drawableResId2 = 2131558424;
-                    G0.r_2 loader2 = G0.C_2.a(deviceImgIv2.getContext());
-                    S0.e_2 requestBuilder2 = new S0.e_2(deviceImgIv2.getContext());
-                    requestBuilder2.c = drawableResId2;
-                    S0.j_2.b(requestBuilder2, deviceImgIv2);
-                    S0.h_2 request2 = requestBuilder2.a();
-                    G0.y_2 realLoader2 = (G0.y_2) loader2;
-                    realLoader2.b(request2);
+                    ImageLoader loader2 = SingletonImageLoader.get(deviceImgIv2.getContext());
+                    ImageRequest.Builder requestBuilder2 = new ImageRequest.Builder(deviceImgIv2.getContext());
+                    requestBuilder2.data(drawableResId2);
+                    ImageRequests_androidKt.target(requestBuilder2, deviceImgIv2);
+                    ImageRequest request2 = requestBuilder2.build();
+                    loader2.enqueue(request2);
                     break;
                 case "ES-SWIM":
                 case "P8S":
                     ImageView deviceImgIv3 = ((DetailCardBinding) getBinding()).iconImage;
                     NullChecks.requireValue("deviceImgIv", deviceImgIv3);
                     Integer drawableResId3 = 2131558421;
-                    G0.r_2 loader3 = G0.C_2.a(deviceImgIv3.getContext());
-                    S0.e_2 requestBuilder3 = new S0.e_2(deviceImgIv3.getContext());
-                    requestBuilder3.c = drawableResId3;
-                    S0.j_2.b(requestBuilder3, deviceImgIv3);
-                    S0.h_2 request3 = requestBuilder3.a();
-                    G0.y_2 realLoader3 = (G0.y_2) loader3;
-                    realLoader3.b(request3);
+                    ImageLoader loader3 = SingletonImageLoader.get(deviceImgIv3.getContext());
+                    ImageRequest.Builder requestBuilder3 = new ImageRequest.Builder(deviceImgIv3.getContext());
+                    requestBuilder3.data(drawableResId3);
+                    ImageRequests_androidKt.target(requestBuilder3, deviceImgIv3);
+                    ImageRequest request3 = requestBuilder3.build();
+                    loader3.enqueue(request3);
                     break;
                 case "ES-M91S Ultra":
                     ImageView deviceImgIv4 = ((DetailCardBinding) getBinding()).iconImage;
                     NullChecks.requireValue("deviceImgIv", deviceImgIv4);
                     Integer drawableResId4 = 2131558422;
-                    G0.r_2 loader4 = G0.C_2.a(deviceImgIv4.getContext());
-                    S0.e_2 requestBuilder4 = new S0.e_2(deviceImgIv4.getContext());
-                    requestBuilder4.c = drawableResId4;
-                    S0.j_2.b(requestBuilder4, deviceImgIv4);
-                    S0.h_2 request4 = requestBuilder4.a();
-                    G0.y_2 realLoader4 = (G0.y_2) loader4;
-                    realLoader4.b(request4);
+                    ImageLoader loader4 = SingletonImageLoader.get(deviceImgIv4.getContext());
+                    ImageRequest.Builder requestBuilder4 = new ImageRequest.Builder(deviceImgIv4.getContext());
+                    requestBuilder4.data(drawableResId4);
+                    ImageRequests_androidKt.target(requestBuilder4, deviceImgIv4);
+                    ImageRequest request4 = requestBuilder4.build();
+                    loader4.enqueue(request4);
                     break;
                 case "ES-Britney":
                     ImageView deviceImgIv5 = ((DetailCardBinding) getBinding()).iconImage;
                     NullChecks.requireValue("deviceImgIv", deviceImgIv5);
                     Integer drawableResId5 = 2131558423;
-                    G0.r_2 loader5 = G0.C_2.a(deviceImgIv5.getContext());
-                    S0.e_2 requestBuilder5 = new S0.e_2(deviceImgIv5.getContext());
-                    requestBuilder5.c = drawableResId5;
-                    S0.j_2.b(requestBuilder5, deviceImgIv5);
-                    S0.h_2 request5 = requestBuilder5.a();
-                    G0.y_2 realLoader5 = (G0.y_2) loader5;
-                    realLoader5.b(request5);
+                    ImageLoader loader5 = SingletonImageLoader.get(deviceImgIv5.getContext());
+                    ImageRequest.Builder requestBuilder5 = new ImageRequest.Builder(deviceImgIv5.getContext());
+                    requestBuilder5.data(drawableResId5);
+                    ImageRequests_androidKt.target(requestBuilder5, deviceImgIv5);
+                    ImageRequest request5 = requestBuilder5.build();
+                    loader5.enqueue(request5);
                     break;
                 // An unknown model name under the second type falls back to the same drawable as
                 // the first type.
@@ -301,13 +300,12 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
                     ImageView deviceImgIv6 = ((DetailCardBinding) getBinding()).iconImage;
                     NullChecks.requireValue("deviceImgIv", deviceImgIv6);
                     Integer drawableResId6 = 2131558419;
-                    G0.r_2 loader6 = G0.C_2.a(deviceImgIv6.getContext());
-                    S0.e_2 requestBuilder6 = new S0.e_2(deviceImgIv6.getContext());
-                    requestBuilder6.c = drawableResId6;
-                    S0.j_2.b(requestBuilder6, deviceImgIv6);
-                    S0.h_2 request6 = requestBuilder6.a();
-                    G0.y_2 realLoader6 = (G0.y_2) loader6;
-                    realLoader6.b(request6);
+                    ImageLoader loader6 = SingletonImageLoader.get(deviceImgIv6.getContext());
+                    ImageRequest.Builder requestBuilder6 = new ImageRequest.Builder(deviceImgIv6.getContext());
+                    requestBuilder6.data(drawableResId6);
+                    ImageRequests_androidKt.target(requestBuilder6, deviceImgIv6);
+                    ImageRequest request6 = requestBuilder6.build();
+                    loader6.enqueue(request6);
                     break;
             }
         } else {
