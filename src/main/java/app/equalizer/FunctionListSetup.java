@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Reflection;
 import runtime.NullChecks;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import com.evmelix.essonio.R;
+import com.drake.brv.BindingAdapter;
 
 /**
  * Configures the function list adapter: row layout, view binder and the click handler for one key
@@ -29,7 +31,7 @@ public final class FunctionListSetup implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object view) {
-        h1.e_2 adapter = (h1.e_2) receiver;
+        BindingAdapter adapter = (BindingAdapter) receiver;
         RecyclerView it = (RecyclerView) view;
         NullChecks.requireParam("$this$setup", adapter);
         NullChecks.requireParam("it", it);
@@ -41,7 +43,7 @@ public final class FunctionListSetup implements Function2 {
             adapter.h.put(Reflection.getOrCreateKotlinClass(SelectableItem.class), new FixedResultLambda(2, 1));
         }
         adapter.f = new DeviceViewBinder(3);
-        adapter.p(2131231049, new FunctionSelectListener(this.activity, this.recyclerView, adapter, this.keyConfig));
+        adapter.p(R.id.itemQuickLayout, new FunctionSelectListener(this.activity, this.recyclerView, adapter, this.keyConfig));
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,8 @@ import java.util.List;
 import runtime.NullChecks;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import com.drake.brv.BindingAdapter;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 /**
  * Handles a tap on a function row. It makes that row the only selected one and stores its position
@@ -20,10 +22,10 @@ import kotlin.Unit;
 public final class FunctionSelectListener implements Function2 {
     public final KeySettingsActivity activity;
     public final RecyclerView recyclerView;
-    public final h1.e_2 adapter;
+    public final BindingAdapter adapter;
     public final KeyMapping keyConfig;
 
-    public FunctionSelectListener(KeySettingsActivity activity, RecyclerView recyclerView, h1.e_2 adapter, KeyMapping keyConfig) {
+    public FunctionSelectListener(KeySettingsActivity activity, RecyclerView recyclerView, BindingAdapter adapter, KeyMapping keyConfig) {
         this.activity = activity;
         this.recyclerView = recyclerView;
         this.adapter = adapter;
@@ -32,17 +34,17 @@ public final class FunctionSelectListener implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object position) {
-        h1.c_2 holder = (h1.c_2) receiver;
+        BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) receiver;
         ((Integer) position).getClass();
         NullChecks.requireParam("$this$onClick", holder);
-        SelectableItem item = (SelectableItem) holder.w();
+        SelectableItem item = (SelectableItem) holder.getModel();
         if (!item.selected) {
             Timber.tag(this.activity.tag);
-            Timber.d("  用户选择功能: " + item.name + " (position: " + holder.v() + ")");
+            Timber.d("  用户选择功能: " + item.name + " (position: " + holder.getModelPosition() + ")");
             RecyclerView recyclerView = this.recyclerView;
             // The first item flagged as selected is taken as the previous selection. A null list
             // means no previous selection.
-            Iterable iterable = q3.r_2.m(recyclerView).q;
+            Iterable iterable = RecyclerUtilsKt.getBindingAdapter(recyclerView).q;
             Object obj = null;
             if (iterable != null) {
                 Iterator iterator = iterable.iterator();
@@ -56,9 +58,8 @@ public final class FunctionSelectListener implements Function2 {
                 }
             }
             SelectableItem previousItem = obj instanceof SelectableItem ? (SelectableItem) obj : null;
-            w0.E_2 adapter = new w0.E_2(this.adapter);
             if (previousItem != null) {
-                List list = q3.r_2.m(recyclerView).q;
+                List list = RecyclerUtilsKt.getBindingAdapter(recyclerView).q;
                 // indexOf matches on name and selected, so it must run before the flag is cleared
                 // below. Otherwise the item would no longer equal the list entry.
                 Integer previousIndex = list != null ? Integer.valueOf(list.indexOf(previousItem)) : null;
@@ -68,12 +69,12 @@ public final class FunctionSelectListener implements Function2 {
                     previousItem.selected = false;
                     int previousPosition = previousIndex.intValue();
                     // Both the old and the new positions are notified so that both rows redraw.
-                    adapter.a.d(previousPosition);
+                    this.adapter.notifyItemChanged(previousPosition);
                 }
             }
             item.selected = true;
-            int currentPosition = holder.v();
-            adapter.a.d(currentPosition);
+            int currentPosition = holder.getModelPosition();
+            this.adapter.notifyItemChanged(currentPosition);
         } else {
             Timber.tag(this.activity.tag);
             Timber.d("  用户点击已选中的功能: " + item.name);
@@ -83,7 +84,7 @@ public final class FunctionSelectListener implements Function2 {
         // code numbering.
         KeyMapping keyMapping = this.keyConfig;
         int oldFunctionCode = keyMapping.functionCode;
-        int newFunctionCode = holder.v();
+        int newFunctionCode = holder.getModelPosition();
         keyMapping.functionCode = newFunctionCode;
         // The change is logged only when the code actually changes.
         if (oldFunctionCode != newFunctionCode) {

@@ -16,6 +16,10 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.NullChecks;
+import com.evmelix.essonio.R;
+import com.drake.brv.BindingAdapter;
+import com.drake.brv.DefaultDecoration;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 /**
  * Binds the dialog for one key mapping: its title, the two setting buttons and the selectable
@@ -27,7 +31,7 @@ public final class KeyFunctionItemBinder extends L2.d_2 {
     public final int funcIndex;
 
     public KeyFunctionItemBinder(KeySettingsActivity activity, KeyMapping keyConfig, int funcIndex) {
-        super(2131427433);
+        super(R.layout.layout_full_dialog_quick_opetation);
         this.activity = activity;
         this.keyConfig = keyConfig;
         this.funcIndex = funcIndex;
@@ -37,15 +41,15 @@ public final class KeyFunctionItemBinder extends L2.d_2 {
     public final void h(L2.c_2 holder, View view) {
         J2.j_2 item = (J2.j_2) holder;
         NullChecks.requireParam("v", view);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(2131231241);
-        TextView buttonName = (TextView) view.findViewById(2131231367);
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        TextView buttonName = (TextView) view.findViewById(R.id.tvTitle);
         KeyMapping keyConfig = this.keyConfig;
         KeySettingsActivity activity = this.activity;
         // clickType is 1-based, so clickType 1 reads clickTitles[0]. A value of 0, or one beyond
         // the list, throws.
         buttonName.setText((String) activity.clickTitles.get(keyConfig.clickType - 1));
-        View shortcutSetting = (TextView) view.findViewById(2131230874);
-        View headsetSetting = (TextView) view.findViewById(2131231328);
+        View shortcutSetting = (TextView) view.findViewById(R.id.cancelTv);
+        View headsetSetting = (TextView) view.findViewById(R.id.confirmTv);
 
         shortcutSetting.setOnClickListener(new app.handlers.DialogButtonClickListener(activity, item, 2));
 
@@ -57,11 +61,11 @@ public final class KeyFunctionItemBinder extends L2.d_2 {
         l1.a_2 decorationConfig = new l1.a_2(2, true);
         Context context = recyclerView.getContext();
         NullChecks.requireValue("context", context);
-        h1.h_2 layout = new h1.h_2(context);
+        DefaultDecoration layout = new DefaultDecoration(context);
         decorationConfig.invoke(layout);
         recyclerView.addItemDecoration(layout);
         FunctionListSetup listener = new FunctionListSetup(activity, recyclerView, config);
-        final h1.e_2 adapter = q3.r_2.y(recyclerView, listener);
+        final BindingAdapter adapter = RecyclerUtilsKt.setup(recyclerView, listener);
         Iterable<SelectableItem> keyItems = activity.keyItems;
         // The list starts empty and the loop below fills it with copies.
         List<SelectableItem> renewedList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keyItems, 10));
