@@ -4,11 +4,8 @@ import android.animation.AnimatorSet;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ble3.BleManager;
 import app.handlers.ListBindingDispatcher;
 
-import bleclient.BleClient;
-import bleclient.BleClientHolder;
 import blekit.BleUtils;
 import blescan.BleScanner;
 
@@ -52,7 +49,6 @@ public final class ConnectAction implements SuspendFunction2 {
             case 0:
                 BindAdapter adapter = (BindAdapter) obj;
                 RecyclerView recyclerView = (RecyclerView) obj2;
-                int setupMode = ConnectActivity.DEFAULT_MODE;
                 NullChecks.requireParam("$this$setup", adapter);
                 NullChecks.requireParam("it", recyclerView);
                 ListBindingDispatcher listBindingDispatcher = new ListBindingDispatcher(1);
@@ -72,7 +68,6 @@ public final class ConnectAction implements SuspendFunction2 {
             default:
                 BindHolder holder = (BindHolder) obj;
                 ((Integer) obj2).getClass();
-                int clickMode = ConnectActivity.DEFAULT_MODE;
                 NullChecks.requireParam("$this$onClick", holder);
                 AnimatorSet animatorSet = connectActivity.animatorSet;
                 if (animatorSet != null) {
@@ -80,7 +75,6 @@ public final class ConnectAction implements SuspendFunction2 {
                 }
                 // An active scan is stopped before connecting only when shouldDisconnect is set.
                 if (connectActivity.shouldDisconnect) {
-                    BleClient client = BleClientHolder.instance;
                     BleScanner.holder.stopScan();
                 }
                 String string = connectActivity.getString(R.string.device_category_headphones);
@@ -124,7 +118,6 @@ public final class ConnectAction implements SuspendFunction2 {
                 ((ConnectState) connectActivity.viewModel.getValue()).getClass();
                 String macAddress = connectActivity.title;
                 NullChecks.requireParam("mac", macAddress);
-                Object managerLazy = BleManager.instanceLazy;
                 BleUtils.connector().connect(macAddress, connectActivity.deviceAdapter);
                 return unit;
         }

@@ -41,7 +41,6 @@ public final class ConnectScanner implements DialogClickListener, PermissionCall
     @Override
     public void startScan(ArrayList permissions, boolean allGranted) {
         ConnectActivity activity = this.activity;
-        int mode = ConnectActivity.DEFAULT_MODE;
         // If any permission is denied, this callback does nothing.
         if (allGranted) {
             BluetoothManager bluetoothManager = (BluetoothManager) activity.getSystemService(BluetoothManager.class);
@@ -128,9 +127,8 @@ public final class ConnectScanner implements DialogClickListener, PermissionCall
     }
 
     @Override
-    public void disconnect(BaseDialog dialog) {
+    public void onClick(BaseDialog dialog) {
         TipDialog tipDialog = (TipDialog) dialog;
-        int mode = ConnectActivity.DEFAULT_MODE;
         this.activity.requestBluetoothPermissions();
     }
 }

@@ -26,6 +26,8 @@ import kotlin.Lazy;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 import runtime.NullChecks;
+import com.evmelix.essonio.R;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 /**
  * Card screen for the stored headset. It shows battery levels, the device image, the stored
@@ -48,7 +50,7 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
 
     @Override
     public final int getLayoutId() {
-        return 2131427394;
+        return R.layout.fragment_headset;
     }
 
     @Override
@@ -63,7 +65,7 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
         NullChecks.requireValue("rv", recyclerView);
         q3.r_2.p(recyclerView);
         RecyclerSetupListener setupListener = new RecyclerSetupListener(this, 0);
-        q3.r_2.y(recyclerView, setupListener);
+        RecyclerUtilsKt.setup(recyclerView, setupListener);
         // Coroutines launched in the view's lifecycle scope are cancelled when the view is
         // destroyed, so they need no manual cleanup.
         N3.t_2.m(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new HeadsetStateCoroutine(this, null), 3);
@@ -89,15 +91,15 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
      */
     public static final void updateStatusBackground(DeviceFragment fragment, boolean connected) {
         if (connected) {
-            ((DetailCardBinding) fragment.getBinding()).divider.setBackgroundResource(2131165322);
+            ((DetailCardBinding) fragment.getBinding()).divider.setBackgroundResource(R.drawable.dot_connected);
             DetailCardBinding binding = (DetailCardBinding) fragment.getBinding();
-            String str = fragment.getString(2131689522);
-            binding.actionLabel.setText(str);
+            String statusText = fragment.getString(R.string.status_connected);
+            binding.actionLabel.setText(statusText);
         } else {
-            ((DetailCardBinding) fragment.getBinding()).divider.setBackgroundResource(2131165323);
+            ((DetailCardBinding) fragment.getBinding()).divider.setBackgroundResource(R.drawable.dot_disconnected);
             DetailCardBinding binding2 = (DetailCardBinding) fragment.getBinding();
-            String str2 = fragment.getString(2131689524);
-            binding2.actionLabel.setText(str2);
+            String statusText2 = fragment.getString(R.string.status_disconnected);
+            binding2.actionLabel.setText(statusText2);
         }
     }
 
@@ -116,14 +118,13 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
             ((DetailCardBinding) getBinding()).headerLayout.setVisibility(8);
             DetailCardBinding binding = (DetailCardBinding) getBinding();
             StringBuilder sbAppend = new StringBuilder().append(leftLevel);
-            String str = "%";
+            String percent = "%";
             binding.bodyText.setText(sbAppend.append("%").toString());
             DetailCardBinding binding2 = (DetailCardBinding) getBinding();
-            binding2.footerText.setText(new StringBuilder().append(rightLevel).append(str).toString());
+            binding2.footerText.setText(new StringBuilder().append(rightLevel).append(percent).toString());
         } else {
             String name = AppPrefs.mmkv.getString("device_name", "");
             ((DetailCardBinding) getBinding()).headerLayout.setVisibility(0);
-            Object mmkv = BleManager.instanceLazy;
             BleManager bleManagerR = BleManagerProvider.get();
             int connectStatus = bleManagerR.connectState;
             // Connect state 0 shows the left/right layouts and any other value shows only the
@@ -214,18 +215,17 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
         // The key settings entry needs a non-empty name other than P8S or ES-SWIM, the two
         // single-level models. An empty name gets no entry.
         if (name.length() > 0 && !name.equals("P8S") && !name.equals("ES-SWIM")) {
-            list.add(new FunctionItem(2131558444, "按键设置"));
+            list.add(new FunctionItem(R.mipmap.ic_func_keys, "按键设置"));
         }
-        list.add(new FunctionItem(2131558417, "查找耳机"));
-        list.add(new FunctionItem(2131558413, "EQ均衡器设置"));
-        list.add(new FunctionItem(2131558448, "设备升级"));
-        q3.r_2.m(recyclerView).q(list);
+        list.add(new FunctionItem(R.mipmap.ic_func_find, "查找耳机"));
+        list.add(new FunctionItem(R.mipmap.ic_func_eq, "EQ均衡器设置"));
+        list.add(new FunctionItem(R.mipmap.ic_func_upgrade, "设备升级"));
+        RecyclerUtilsKt.getBindingAdapter(recyclerView).q(list);
 
-        String deviceNameKey = AppPrefs.mmkv.getString("device_mac", "");
-        String name2 = AppPrefs.mmkv.getString("device_name", "");
-        String nameKey = name2 == null ? "" : name2;
+        String deviceMac = AppPrefs.mmkv.getString("device_mac", "");
+        String storedName = AppPrefs.mmkv.getString("device_name", "");
+        String deviceName = storedName == null ? "" : storedName;
         int deviceType = AppPrefs.getDeviceTypeId(0);
-        Object instance = BleManager.instanceLazy;
         Q3.c_2 status = (Q3.c_2) BleManagerProvider.get().batteryStatus.flow;
         // The current battery value is read once here. A null value skips the update and leaves
         // the previous texts in place.
@@ -233,26 +233,26 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
         if (baseStatus != null) {
             updateBatteryLevels(baseStatus.leftLevel, baseStatus.rightLevel, baseStatus.caseLevel);
         }
-        ((DetailCardBinding) getBinding()).hintText.setText(nameKey);
+        ((DetailCardBinding) getBinding()).hintText.setText(deviceName);
         // Ordinal 0 uses one image whatever the name, and ordinal 1 picks an image per model name.
         // Any other ordinal throws, so a new DeviceType constant needs a branch here.
-        int i = DeviceTypes.fromId(deviceType).ordinal();
-        if (i == 0) {
+        int typeOrdinal = DeviceTypes.fromId(deviceType).ordinal();
+        if (typeOrdinal == 0) {
             ImageView deviceImgIv = ((DetailCardBinding) getBinding()).iconImage;
             NullChecks.requireValue("deviceImgIv", deviceImgIv);
-            Integer drawableResId = 2131558419;
+            Integer drawableResId = R.mipmap.pic_m31;
             ImageLoader loader = SingletonImageLoader.get(deviceImgIv.getContext());
             ImageRequest.Builder requestBuilder = new ImageRequest.Builder(deviceImgIv.getContext());
             requestBuilder.data(drawableResId);
             ImageRequests_androidKt.target(requestBuilder, deviceImgIv);
             ImageRequest request = requestBuilder.build();
             loader.enqueue(request);
-        } else if (i == 1) {
-            switch (nameKey) {
+        } else if (typeOrdinal == 1) {
+            switch (deviceName) {
                 case "ES-M13":
                     ImageView deviceImgIv2 = ((DetailCardBinding) getBinding()).iconImage;
                     NullChecks.requireValue("deviceImgIv", deviceImgIv2);
-                    Integer drawableResId2 = 2131558424;
+                    Integer drawableResId2 = R.mipmap.pic_m13;
                     ImageLoader loader2 = SingletonImageLoader.get(deviceImgIv2.getContext());
                     ImageRequest.Builder requestBuilder2 = new ImageRequest.Builder(deviceImgIv2.getContext());
                     requestBuilder2.data(drawableResId2);
@@ -264,7 +264,7 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
                 case "P8S":
                     ImageView deviceImgIv3 = ((DetailCardBinding) getBinding()).iconImage;
                     NullChecks.requireValue("deviceImgIv", deviceImgIv3);
-                    Integer drawableResId3 = 2131558421;
+                    Integer drawableResId3 = R.mipmap.pic_p8s;
                     ImageLoader loader3 = SingletonImageLoader.get(deviceImgIv3.getContext());
                     ImageRequest.Builder requestBuilder3 = new ImageRequest.Builder(deviceImgIv3.getContext());
                     requestBuilder3.data(drawableResId3);
@@ -275,7 +275,7 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
                 case "ES-M91S Ultra":
                     ImageView deviceImgIv4 = ((DetailCardBinding) getBinding()).iconImage;
                     NullChecks.requireValue("deviceImgIv", deviceImgIv4);
-                    Integer drawableResId4 = 2131558422;
+                    Integer drawableResId4 = R.mipmap.pic_m91s_ultra;
                     ImageLoader loader4 = SingletonImageLoader.get(deviceImgIv4.getContext());
                     ImageRequest.Builder requestBuilder4 = new ImageRequest.Builder(deviceImgIv4.getContext());
                     requestBuilder4.data(drawableResId4);
@@ -286,7 +286,7 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
                 case "ES-Britney":
                     ImageView deviceImgIv5 = ((DetailCardBinding) getBinding()).iconImage;
                     NullChecks.requireValue("deviceImgIv", deviceImgIv5);
-                    Integer drawableResId5 = 2131558423;
+                    Integer drawableResId5 = R.mipmap.pic_britney;
                     ImageLoader loader5 = SingletonImageLoader.get(deviceImgIv5.getContext());
                     ImageRequest.Builder requestBuilder5 = new ImageRequest.Builder(deviceImgIv5.getContext());
                     requestBuilder5.data(drawableResId5);
@@ -299,7 +299,7 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
                 default:
                     ImageView deviceImgIv6 = ((DetailCardBinding) getBinding()).iconImage;
                     NullChecks.requireValue("deviceImgIv", deviceImgIv6);
-                    Integer drawableResId6 = 2131558419;
+                    Integer drawableResId6 = R.mipmap.pic_m31;
                     ImageLoader loader6 = SingletonImageLoader.get(deviceImgIv6.getContext());
                     ImageRequest.Builder requestBuilder6 = new ImageRequest.Builder(deviceImgIv6.getContext());
                     requestBuilder6.data(drawableResId6);
@@ -312,6 +312,6 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
             throw new B0.c_2(7);
         }
         // The address view is shown only when an address is stored.
-        updateMacView(deviceNameKey.length() > 0);
+        updateMacView(deviceMac.length() > 0);
     }
 }

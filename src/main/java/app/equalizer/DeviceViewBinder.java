@@ -14,8 +14,6 @@ import app.device.DeviceType;
 import androidx.databinding.ViewDataBinding;
 
 import com.evmelix.essonio.R;
-import com.evmelix.essonio.ui.headset.ConnectActivity;
-import com.evmelix.essonio.ui.headset.EqualizerActivity2;
 
 import kotlin.Unit;
 import coroutine.JobElement;
@@ -53,7 +51,6 @@ public final class DeviceViewBinder implements Function1 {
             switch (this.kind) {
                 case 0:
                     BindHolder holder = (BindHolder) obj;
-                    int connectMode = ConnectActivity.DEFAULT_MODE;
                     NullChecks.requireParam("$this$onBind", holder);
                     ConnectDeviceModel connectDeviceModel = (ConnectDeviceModel) holder.getModel();
                     // The binding is created by reflection on the first bind and cached on the
@@ -165,7 +162,6 @@ public final class DeviceViewBinder implements Function1 {
 
                 case 1:
                     BindHolder holder2 = (BindHolder) obj;
-                    int equalizerMode = EqualizerActivity2.DEFAULT_MODE;
                     NullChecks.requireParam("$this$onBind", holder2);
                     ViewDataBinding viewDataBinding2 = holder2.binding;
                     if (viewDataBinding2 == null) {
