@@ -38,7 +38,7 @@ public final class Call2 {
         if (style != null) dialog.setOkTextInfo(style.toTextInfo());
         if (theme != null && theme.theme != null) dialog.setTheme(theme.theme);
         dialog.setOkButton(confirmText, (d, v) -> {
-            if (onConfirm != null) onConfirm.disconnect(new TipDialog(d));
+            if (onConfirm != null) onConfirm.onClick(new TipDialog(d));
             return false;
         });
     }

@@ -1,5 +1,6 @@
 package app.equalizer
 
+import com.evmelix.essonio.R
 import com.evmelix.essonio.ui.headset.ConnectActivity
 import dialog.ConnectDialogHelper
 import dialog.DialogTask
@@ -10,7 +11,7 @@ import types.TipTypes
 
 // Shows the connecting dialog, waits briefly, then closes the screen
 suspend fun connectDelayFinishCoroutine(activity: ConnectActivity) {
-        val message = activity.getString(2131689526)
+        val message = activity.getString(R.string.connect_success)
         val noInstance = ConnectDialogHelper.isAbsent()
         DialogBase.log("noInstance:$noInstance")
         if (noInstance) {

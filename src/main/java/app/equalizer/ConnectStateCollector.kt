@@ -26,19 +26,19 @@ class ConnectStateCollector(private val activity: ConnectActivity) : BleScanCall
         handleState(value)
     }
 
-    suspend fun handleState(d: ConnectionState) {
-        when (d) {
+    suspend fun handleState(state: ConnectionState) {
+        when (state) {
             is Connected -> {
                 delay(8000)
-                var deviceName: String? = d.device.name
-                val arg = d.device
+                var deviceName: String? = state.device.name
+                val device = state.device
                 if (deviceName == null) {
-                    deviceName = arg.mac
+                    deviceName = device.mac
                 }
                 val deviceInfo = activity.deviceInfo
                 if (deviceInfo != null) {
                     activity.viewModelLazy.value
-                    val mac = arg.mac
+                    val mac = device.mac
                     PrefsHelper.put("device_mac", mac)
                     PrefsHelper.put("device_name", deviceName!!)
                     PrefsHelper.put("device_type", deviceInfo.type)
@@ -51,15 +51,15 @@ class ConnectStateCollector(private val activity: ConnectActivity) : BleScanCall
             is ConnectFailed -> {
                 val dialog = ConnectDialogHelper.get()
                 dialog.showing = false
-                val ev = DialogTask(dialog, 2)
-                DialogBase.runOnMain(ev)
+                val dismissTask = DialogTask(dialog, 2)
+                DialogBase.runOnMain(dismissTask)
                 return
             }
             is Disconnected -> {
                 val dialog = ConnectDialogHelper.get()
                 dialog.showing = false
-                val ev = DialogTask(dialog, 2)
-                DialogBase.runOnMain(ev)
+                val dismissTask = DialogTask(dialog, 2)
+                DialogBase.runOnMain(dismissTask)
                 return
             }
         }
