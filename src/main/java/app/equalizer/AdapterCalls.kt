@@ -8,7 +8,7 @@ import com.google.android.material.chip.Chip
 /** The adapter's command-error report, under the name CheckedChangeHandler calls. */
 suspend fun BleAdapterImpl.reportError(error: Exception) = CommandErrorReporter(this, error).invokeSuspend()
 
-/** R8's name for Material Chip's own checked-change listener (onCheckedChangeListenerInternal). */
-val Chip.i: CompoundButton.OnCheckedChangeListener?
+/** Material Chip's own checked-change listener (its private field onCheckedChangeListenerInternal). */
+val Chip.internalCheckedChangeListener: CompoundButton.OnCheckedChangeListener?
     get() = Chip::class.java.getDeclaredField("onCheckedChangeListenerInternal")
         .apply { isAccessible = true }.get(this) as CompoundButton.OnCheckedChangeListener?

@@ -15,8 +15,8 @@ public final class CallbackObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        this.callback.invoke(obj);
+    public final void onChanged(Object value) {
+        this.callback.invoke(value);
     }
 
     /**
@@ -28,9 +28,9 @@ public final class CallbackObserver implements Observer {
         if (!(other instanceof Observer) || !(other instanceof CallbackObserver)) {
             return false;
         }
-        Function1 f2 = this.callback;
-        Function1 f3 = ((CallbackObserver) other).callback;
-        return Intrinsics.areEqual(f2, f3);
+        Function1 callback = this.callback;
+        Function1 otherCallback = ((CallbackObserver) other).callback;
+        return Intrinsics.areEqual(callback, otherCallback);
     }
 
     @Override

@@ -97,7 +97,7 @@ class CheckedChangeHandler(private val kind: Int, private val target: Any) :
             }
             else -> {
                 val chip = target as Chip
-                val listener = chip.i
+                val listener = chip.internalCheckedChangeListener
                 listener?.onCheckedChanged(button, isChecked)
             }
         }

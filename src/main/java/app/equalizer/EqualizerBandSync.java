@@ -19,19 +19,19 @@ public final class EqualizerBandSync implements FlowCollector {
     public final int kind;
     public final EqualizerActivity activity;
 
-    public EqualizerBandSync(EqualizerActivity sourceContext, int sourceTypeToUse) {
-        this.kind = sourceTypeToUse;
-        this.activity = sourceContext;
+    public EqualizerBandSync(EqualizerActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
-    public final Object emit(Object p0, Continuation p1) {
+    public final Object emit(Object value, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int i = 0;
         EqualizerActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                int intValue = ((Number) p0).intValue();
+                int intValue = ((Number) value).intValue();
                 EqualizerPreset[] presets = EqualizerPreset.values();
                 int length = presets.length;
                 EqualizerPreset next;
@@ -59,7 +59,7 @@ public final class EqualizerBandSync implements FlowCollector {
                 }
                 return unit;
             default:
-                Iterable bands = ArraysKt.asIterable((int[]) p0);
+                Iterable bands = ArraysKt.asIterable((int[]) value);
                 for (Object band : bands) {
                     int nextIndex = i + 1;
                     // Guard from indexed iteration. The index goes negative only after

@@ -16,5 +16,5 @@ public enum EqualizerPreset {
 
     EqualizerPreset(int value) { this.value = value; }
 
-    public static final NoOpFunction noOp = new NoOpFunction();
+    public static final NoOpCollector noOp = new NoOpCollector();
 }

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import java.util.Iterator;
+import com.evmelix.essonio.R;
 
 /**
  * Observer callback for the equalizer screen. Kind 0 handles the selected preset and any other
@@ -21,26 +22,26 @@ public final class EqualizerStateUpdater implements Function1 {
     public final int kind;
     public final EqualizerActivity activity;
 
-    public EqualizerStateUpdater(EqualizerActivity sourceContext, int resultCodeToUse) {
-        this.kind = resultCodeToUse;
-        this.activity = sourceContext;
+    public EqualizerStateUpdater(EqualizerActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         EqualizerActivity equalizerActivity = this.activity;
         View view;
         switch (this.kind) {
             case 0:
-                EqualizerPreset equalizerPreset = (EqualizerPreset) p0;
+                EqualizerPreset equalizerPreset = (EqualizerPreset) value;
                 // Every label is reset to the unselected look first, so at most one stays
                 // highlighted. A null preset leaves all of them unselected.
                 Iterator it = equalizerActivity.presetLabels.iterator();
                 while (it.hasNext()) {
                     View view2 = (View) it.next();
-                    view2.setBackgroundResource(2131165317);
-                    ((TextView) view2).setTextColor(equalizerActivity.getColor(2131034932));
+                    view2.setBackgroundResource(R.drawable.bg_preset_normal);
+                    ((TextView) view2).setTextColor(equalizerActivity.getColor(R.color.text_unselected));
                 }
                 if (equalizerPreset != null) {
                     // This switches on ordinal, not value. Reordering the EqualizerPreset
@@ -70,12 +71,12 @@ public final class EqualizerStateUpdater implements Function1 {
                             throw new InitializationException(7);
                     }
                     Intrinsics.checkNotNull(view);
-                    view.setBackgroundResource(2131165316);
-                    ((TextView) view).setTextColor(equalizerActivity.getColor(2131034942));
+                    view.setBackgroundResource(R.drawable.bg_preset_selected);
+                    ((TextView) view).setTextColor(equalizerActivity.getColor(R.color.text_selected));
                 }
                 return unit;
             default:
-                Boolean bool = (Boolean) p0;
+                Boolean bool = (Boolean) value;
                 // A null flag throws here rather than being read as false.
                 Intrinsics.checkNotNull(bool);
                 boolean booleanValue = bool.booleanValue();
@@ -83,14 +84,14 @@ public final class EqualizerStateUpdater implements Function1 {
                 // goes transparent. False is the reverse.
                 if (booleanValue) {
                     ((ScrollBaseBinding) equalizerActivity.getBinding()).modeButton.setBackgroundResource(android.R.color.transparent);
-                    ((ScrollBaseBinding) equalizerActivity.getBinding()).modeButton.setTextColor(equalizerActivity.getColor(2131034932));
-                    ((ScrollBaseBinding) equalizerActivity.getBinding()).customButton.setBackgroundResource(2131165306);
-                    ((ScrollBaseBinding) equalizerActivity.getBinding()).customButton.setTextColor(equalizerActivity.getColor(2131034942));
+                    ((ScrollBaseBinding) equalizerActivity.getBinding()).modeButton.setTextColor(equalizerActivity.getColor(R.color.text_unselected));
+                    ((ScrollBaseBinding) equalizerActivity.getBinding()).customButton.setBackgroundResource(R.drawable.bg_tab_selected);
+                    ((ScrollBaseBinding) equalizerActivity.getBinding()).customButton.setTextColor(equalizerActivity.getColor(R.color.text_selected));
                 } else {
-                    ((ScrollBaseBinding) equalizerActivity.getBinding()).modeButton.setBackgroundResource(2131165306);
-                    ((ScrollBaseBinding) equalizerActivity.getBinding()).modeButton.setTextColor(equalizerActivity.getColor(2131034942));
+                    ((ScrollBaseBinding) equalizerActivity.getBinding()).modeButton.setBackgroundResource(R.drawable.bg_tab_selected);
+                    ((ScrollBaseBinding) equalizerActivity.getBinding()).modeButton.setTextColor(equalizerActivity.getColor(R.color.text_selected));
                     ((ScrollBaseBinding) equalizerActivity.getBinding()).customButton.setBackgroundResource(android.R.color.transparent);
-                    ((ScrollBaseBinding) equalizerActivity.getBinding()).customButton.setTextColor(equalizerActivity.getColor(2131034932));
+                    ((ScrollBaseBinding) equalizerActivity.getBinding()).customButton.setTextColor(equalizerActivity.getColor(R.color.text_unselected));
                 }
                 // Visibility 8 is View.GONE and 0 is View.VISIBLE, so exactly one panel takes
                 // layout space.

@@ -9,6 +9,7 @@ import app.databinding.MapLayoutBinding;
 import com.kongzue.dialogx.dialogs.PopTip;
 import timber.log.Timber;
 import app.ble3.BleManager;
+import com.evmelix.essonio.R;
 
 /**
  * Kind 0 toggles the find-device sound. Any other kind centres the map on the last known location.
@@ -35,19 +36,19 @@ public final class FindDeviceClickListener implements View.OnClickListener {
                 // The flag is flipped before the UI update. True shows the "stop" action and
                 // "playing" status, and false shows "play" and "off".
                 findDeviceActivity.isLocating = !findDeviceActivity.isLocating;
-                String str = findDeviceActivity.tag;
+                String tag = findDeviceActivity.tag;
                 if (findDeviceActivity.isLocating) {
-                    ((MapLayoutBinding) findDeviceActivity.getBinding()).locateButton.setImageResource(2131558454);
+                    ((MapLayoutBinding) findDeviceActivity.getBinding()).locateButton.setImageResource(R.mipmap.ic_sound_stop);
                     ((MapLayoutBinding) findDeviceActivity.getBinding()).soundActionText.setText("停止声音");
                     ((MapLayoutBinding) findDeviceActivity.getBinding()).soundStatusText.setText("正在播放");
-                    Timber.tag(str);
+                    Timber.tag(tag);
                     Timber.d("播放查找声音");
                     return;
                 }
-                ((MapLayoutBinding) findDeviceActivity.getBinding()).locateButton.setImageResource(2131558449);
+                ((MapLayoutBinding) findDeviceActivity.getBinding()).locateButton.setImageResource(R.mipmap.ic_sound_play);
                 ((MapLayoutBinding) findDeviceActivity.getBinding()).soundActionText.setText("播放声音");
                 ((MapLayoutBinding) findDeviceActivity.getBinding()).soundStatusText.setText("关闭");
-                Timber.tag(str);
+                Timber.tag(tag);
                 Timber.d("停止查找声音");
                 return;
             default:

@@ -3,6 +3,7 @@ package app.equalizer;
 import runtime.NullChecks;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
+import com.evmelix.essonio.R;
 
 /**
  * Row layout provider for the function list. The variant has no effect, and every position gets
@@ -23,11 +24,11 @@ public final class FixedResultLambda extends Lambda implements Function2 {
             case 0:
                 ((Number) position).intValue();
                 NullChecks.requireParam("$this$null", receiver);
-                return 2131427404;
+                return R.layout.item_quick_opetation;
             default:
                 ((Number) position).intValue();
                 NullChecks.requireParam("$this$null", receiver);
-                return 2131427404;
+                return R.layout.item_quick_opetation;
         }
     }
 }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Accepts an emitted number and discards it. A non-Number emission throws ClassCastException.
  */
-public final class NoOpFunction implements FlowCollector {
-    public static final NoOpFunction instance = new NoOpFunction();
+public final class NoOpCollector implements FlowCollector {
+    public static final NoOpCollector instance = new NoOpCollector();
 
     @Override
     public Object emit(Object obj, Continuation continuation) {

@@ -20,8 +20,8 @@ public final class UpgradeResetBinder extends DialogViewBinder {
 
     public final int mode;
 
-    public UpgradeResetBinder(int itemType, int mode) {
-        super(itemType);
+    public UpgradeResetBinder(int layoutId, int mode) {
+        super(layoutId);
         this.mode = mode;
     }
 
