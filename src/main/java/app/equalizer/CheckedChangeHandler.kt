@@ -2,18 +2,20 @@ package app.equalizer
 
 import android.content.Context
 import android.widget.CompoundButton
-import ble.GeneralBleAdapter
-import ble.HBleAdapter
+import app.ble2.GeneralBleAdapter
+import app.ble2.BleAdapterImpl
 import com.google.android.material.chip.Chip
 import com.evmelix.essonio.ui.me.LogSettingsActivity
-import command.GeneralCommand
-import dialog.TipPopup
+import app.protocol.CommandType
+import com.kongzue.dialogx.dialogs.PopTip
 import app.logging.FileLoggingTree
-import frame.FrameEncoder
+import app.codec.ProtocolEncoder
+import com.evmelix.essonio.MyApp
 import kotlinx.coroutines.launch
 import logging.Logger
+import timber.log.Timber
 import app.ble3.BleManager
-import protocol.PacketBuilder
+import app.protocol.HPacketBuilder
 import java.util.Collections
 
 class CheckedChangeHandler(private val kind: Int, private val target: Any) :
@@ -22,36 +24,35 @@ class CheckedChangeHandler(private val kind: Int, private val target: Any) :
         when (kind) {
             0 -> {
                 val f = target as DeviceFragment
-                val log = Logger.forest
-                log.tag(f.logTag)
-                log.debug("$isChecked")
+                Timber.tag(f.logTag)
+                Timber.d("$isChecked")
                 val manager = BleManager.instance
                 val state = "$isChecked"
-                log.tag("")
-                log.debug(state)
+                Timber.tag("")
+                Timber.d(state)
                 val adapter = manager.adapter
-                if (adapter is HBleAdapter) {
+                if (adapter is BleAdapterImpl) {
                     try {
-                        val cmd = PacketBuilder.build(11.toByte(), byteArrayOf())
-                        adapter.write(cmd)
-                        log.tag("")
-                        log.debug("$isChecked")
+                        val cmd = HPacketBuilder.build(11.toByte(), byteArrayOf())
+                        adapter.sendCommand(cmd)
+                        Timber.tag("")
+                        Timber.d("$isChecked")
                     } catch (e: Exception) {
                         val msg = "$e"
-                        log.tag("")
-                        log.error(msg)
+                        Timber.tag("")
+                        Timber.e(msg)
                         adapter.scope.launch {
                             adapter.reportError(e)
                         }
                     }
                 } else if (adapter is GeneralBleAdapter) {
                     adapter.gameModeEnabled = isChecked
-                    val frame = FrameEncoder.build(GeneralCommand.GAME_MODE, byteArrayOf())
-                    val bytes = FrameEncoder.encode(frame)
-                    adapter.send(bytes)
+                    val frame = ProtocolEncoder.encode(CommandType.GAME_MODE, byteArrayOf())
+                    val bytes = ProtocolEncoder.toByteArray(frame)
+                    adapter.sendCommand(bytes)
                 } else {
-                    log.tag("")
-                    log.warn("AppBleManager 当前协议不支持游戏模式设置")
+                    Timber.tag("")
+                    Timber.w("AppBleManager 当前协议不支持游戏模式设置")
                     manager.onUnsupportedProtocol()
                 }
             }
@@ -64,19 +65,19 @@ class CheckedChangeHandler(private val kind: Int, private val target: Any) :
                 editor.apply()
                 val shouldStart = isChecked
                 if (shouldStart) {
-                    if (FrameEncoder.fileTree == null) {
-                        FrameEncoder.fileTree = FileLoggingTree(context)
+                    if (MyApp.fileTree == null) {
+                        MyApp.fileTree = FileLoggingTree(context)
                     }
                     val trees = Logger.trees
                     val planted = synchronized(trees) {
                         Collections.unmodifiableList(trees.toList())
                     }
                     // Plant the file tree only if it is not planted yet
-                    if (planted.none { it === FrameEncoder.fileTree }) {
-                        Logger.forest.plant(FrameEncoder.fileTree!!)
+                    if (planted.none { it === MyApp.fileTree }) {
+                        Timber.plant(MyApp.fileTree!!)
                     }
                 } else {
-                    val tree = FrameEncoder.fileTree
+                    val tree = MyApp.fileTree
                     if (tree != null) {
                         val trees = Logger.trees
                         synchronized(trees) {
@@ -86,17 +87,17 @@ class CheckedChangeHandler(private val kind: Int, private val target: Any) :
                     }
                 }
                 if (shouldStart) {
-                    TipPopup.make("日志记录已开启").showSuccess()
-                    Logger.forest.debug("用户开启了文件日志记录")
+                    PopTip.show("日志记录已开启").iconSuccess()
+                    Timber.d("用户开启了文件日志记录")
                 } else {
-                    TipPopup.make("日志记录已关闭").showInfo()
-                    Logger.forest.debug("用户关闭了文件日志记录")
+                    PopTip.show("日志记录已关闭")
+                    Timber.d("用户关闭了文件日志记录")
                 }
                 activity.updateUI()
             }
             else -> {
                 val chip = target as Chip
-                val listener = chip.i
+                val listener = chip.internalCheckedChangeListener
                 listener?.onCheckedChanged(button, isChecked)
             }
         }

@@ -21,7 +21,7 @@ import com.evmelix.essonio.ui.headset.ConnectActivity;
 import dialogkit.BaseDialog;
 import dialogkit.DialogClickListener;
 import dialogs.TipDialog;
-import dialogs.TipPopup;
+import com.kongzue.dialogx.dialogs.PopTip;
 import permissions.PermissionCallback;
 
 import java.util.ArrayList;
@@ -41,17 +41,16 @@ public final class ConnectScanner implements DialogClickListener, PermissionCall
     @Override
     public void startScan(ArrayList permissions, boolean allGranted) {
         ConnectActivity activity = this.activity;
-        int mode = ConnectActivity.DEFAULT_MODE;
         // If any permission is denied, this callback does nothing.
         if (allGranted) {
             BluetoothManager bluetoothManager = (BluetoothManager) activity.getSystemService(BluetoothManager.class);
             BluetoothAdapter bluetoothAdapter = bluetoothManager.getAdapter();
             if (bluetoothAdapter == null) {
-                TipPopup.make("您的设备不支持蓝牙").show();
+                PopTip.show("您的设备不支持蓝牙");
                 return;
             }
             if (!bluetoothAdapter.isEnabled()) {
-                TipPopup.make("请打开手机蓝牙").show();
+                PopTip.show("请打开手机蓝牙");
                 return;
             }
 
@@ -128,9 +127,8 @@ public final class ConnectScanner implements DialogClickListener, PermissionCall
     }
 
     @Override
-    public void disconnect(BaseDialog dialog) {
+    public void onClick(BaseDialog dialog) {
         TipDialog tipDialog = (TipDialog) dialog;
-        int mode = ConnectActivity.DEFAULT_MODE;
         this.activity.requestBluetoothPermissions();
     }
 }

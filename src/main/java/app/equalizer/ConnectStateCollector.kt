@@ -12,7 +12,7 @@ import dialogbase.DialogBase
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import storage.PrefsHelper
 import app.device.DeviceType
 import app.runner.DispatchRunnable
@@ -26,19 +26,19 @@ class ConnectStateCollector(private val activity: ConnectActivity) : BleScanCall
         handleState(value)
     }
 
-    suspend fun handleState(d: ConnectionState) {
-        when (d) {
+    suspend fun handleState(state: ConnectionState) {
+        when (state) {
             is Connected -> {
                 delay(8000)
-                var deviceName: String? = d.device.name
-                val arg = d.device
+                var deviceName: String? = state.device.name
+                val device = state.device
                 if (deviceName == null) {
-                    deviceName = arg.mac
+                    deviceName = device.mac
                 }
                 val deviceInfo = activity.deviceInfo
                 if (deviceInfo != null) {
                     activity.viewModelLazy.value
-                    val mac = arg.mac
+                    val mac = device.mac
                     PrefsHelper.put("device_mac", mac)
                     PrefsHelper.put("device_name", deviceName!!)
                     PrefsHelper.put("device_type", deviceInfo.type)
@@ -51,24 +51,23 @@ class ConnectStateCollector(private val activity: ConnectActivity) : BleScanCall
             is ConnectFailed -> {
                 val dialog = ConnectDialogHelper.get()
                 dialog.showing = false
-                val ev = DialogTask(dialog, 2)
-                DialogBase.runOnMain(ev)
+                val dismissTask = DialogTask(dialog, 2)
+                DialogBase.runOnMain(dismissTask)
                 return
             }
             is Disconnected -> {
                 val dialog = ConnectDialogHelper.get()
                 dialog.showing = false
-                val ev = DialogTask(dialog, 2)
-                DialogBase.runOnMain(ev)
+                val dismissTask = DialogTask(dialog, 2)
+                DialogBase.runOnMain(dismissTask)
                 return
             }
         }
     }
 
     fun onScanStarted() {
-        val log = Logger.forest
-        log.tag(activity.tag)
-        log.debug("开始扫描设备")
+        Timber.tag(activity.tag)
+        Timber.d("开始扫描设备")
         activity.scanning = true
     }
 
@@ -77,9 +76,8 @@ class ConnectStateCollector(private val activity: ConnectActivity) : BleScanCall
 
     /** The scan could not start: Bluetooth off or missing, or another scan still running. */
     fun onScanFailed() {
-        val log = Logger.forest
-        log.tag(activity.tag)
-        log.warn("scan failed to start")
+        Timber.tag(activity.tag)
+        Timber.w("scan failed to start")
     }
 
     /** Each device once per scan: the advert parser (DispatchRunnable kind 19) lists it or not. */

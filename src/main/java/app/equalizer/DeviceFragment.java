@@ -13,9 +13,21 @@ import app.model.BaseStatus;
 import app.device.DeviceType;
 import app.storage.AppPrefs;
 
+import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
+import coil3.request.ImageRequest;
+import coil3.request.ImageRequests_androidKt;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import runtime.NullChecks;
+import com.evmelix.essonio.R;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 /**
  * Card screen for the stored headset. It shows battery levels, the device image, the stored
@@ -27,18 +39,18 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
 
     public DeviceFragment() {
         OwnerProvider ownerProducer = new OwnerProvider(0, this);
-        p3.b_2 storeLazy = w.a_2.s(p3.c_2.NONE, new OwnerProvider(1, ownerProducer));
-        D3.e_2 viewModelClass = D3.s.a(DeviceViewModel.class);
+        Lazy storeLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(1, ownerProducer));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(DeviceViewModel.class);
         StoreProvider storeProducer = new StoreProvider(storeLazy, 0);
-        StoreProvider factoryProducer = new StoreProvider(storeLazy, 1);
-        ExtrasProvider extrasProducer = new ExtrasProvider(0, this, storeLazy);
-        this.viewModelLazy = new G0.f_2(viewModelClass, storeProducer, extrasProducer, factoryProducer);
+        StoreProvider extrasProducer = new StoreProvider(storeLazy, 1);
+        FactoryProvider factoryProducer = new FactoryProvider(0, this, storeLazy);
+        this.viewModelLazy = new G0.f_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.checkedChangeListener = new CheckedChangeHandler(0, this);
     }
 
     @Override
     public final int getLayoutId() {
-        return 2131427394;
+        return R.layout.fragment_headset;
     }
 
     @Override
@@ -50,10 +62,10 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
         NavigationClickListener navigationClickListener = new NavigationClickListener(0);
         binding2.btnAddDevice.setOnClickListener(navigationClickListener);
         RecyclerView recyclerView = ((DetailCardBinding) getBinding()).recyclerView;
-        D3.j_2.d("rv", recyclerView);
+        NullChecks.requireValue("rv", recyclerView);
         q3.r_2.p(recyclerView);
         RecyclerSetupListener setupListener = new RecyclerSetupListener(this, 0);
-        q3.r_2.y(recyclerView, setupListener);
+        RecyclerUtilsKt.setup(recyclerView, setupListener);
         // Coroutines launched in the view's lifecycle scope are cancelled when the view is
         // destroyed, so they need no manual cleanup.
         N3.t_2.m(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new HeadsetStateCoroutine(this, null), 3);
@@ -79,15 +91,15 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
      */
     public static final void updateStatusBackground(DeviceFragment fragment, boolean connected) {
         if (connected) {
-            ((DetailCardBinding) fragment.getBinding()).connectStatusDot.setBackgroundResource(2131165322);
+            ((DetailCardBinding) fragment.getBinding()).connectStatusDot.setBackgroundResource(R.drawable.dot_connected);
             DetailCardBinding binding = (DetailCardBinding) fragment.getBinding();
-            String str = fragment.getString(2131689522);
-            binding.connectStatusTv.setText(str);
+            String statusText = fragment.getString(R.string.status_connected);
+            binding.connectStatusTv.setText(statusText);
         } else {
-            ((DetailCardBinding) fragment.getBinding()).connectStatusDot.setBackgroundResource(2131165323);
+            ((DetailCardBinding) fragment.getBinding()).connectStatusDot.setBackgroundResource(R.drawable.dot_disconnected);
             DetailCardBinding binding2 = (DetailCardBinding) fragment.getBinding();
-            String str2 = fragment.getString(2131689524);
-            binding2.connectStatusTv.setText(str2);
+            String statusText2 = fragment.getString(R.string.status_disconnected);
+            binding2.connectStatusTv.setText(statusText2);
         }
     }
 
@@ -106,14 +118,13 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
             ((DetailCardBinding) getBinding()).batteryCaseLayout.setVisibility(8);
             DetailCardBinding binding = (DetailCardBinding) getBinding();
             StringBuilder sbAppend = new StringBuilder().append(leftLevel);
-            String str = "%";
+            String percent = "%";
             binding.batteryLeftTv.setText(sbAppend.append("%").toString());
             DetailCardBinding binding2 = (DetailCardBinding) getBinding();
-            binding2.batteryRightTv.setText(new StringBuilder().append(rightLevel).append(str).toString());
+            binding2.batteryRightTv.setText(new StringBuilder().append(rightLevel).append(percent).toString());
         } else {
             String name = AppPrefs.mmkv.getString("device_name", "");
             ((DetailCardBinding) getBinding()).batteryCaseLayout.setVisibility(0);
-            Object mmkv = BleManager.instanceLazy;
             BleManager bleManagerR = BleManagerProvider.get();
             int connectStatus = bleManagerR.connectState;
             // Connect state 0 shows the left/right layouts and any other value shows only the
@@ -191,7 +202,7 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
     public final void onResume() {
         super.onResume();
         RecyclerView recyclerView = ((DetailCardBinding) getBinding()).recyclerView;
-        D3.j_2.d("rv", recyclerView);
+        NullChecks.requireValue("rv", recyclerView);
         // The list is rebuilt and replaced on every resume, so it follows the currently stored
         // device name.
         ArrayList list = new ArrayList<FunctionItem>();
@@ -204,18 +215,17 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
         // The key settings entry needs a non-empty name other than P8S or ES-SWIM, the two
         // single-level models. An empty name gets no entry.
         if (name.length() > 0 && !name.equals("P8S") && !name.equals("ES-SWIM")) {
-            list.add(new FunctionItem(2131558444, "按键设置"));
+            list.add(new FunctionItem(R.mipmap.ic_func_keys, "按键设置"));
         }
-        list.add(new FunctionItem(2131558417, "查找耳机"));
-        list.add(new FunctionItem(2131558413, "EQ均衡器设置"));
-        list.add(new FunctionItem(2131558448, "设备升级"));
-        q3.r_2.m(recyclerView).q(list);
+        list.add(new FunctionItem(R.mipmap.ic_func_find, "查找耳机"));
+        list.add(new FunctionItem(R.mipmap.ic_func_eq, "EQ均衡器设置"));
+        list.add(new FunctionItem(R.mipmap.ic_func_upgrade, "设备升级"));
+        RecyclerUtilsKt.getBindingAdapter(recyclerView).q(list);
 
-        String deviceNameKey = AppPrefs.mmkv.getString("device_mac", "");
-        String name2 = AppPrefs.mmkv.getString("device_name", "");
-        String nameKey = name2 == null ? "" : name2;
+        String deviceMac = AppPrefs.mmkv.getString("device_mac", "");
+        String storedName = AppPrefs.mmkv.getString("device_name", "");
+        String deviceName = storedName == null ? "" : storedName;
         int deviceType = AppPrefs.getDeviceTypeId(0);
-        Object instance = BleManager.instanceLazy;
         Q3.c_2 status = (Q3.c_2) BleManagerProvider.get().batteryStatus.flow;
         // The current battery value is read once here. A null value skips the update and leaves
         // the previous texts in place.
@@ -223,91 +233,85 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
         if (baseStatus != null) {
             updateBatteryLevels(baseStatus.leftLevel, baseStatus.rightLevel, baseStatus.caseLevel);
         }
-        ((DetailCardBinding) getBinding()).hintTv.setText(nameKey);
+        ((DetailCardBinding) getBinding()).hintTv.setText(deviceName);
         // Ordinal 0 uses one image whatever the name, and ordinal 1 picks an image per model name.
         // Any other ordinal throws, so a new DeviceType constant needs a branch here.
-        int i = DeviceTypes.fromId(deviceType).ordinal();
-        if (i == 0) {
+        int typeOrdinal = DeviceTypes.fromId(deviceType).ordinal();
+        if (typeOrdinal == 0) {
             ImageView deviceImgIv = ((DetailCardBinding) getBinding()).deviceImgIv;
-            D3.j_2.d("deviceImgIv", deviceImgIv);
-            Integer drawableResId = 2131558419;
-            G0.r_2 loader = G0.C_2.a(deviceImgIv.getContext());
-            S0.e_2 requestBuilder = new S0.e_2(deviceImgIv.getContext());
-            requestBuilder.c = drawableResId;
-            S0.j_2.b(requestBuilder, deviceImgIv);
-            S0.h_2 request = requestBuilder.a();
-            G0.y_2 realLoader = (G0.y_2) loader;
-            realLoader.b(request);
-        } else if (i == 1) {
-            switch (nameKey) {
+            NullChecks.requireValue("deviceImgIv", deviceImgIv);
+            Integer drawableResId = R.mipmap.pic_m31;
+            ImageLoader loader = SingletonImageLoader.get(deviceImgIv.getContext());
+            ImageRequest.Builder requestBuilder = new ImageRequest.Builder(deviceImgIv.getContext());
+            requestBuilder.data(drawableResId);
+            ImageRequests_androidKt.target(requestBuilder, deviceImgIv);
+            ImageRequest request = requestBuilder.build();
+            loader.enqueue(request);
+        } else if (typeOrdinal == 1) {
+            switch (deviceName) {
                 case "ES-M13":
                     ImageView deviceImgIv2 = ((DetailCardBinding) getBinding()).deviceImgIv;
-                    D3.j_2.d("deviceImgIv", deviceImgIv2);
-                    Integer drawableResId2 = 2131558424;
-                    G0.r_2 loader2 = G0.C_2.a(deviceImgIv2.getContext());
-                    S0.e_2 requestBuilder2 = new S0.e_2(deviceImgIv2.getContext());
-                    requestBuilder2.c = drawableResId2;
-                    S0.j_2.b(requestBuilder2, deviceImgIv2);
-                    S0.h_2 request2 = requestBuilder2.a();
-                    G0.y_2 realLoader2 = (G0.y_2) loader2;
-                    realLoader2.b(request2);
+                    NullChecks.requireValue("deviceImgIv", deviceImgIv2);
+                    Integer drawableResId2 = R.mipmap.pic_m13;
+                    ImageLoader loader2 = SingletonImageLoader.get(deviceImgIv2.getContext());
+                    ImageRequest.Builder requestBuilder2 = new ImageRequest.Builder(deviceImgIv2.getContext());
+                    requestBuilder2.data(drawableResId2);
+                    ImageRequests_androidKt.target(requestBuilder2, deviceImgIv2);
+                    ImageRequest request2 = requestBuilder2.build();
+                    loader2.enqueue(request2);
                     break;
                 case "ES-SWIM":
                 case "P8S":
                     ImageView deviceImgIv3 = ((DetailCardBinding) getBinding()).deviceImgIv;
-                    D3.j_2.d("deviceImgIv", deviceImgIv3);
-                    Integer drawableResId3 = 2131558421;
-                    G0.r_2 loader3 = G0.C_2.a(deviceImgIv3.getContext());
-                    S0.e_2 requestBuilder3 = new S0.e_2(deviceImgIv3.getContext());
-                    requestBuilder3.c = drawableResId3;
-                    S0.j_2.b(requestBuilder3, deviceImgIv3);
-                    S0.h_2 request3 = requestBuilder3.a();
-                    G0.y_2 realLoader3 = (G0.y_2) loader3;
-                    realLoader3.b(request3);
+                    NullChecks.requireValue("deviceImgIv", deviceImgIv3);
+                    Integer drawableResId3 = R.mipmap.pic_p8s;
+                    ImageLoader loader3 = SingletonImageLoader.get(deviceImgIv3.getContext());
+                    ImageRequest.Builder requestBuilder3 = new ImageRequest.Builder(deviceImgIv3.getContext());
+                    requestBuilder3.data(drawableResId3);
+                    ImageRequests_androidKt.target(requestBuilder3, deviceImgIv3);
+                    ImageRequest request3 = requestBuilder3.build();
+                    loader3.enqueue(request3);
                     break;
                 case "ES-M91S Ultra":
                     ImageView deviceImgIv4 = ((DetailCardBinding) getBinding()).deviceImgIv;
-                    D3.j_2.d("deviceImgIv", deviceImgIv4);
-                    Integer drawableResId4 = 2131558422;
-                    G0.r_2 loader4 = G0.C_2.a(deviceImgIv4.getContext());
-                    S0.e_2 requestBuilder4 = new S0.e_2(deviceImgIv4.getContext());
-                    requestBuilder4.c = drawableResId4;
-                    S0.j_2.b(requestBuilder4, deviceImgIv4);
-                    S0.h_2 request4 = requestBuilder4.a();
-                    G0.y_2 realLoader4 = (G0.y_2) loader4;
-                    realLoader4.b(request4);
+                    NullChecks.requireValue("deviceImgIv", deviceImgIv4);
+                    Integer drawableResId4 = R.mipmap.pic_m91s_ultra;
+                    ImageLoader loader4 = SingletonImageLoader.get(deviceImgIv4.getContext());
+                    ImageRequest.Builder requestBuilder4 = new ImageRequest.Builder(deviceImgIv4.getContext());
+                    requestBuilder4.data(drawableResId4);
+                    ImageRequests_androidKt.target(requestBuilder4, deviceImgIv4);
+                    ImageRequest request4 = requestBuilder4.build();
+                    loader4.enqueue(request4);
                     break;
                 case "ES-Britney":
                     ImageView deviceImgIv5 = ((DetailCardBinding) getBinding()).deviceImgIv;
-                    D3.j_2.d("deviceImgIv", deviceImgIv5);
-                    Integer drawableResId5 = 2131558423;
-                    G0.r_2 loader5 = G0.C_2.a(deviceImgIv5.getContext());
-                    S0.e_2 requestBuilder5 = new S0.e_2(deviceImgIv5.getContext());
-                    requestBuilder5.c = drawableResId5;
-                    S0.j_2.b(requestBuilder5, deviceImgIv5);
-                    S0.h_2 request5 = requestBuilder5.a();
-                    G0.y_2 realLoader5 = (G0.y_2) loader5;
-                    realLoader5.b(request5);
+                    NullChecks.requireValue("deviceImgIv", deviceImgIv5);
+                    Integer drawableResId5 = R.mipmap.pic_britney;
+                    ImageLoader loader5 = SingletonImageLoader.get(deviceImgIv5.getContext());
+                    ImageRequest.Builder requestBuilder5 = new ImageRequest.Builder(deviceImgIv5.getContext());
+                    requestBuilder5.data(drawableResId5);
+                    ImageRequests_androidKt.target(requestBuilder5, deviceImgIv5);
+                    ImageRequest request5 = requestBuilder5.build();
+                    loader5.enqueue(request5);
                     break;
                 // An unknown model name under the second type falls back to the same drawable as
                 // the first type.
                 default:
                     ImageView deviceImgIv6 = ((DetailCardBinding) getBinding()).deviceImgIv;
-                    D3.j_2.d("deviceImgIv", deviceImgIv6);
-                    Integer drawableResId6 = 2131558419;
-                    G0.r_2 loader6 = G0.C_2.a(deviceImgIv6.getContext());
-                    S0.e_2 requestBuilder6 = new S0.e_2(deviceImgIv6.getContext());
-                    requestBuilder6.c = drawableResId6;
-                    S0.j_2.b(requestBuilder6, deviceImgIv6);
-                    S0.h_2 request6 = requestBuilder6.a();
-                    G0.y_2 realLoader6 = (G0.y_2) loader6;
-                    realLoader6.b(request6);
+                    NullChecks.requireValue("deviceImgIv", deviceImgIv6);
+                    Integer drawableResId6 = R.mipmap.pic_m31;
+                    ImageLoader loader6 = SingletonImageLoader.get(deviceImgIv6.getContext());
+                    ImageRequest.Builder requestBuilder6 = new ImageRequest.Builder(deviceImgIv6.getContext());
+                    requestBuilder6.data(drawableResId6);
+                    ImageRequests_androidKt.target(requestBuilder6, deviceImgIv6);
+                    ImageRequest request6 = requestBuilder6.build();
+                    loader6.enqueue(request6);
                     break;
             }
         } else {
             throw new B0.c_2(7);
         }
         // The address view is shown only when an address is stored.
-        updateMacView(deviceNameKey.length() > 0);
+        updateMacView(deviceMac.length() > 0);
     }
 }

@@ -14,18 +14,15 @@ import app.device.DeviceType;
 import androidx.databinding.ViewDataBinding;
 
 import com.evmelix.essonio.R;
-import com.evmelix.essonio.ui.headset.ConnectActivity;
-import com.evmelix.essonio.ui.headset.EqualizerActivity2;
 
 import kotlin.Unit;
 import coroutine.JobElement;
 import defaults.DefaultFactories;
-import functions.Function1;
-import imageload.PictureLoader;
-import imageload.PictureLoaders;
-import imageload.RealPictureLoader;
-import imagerequest.PictureRequestBuilder;
-import imagerequest.PictureTargets;
+import kotlin.jvm.functions.Function1;
+import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
+import coil3.request.ImageRequest;
+import coil3.request.ImageRequests_androidKt;
 import listkit.BindHolder;
 import runtime.Failures;
 import runtime.NullChecks;
@@ -54,7 +51,6 @@ public final class DeviceViewBinder implements Function1 {
             switch (this.kind) {
                 case 0:
                     BindHolder holder = (BindHolder) obj;
-                    int connectMode = ConnectActivity.DEFAULT_MODE;
                     NullChecks.requireParam("$this$onBind", holder);
                     ConnectDeviceModel connectDeviceModel = (ConnectDeviceModel) holder.getModel();
                     // The binding is created by reflection on the first bind and cached on the
@@ -110,63 +106,62 @@ public final class DeviceViewBinder implements Function1 {
                             ImageView imageView = imageTextStackBinding2.deviceImgIv;
                             NullChecks.requireValue("deviceImgIv", imageView);
                             Integer valueOf = Integer.valueOf(R.drawable.m31_pic);
-                            PictureLoader loader = PictureLoaders.get(imageView.getContext());
-                            PictureRequestBuilder builder = new PictureRequestBuilder(imageView.getContext());
-                            builder.data = valueOf;
-                            PictureTargets.into(builder, imageView);
-                            ((RealPictureLoader) loader).enqueue(builder.build());
+                            ImageLoader loader = SingletonImageLoader.get(imageView.getContext());
+                            ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
+                            builder.data(valueOf);
+                            ImageRequests_androidKt.target(builder, imageView);
+                            loader.enqueue(builder.build());
                         } else if ("ES-M91S Ultra".equals(deviceAddress.getName())) {
                             ImageView imageView2 = imageTextStackBinding2.deviceImgIv;
                             NullChecks.requireValue("deviceImgIv", imageView2);
                             Integer valueOf2 = Integer.valueOf(R.drawable.m91);
-                            PictureLoader loader2 = PictureLoaders.get(imageView2.getContext());
-                            PictureRequestBuilder builder2 = new PictureRequestBuilder(imageView2.getContext());
-                            builder2.data = valueOf2;
-                            PictureTargets.into(builder2, imageView2);
-                            ((RealPictureLoader) loader2).enqueue(builder2.build());
+                            ImageLoader loader2 = SingletonImageLoader.get(imageView2.getContext());
+                            ImageRequest.Builder builder2 = new ImageRequest.Builder(imageView2.getContext());
+                            builder2.data(valueOf2);
+                            ImageRequests_androidKt.target(builder2, imageView2);
+                            loader2.enqueue(builder2.build());
                         } else if ("ES-M13".equals(deviceAddress.getName())) {
                             ImageView imageView3 = imageTextStackBinding2.deviceImgIv;
                             NullChecks.requireValue("deviceImgIv", imageView3);
                             Integer valueOf3 = Integer.valueOf(R.drawable.device_m13);
-                            PictureLoader loader3 = PictureLoaders.get(imageView3.getContext());
-                            PictureRequestBuilder builder3 = new PictureRequestBuilder(imageView3.getContext());
-                            builder3.data = valueOf3;
-                            PictureTargets.into(builder3, imageView3);
-                            ((RealPictureLoader) loader3).enqueue(builder3.build());
+                            ImageLoader loader3 = SingletonImageLoader.get(imageView3.getContext());
+                            ImageRequest.Builder builder3 = new ImageRequest.Builder(imageView3.getContext());
+                            builder3.data(valueOf3);
+                            ImageRequests_androidKt.target(builder3, imageView3);
+                            loader3.enqueue(builder3.build());
                         } else if ("ES-Britney".equals(deviceAddress.getName())) {
                             ImageView imageView4 = imageTextStackBinding2.deviceImgIv;
                             NullChecks.requireValue("deviceImgIv", imageView4);
                             Integer valueOf4 = Integer.valueOf(R.drawable.device_brittney);
-                            PictureLoader loader4 = PictureLoaders.get(imageView4.getContext());
-                            PictureRequestBuilder builder4 = new PictureRequestBuilder(imageView4.getContext());
-                            builder4.data = valueOf4;
-                            PictureTargets.into(builder4, imageView4);
-                            ((RealPictureLoader) loader4).enqueue(builder4.build());
+                            ImageLoader loader4 = SingletonImageLoader.get(imageView4.getContext());
+                            ImageRequest.Builder builder4 = new ImageRequest.Builder(imageView4.getContext());
+                            builder4.data(valueOf4);
+                            ImageRequests_androidKt.target(builder4, imageView4);
+                            loader4.enqueue(builder4.build());
                         } else if ("ES-SWIM".equals(deviceAddress.getName()) || "P8S".equals(deviceAddress.getName())) {
                             ImageView imageView5 = imageTextStackBinding2.deviceImgIv;
                             NullChecks.requireValue("deviceImgIv", imageView5);
                             Integer valueOf5 = Integer.valueOf(R.drawable.device_p8s);
-                            PictureLoader loader5 = PictureLoaders.get(imageView5.getContext());
-                            PictureRequestBuilder builder5 = new PictureRequestBuilder(imageView5.getContext());
-                            builder5.data = valueOf5;
-                            PictureTargets.into(builder5, imageView5);
-                            ((RealPictureLoader) loader5).enqueue(builder5.build());
+                            ImageLoader loader5 = SingletonImageLoader.get(imageView5.getContext());
+                            ImageRequest.Builder builder5 = new ImageRequest.Builder(imageView5.getContext());
+                            builder5.data(valueOf5);
+                            ImageRequests_androidKt.target(builder5, imageView5);
+                            loader5.enqueue(builder5.build());
                         } else {
                             ImageView imageView6 = imageTextStackBinding2.deviceImgIv;
                             NullChecks.requireValue("deviceImgIv", imageView6);
                             Integer valueOf6 = Integer.valueOf(R.drawable.m31_pic);
-                            PictureLoader loader6 = PictureLoaders.get(imageView6.getContext());
-                            PictureRequestBuilder builder6 = new PictureRequestBuilder(imageView6.getContext());
-                            builder6.data = valueOf6;
-                            PictureTargets.into(builder6, imageView6);
-                            ((RealPictureLoader) loader6).enqueue(builder6.build());
+                            ImageLoader loader6 = SingletonImageLoader.get(imageView6.getContext());
+                            ImageRequest.Builder builder6 = new ImageRequest.Builder(imageView6.getContext());
+                            builder6.data(valueOf6);
+                            ImageRequests_androidKt.target(builder6, imageView6);
+                            loader6.enqueue(builder6.build());
                         }
                     }
                     return unit;
 
                 case 1:
                     BindHolder holder2 = (BindHolder) obj;
-                    int equalizerMode = EqualizerActivity2.DEFAULT_MODE;
                     NullChecks.requireParam("$this$onBind", holder2);
                     ViewDataBinding viewDataBinding2 = holder2.binding;
                     if (viewDataBinding2 == null) {

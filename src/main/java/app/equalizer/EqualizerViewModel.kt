@@ -4,13 +4,14 @@ import app.ble2.GeneralBleAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
-import ble.AppBleManager
+import app.ble3.BleManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import packet.PacketBuilder
+import app.codec.ProtocolEncoder
 import prefs.SPUtils
-import protocol.Command
+import app.protocol.CommandType
+import timber.log.Timber
 
 /**
  * EQ调节页面ViewModel
@@ -53,8 +54,6 @@ class EqualizerViewModel : BaseViewModel() {
         eqValues.value = eqValues.value.copyOf().also { it[index] = level }
     }
 
-    private val TAG get() = tag
-
     // 预设EQ值映射
     private val presetEqMap = mapOf(
         EqualizerPreset.NATURAL to intArrayOf(-6, -10, -12, -12, 1, -1, 0, -2, -11, 0),
@@ -71,7 +70,7 @@ class EqualizerViewModel : BaseViewModel() {
      */
     init {
         // 根据设备当前的eq值确定默认选中状态
-        val eqValue = AppBleManager.instance.eqFlow.value
+        val eqValue = BleManager.instance.eqValueFlow.value
         if (eqValue == 17) {
             // 自定义模式（17）
             _customModeLiveData.value = true
@@ -80,8 +79,8 @@ class EqualizerViewModel : BaseViewModel() {
             // 加载自定义EQ值
             val savedEqValues = loadCustomEq()
             eqValues.value = savedEqValues
-            a4.c_2.a.i(TAG)
-            a4.c_2.a.a("初始化为自定义模式，加载保存的EQ值: ${savedEqValues.joinToString()}")
+            Timber.tag(tag)
+            Timber.d("初始化为自定义模式，加载保存的EQ值: ${savedEqValues.joinToString()}")
         } else {
             // 非自定义模式，根据值确定预设
             _customModeLiveData.value = false
@@ -96,16 +95,16 @@ class EqualizerViewModel : BaseViewModel() {
                     // presetEqMap.
                     eqValues.value = it.copyOf()
                 }
-                a4.c_2.a.i(TAG)
-                a4.c_2.a.a("初始化EQ预设: ${preset.name} (code: $eqValue)")
+                Timber.tag(tag)
+                Timber.d("初始化EQ预设: ${preset.name} (code: $eqValue)")
             } else {
                 // 如果值不匹配任何预设，使用自然预设
                 _presetLiveData.value = EqualizerPreset.NATURAL
                 // eqValues keeps its initial curve, which equals the NATURAL entry, so nothing is
                 // reloaded here.
                 currentPreset = EqualizerPreset.NATURAL
-                a4.c_2.a.i(TAG)
-                a4.c_2.a.a("初始化EQ预设: 默认使用自然预设 (设备返回值: $eqValue)")
+                Timber.tag(tag)
+                Timber.d("初始化EQ预设: 默认使用自然预设 (设备返回值: $eqValue)")
             }
         }
     }
@@ -125,14 +124,14 @@ class EqualizerViewModel : BaseViewModel() {
                 val valuesArray = savedValues.split(",").map { it.trim().toInt() }
                 valuesArray.toIntArray()
             } catch (e: Exception) {
-                a4.c_2.a.i(TAG)
-                a4.c_2.a.b(e, "加载自定义EQ值失败")
+                Timber.tag(tag)
+                Timber.e(e, "加载自定义EQ值失败")
                 // 如果解析失败，返回默认值
                 IntArray(10) { 0 }
             }
         } else {
-            a4.c_2.a.i(TAG)
-            a4.c_2.a.a("首次使用自定义EQ，返回默认值（全0）")
+            Timber.tag(tag)
+            Timber.d("首次使用自定义EQ，返回默认值（全0）")
             // 首次使用，返回全0
             IntArray(10) { 0 }
         }
@@ -146,8 +145,8 @@ class EqualizerViewModel : BaseViewModel() {
         // saves the current curve whatever the mode is.
         val values = eqValues.value.joinToString()
         SPUtils.setString("custom_eq_values", values)
-        a4.c_2.a.i(TAG)
-        a4.c_2.a.a("保存自定义EQ值: $values")
+        Timber.tag(tag)
+        Timber.d("保存自定义EQ值: $values")
     }
 
     /**
@@ -181,9 +180,9 @@ class EqualizerViewModel : BaseViewModel() {
             eqValues.value = savedEqValues
 
             // 更新eq值为17
-            AppBleManager.instance.updateEq(17)
-            a4.c_2.a.i(TAG)
-            a4.c_2.a.a("切换到自定义模式，加载保存的EQ值: ${savedEqValues.joinToString()}，更新eq为17")
+            BleManager.instance.updateEqValue(17)
+            Timber.tag(tag)
+            Timber.d("切换到自定义模式，加载保存的EQ值: ${savedEqValues.joinToString()}，更新eq为17")
         } else {
             // 切换回预设模式：恢复上次选择的预设或默认自然预设
             val presetToRestore = currentPreset
@@ -197,8 +196,8 @@ class EqualizerViewModel : BaseViewModel() {
 
             // 发送到设备
             sendEqToDevice(presetToRestore.value)
-            a4.c_2.a.i(TAG)
-            a4.c_2.a.a("切换回预设模式，恢复上次选择的预设: ${presetToRestore.name} (code: ${presetToRestore.value})")
+            Timber.tag(tag)
+            Timber.d("切换回预设模式，恢复上次选择的预设: ${presetToRestore.name} (code: ${presetToRestore.value})")
         }
     }
 
@@ -207,26 +206,26 @@ class EqualizerViewModel : BaseViewModel() {
      */
     fun sendEqToDevice(eqValue: Int) {
         // When not connected, nothing is sent and updateEq is not called.
-        if (AppBleManager.instance.isConnected()) {
-            val manager = AppBleManager.instance
-            val bleAdapter = manager.bleAdapter
+        if (BleManager.instance.isConnected()) {
+            val manager = BleManager.instance
+            val bleAdapter = manager.adapter
             if (bleAdapter is GeneralBleAdapter) {
                 // The code goes out as one byte. toByte keeps the low 8 bits, so 17 is sent as
                 // 0x11.
-                bleAdapter.send(PacketBuilder.encode(PacketBuilder.build(Command.SET_EQ, byteArrayOf(eqValue.toByte()))))
+                bleAdapter.sendCommand(ProtocolEncoder.toByteArray(ProtocolEncoder.encode(CommandType.SET_EQ, byteArrayOf(eqValue.toByte()))))
             } else {
-                a4.c_2.a.i("BleLib")
-                a4.c_2.a.g("AppBleManager 当前协议不支持游戏模式设置")
+                Timber.tag("BleLib")
+                Timber.w("AppBleManager 当前协议不支持游戏模式设置")
                 manager.onUnsupportedProtocol()
                 return
             }
             // 同步更新eq值
-            AppBleManager.instance.updateEq(eqValue)
-            a4.c_2.a.i(TAG)
-            a4.c_2.a.a("设置EQ成功：$eqValue")
+            BleManager.instance.updateEqValue(eqValue)
+            Timber.tag(tag)
+            Timber.d("设置EQ成功：$eqValue")
         } else {
-            a4.c_2.a.i(TAG)
-            a4.c_2.a.c("设备未连接，设置EQ失败！")
+            Timber.tag(tag)
+            Timber.e("设备未连接，设置EQ失败！")
         }
     }
 }

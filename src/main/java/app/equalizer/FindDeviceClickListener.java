@@ -6,10 +6,10 @@ import com.amap.api.maps.CameraUpdateFactory;
 import com.evmelix.essonio.ui.headset.FindDeviceActivity;
 
 import app.databinding.MapLayoutBinding;
-import dialogs.TipPopup;
-import logging.BluetoothLogs;
-import logging.LogFacade;
-import util.CoroutineUtils;
+import com.kongzue.dialogx.dialogs.PopTip;
+import timber.log.Timber;
+import app.ble3.BleManager;
+import com.evmelix.essonio.R;
 
 /**
  * Kind 0 toggles the find-device sound. Any other kind centres the map on the last known location.
@@ -29,29 +29,27 @@ public final class FindDeviceClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 // When disconnected, a warning is shown and isPlayingSound stays as it was.
-                if (!CoroutineUtils.getBleManager().isConnected()) {
-                    TipPopup.of("设备未连接").showWarning();
+                if (!BleManager.getInstance().isConnected()) {
+                    PopTip.show("设备未连接").iconWarning();
                     return;
                 }
                 // The flag is flipped before the UI update. True shows the "stop" action and
                 // "playing" status, and false shows "play" and "off".
                 findDeviceActivity.isPlayingSound = !findDeviceActivity.isPlayingSound;
-                String str = findDeviceActivity.tag;
+                String tag = findDeviceActivity.tag;
                 if (findDeviceActivity.isPlayingSound) {
-                    ((MapLayoutBinding) findDeviceActivity.getBinding()).playSoundIv.setImageResource(2131558454);
+                    ((MapLayoutBinding) findDeviceActivity.getBinding()).playSoundIv.setImageResource(R.mipmap.ic_sound_stop);
                     ((MapLayoutBinding) findDeviceActivity.getBinding()).soundActionText.setText("停止声音");
                     ((MapLayoutBinding) findDeviceActivity.getBinding()).soundStatusText.setText("正在播放");
-                    LogFacade logger = BluetoothLogs.logger;
-                    logger.tag(str);
-                    logger.log("播放查找声音");
+                    Timber.tag(tag);
+                    Timber.d("播放查找声音");
                     return;
                 }
-                ((MapLayoutBinding) findDeviceActivity.getBinding()).playSoundIv.setImageResource(2131558449);
+                ((MapLayoutBinding) findDeviceActivity.getBinding()).playSoundIv.setImageResource(R.mipmap.ic_sound_play);
                 ((MapLayoutBinding) findDeviceActivity.getBinding()).soundActionText.setText("播放声音");
                 ((MapLayoutBinding) findDeviceActivity.getBinding()).soundStatusText.setText("关闭");
-                LogFacade logger = BluetoothLogs.logger;
-                logger.tag(str);
-                logger.log("停止查找声音");
+                Timber.tag(tag);
+                Timber.d("停止查找声音");
                 return;
             default:
                 // The camera moves at zoom 16 to the last position. Without one, only a warning is
@@ -60,7 +58,7 @@ public final class FindDeviceClickListener implements View.OnClickListener {
                     ((MapLayoutBinding) findDeviceActivity.getBinding()).mapView.getMap().animateCamera(CameraUpdateFactory.newLatLngZoom(findDeviceActivity.lastLatLng, 16.0f));
                     return;
                 }
-                TipPopup.of("暂无位置信息").showWarning();
+                PopTip.show("暂无位置信息").iconWarning();
                 return;
         }
     }

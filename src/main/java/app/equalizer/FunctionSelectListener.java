@@ -2,26 +2,30 @@ package app.equalizer;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.log.BluetoothLogs;
-import app.log.LogFacade;
+import timber.log.Timber;
 import app.model.KeyMapping;
 
 import com.evmelix.essonio.ui.headset.KeySettingsActivity;
 
 import java.util.Iterator;
 import java.util.List;
+import runtime.NullChecks;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import com.drake.brv.BindingAdapter;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 /**
  * Handles a tap on a function row. It makes that row the only selected one and stores its position
  * as the key's function code.
  */
-public final class FunctionSelectListener implements C3.p_2 {
+public final class FunctionSelectListener implements Function2 {
     public final KeySettingsActivity activity;
     public final RecyclerView recyclerView;
-    public final h1.e_2 adapter;
+    public final BindingAdapter adapter;
     public final KeyMapping keyConfig;
 
-    public FunctionSelectListener(KeySettingsActivity activity, RecyclerView recyclerView, h1.e_2 adapter, KeyMapping keyConfig) {
+    public FunctionSelectListener(KeySettingsActivity activity, RecyclerView recyclerView, BindingAdapter adapter, KeyMapping keyConfig) {
         this.activity = activity;
         this.recyclerView = recyclerView;
         this.adapter = adapter;
@@ -29,19 +33,18 @@ public final class FunctionSelectListener implements C3.p_2 {
     }
 
     @Override
-    public final Object c(Object receiver, Object position) {
-        h1.c_2 holder = (h1.c_2) receiver;
+    public final Object invoke(Object receiver, Object position) {
+        BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) receiver;
         ((Integer) position).getClass();
-        D3.j_2.e("$this$onClick", holder);
-        SelectableItem item = (SelectableItem) holder.w();
+        NullChecks.requireParam("$this$onClick", holder);
+        SelectableItem item = (SelectableItem) holder.getModel();
         if (!item.selected) {
-            LogFacade loggerInstance = BluetoothLogs.logger;
-            loggerInstance.setTag(this.activity.tag);
-            loggerInstance.log("  用户选择功能: " + item.name + " (position: " + holder.v() + ")");
+            Timber.tag(this.activity.tag);
+            Timber.d("  用户选择功能: " + item.name + " (position: " + holder.getModelPosition() + ")");
             RecyclerView recyclerView = this.recyclerView;
             // The first item flagged as selected is taken as the previous selection. A null list
             // means no previous selection.
-            Iterable iterable = q3.r_2.m(recyclerView).q;
+            Iterable iterable = RecyclerUtilsKt.getBindingAdapter(recyclerView).q;
             Object obj = null;
             if (iterable != null) {
                 Iterator iterator = iterable.iterator();
@@ -55,43 +58,39 @@ public final class FunctionSelectListener implements C3.p_2 {
                 }
             }
             SelectableItem previousItem = obj instanceof SelectableItem ? (SelectableItem) obj : null;
-            w0.E_2 adapter = new w0.E_2(this.adapter);
             if (previousItem != null) {
-                List list = q3.r_2.m(recyclerView).q;
+                List list = RecyclerUtilsKt.getBindingAdapter(recyclerView).q;
                 // indexOf matches on name and selected, so it must run before the flag is cleared
                 // below. Otherwise the item would no longer equal the list entry.
                 Integer previousIndex = list != null ? Integer.valueOf(list.indexOf(previousItem)) : null;
                 if (previousIndex != null && previousIndex.intValue() != -1) {
-                    LogFacade loggerInstance2 = BluetoothLogs.logger;
-                    loggerInstance2.setTag(this.activity.tag);
-                    loggerInstance2.log("  取消之前的选择: " + previousItem.name + " (position: " + previousIndex + ")");
+                    Timber.tag(this.activity.tag);
+                    Timber.d("  取消之前的选择: " + previousItem.name + " (position: " + previousIndex + ")");
                     previousItem.selected = false;
                     int previousPosition = previousIndex.intValue();
                     // Both the old and the new positions are notified so that both rows redraw.
-                    adapter.a.d(previousPosition);
+                    this.adapter.notifyItemChanged(previousPosition);
                 }
             }
             item.selected = true;
-            int currentPosition = holder.v();
-            adapter.a.d(currentPosition);
+            int currentPosition = holder.getModelPosition();
+            this.adapter.notifyItemChanged(currentPosition);
         } else {
-            LogFacade loggerInstance3 = BluetoothLogs.logger;
-            loggerInstance3.setTag(this.activity.tag);
-            loggerInstance3.log("  用户点击已选中的功能: " + item.name);
+            Timber.tag(this.activity.tag);
+            Timber.d("  用户点击已选中的功能: " + item.name);
         }
         // The function code is written even when the tapped row was already selected. It is the
         // row's position, so tapping the third row sets 2, and list order must match the function
         // code numbering.
         KeyMapping keyMapping = this.keyConfig;
         int oldFunctionCode = keyMapping.functionCode;
-        int newFunctionCode = holder.v();
+        int newFunctionCode = holder.getModelPosition();
         keyMapping.functionCode = newFunctionCode;
         // The change is logged only when the code actually changes.
         if (oldFunctionCode != newFunctionCode) {
-            LogFacade loggerInstance4 = BluetoothLogs.logger;
-            loggerInstance4.setTag(this.activity.tag);
-            loggerInstance4.log(D3.i_2.j(oldFunctionCode, "  功能码变更: ", keyMapping.functionCode, " -> "));
+            Timber.tag(this.activity.tag);
+            Timber.d("  功能码变更: " + oldFunctionCode + " -> " + keyMapping.functionCode);
         }
-        return p3.j_2.a;
+        return Unit.INSTANCE;
     }
 }

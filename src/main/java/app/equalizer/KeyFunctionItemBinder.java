@@ -6,14 +6,20 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.log.BluetoothLogs;
-import app.log.LogFacade;
+import timber.log.Timber;
 import app.model.KeyMapping;
 
 import com.evmelix.essonio.ui.headset.KeySettingsActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.NullChecks;
+import com.evmelix.essonio.R;
+import com.drake.brv.BindingAdapter;
+import com.drake.brv.DefaultDecoration;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 /**
  * Binds the dialog for one key mapping: its title, the two setting buttons and the selectable
@@ -25,7 +31,7 @@ public final class KeyFunctionItemBinder extends L2.d_2 {
     public final int funcIndex;
 
     public KeyFunctionItemBinder(KeySettingsActivity activity, KeyMapping keyConfig, int funcIndex) {
-        super(2131427433);
+        super(R.layout.layout_full_dialog_quick_opetation);
         this.activity = activity;
         this.keyConfig = keyConfig;
         this.funcIndex = funcIndex;
@@ -34,35 +40,35 @@ public final class KeyFunctionItemBinder extends L2.d_2 {
     @Override
     public final void h(L2.c_2 holder, View view) {
         J2.j_2 item = (J2.j_2) holder;
-        D3.j_2.e("v", view);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(2131231241);
-        TextView buttonName = (TextView) view.findViewById(2131231367);
+        NullChecks.requireParam("v", view);
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        TextView buttonName = (TextView) view.findViewById(R.id.tvTitle);
         KeyMapping keyConfig = this.keyConfig;
         KeySettingsActivity activity = this.activity;
         // clickType is 1-based, so clickType 1 reads clickTitles[0]. A value of 0, or one beyond
         // the list, throws.
         buttonName.setText((String) activity.clickTitles.get(keyConfig.clickType - 1));
-        View shortcutSetting = (TextView) view.findViewById(2131230874);
-        View headsetSetting = (TextView) view.findViewById(2131231328);
+        View shortcutSetting = (TextView) view.findViewById(R.id.cancelTv);
+        View headsetSetting = (TextView) view.findViewById(R.id.confirmTv);
 
         shortcutSetting.setOnClickListener(new app.handlers.DialogButtonClickListener(activity, item, 2));
 
         final int funcIndex = this.funcIndex;
         final KeyMapping config = keyConfig;
         headsetSetting.setOnClickListener(new KeyItemClickListener(this, keyConfig, activity, funcIndex, item));
-        D3.j_2.b(recyclerView);
+        Intrinsics.checkNotNull(recyclerView);
         q3.r_2.s(recyclerView);
         l1.a_2 decorationConfig = new l1.a_2(2, true);
         Context context = recyclerView.getContext();
-        D3.j_2.d("context", context);
-        h1.h_2 layout = new h1.h_2(context);
+        NullChecks.requireValue("context", context);
+        DefaultDecoration layout = new DefaultDecoration(context);
         decorationConfig.invoke(layout);
         recyclerView.addItemDecoration(layout);
         FunctionListSetup listener = new FunctionListSetup(activity, recyclerView, config);
-        final h1.e_2 adapter = q3.r_2.y(recyclerView, listener);
+        final BindingAdapter adapter = RecyclerUtilsKt.setup(recyclerView, listener);
         Iterable<SelectableItem> keyItems = activity.keyItems;
         // The list starts empty and the loop below fills it with copies.
-        List<SelectableItem> renewedList = new ArrayList<>(q3.i_2.R(keyItems));
+        List<SelectableItem> renewedList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keyItems, 10));
         // Copy the items so the dialog's selection does not change the activity's list
         for (SelectableItem it : keyItems) {
             renewedList.add(new SelectableItem(it.name, it.selected));
@@ -72,9 +78,8 @@ public final class KeyFunctionItemBinder extends L2.d_2 {
         if (config.functionCode >= 0 && config.functionCode < renewedList.size()) {
             renewedList.get(config.functionCode).selected = true;
         } else {
-            LogFacade logger = BluetoothLogs.logger;
-            logger.setTag(activity.tag);
-            logger.warn(D3.i_2.m("function code out of range: ", config.functionCode, ", using default (0)"));
+            Timber.tag(activity.tag);
+            Timber.w("function code out of range: " + config.functionCode + ", using default (0)");
             renewedList.get(0).selected = true;
         }
         adapter.q(renewedList);

@@ -1,17 +1,17 @@
 package app.equalizer
 
 import android.view.View
-import ble.GeneralBleAdapter
-import ble.HBleAdapter
+import app.ble2.GeneralBleAdapter
+import app.ble2.BleAdapterImpl
 import com.evmelix.essonio.ui.headset.KeySettingsActivity
-import command.GeneralCommand
+import app.protocol.CommandType
 import dialog.PopupCallback
-import frame.FrameEncoder
+import app.codec.ProtocolEncoder
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import app.ble3.BleManager
 import model.KeySetting
-import protocol.PacketBuilder
+import app.protocol.HPacketBuilder
 
 class KeyItemClickListener(
     private val binder: KeyFunctionItemBinder,
@@ -31,29 +31,27 @@ class KeyItemClickListener(
         val pressTypeName = activity.functionNames.getOrNull(item.action) ?: ""
         val trigger = item.trigger
         val triggerName = if (trigger == 0) "" else ""
-
-        val log = Logger.forest
-        log.tag(activity.tag)
-        log.debug("用户确认按键设置 - $triggerName $keyName -> $pressTypeName")
-        log.tag(activity.tag)
-        log.debug("$item")
+        Timber.tag(activity.tag)
+        Timber.d("用户确认按键设置 - $triggerName $keyName -> $pressTypeName")
+        Timber.tag(activity.tag)
+        Timber.d("$item")
 
         val manager = BleManager.instance
         val adapter = manager.adapter
-        if (adapter is HBleAdapter) {
+        if (adapter is BleAdapterImpl) {
             val updated = item.copy(trigger = trigger + 1)
             try {
-                val cmd = PacketBuilder.build(
+                val cmd = HPacketBuilder.build(
                     15.toByte(),
                     byteArrayOf(updated.trigger.toByte(), updated.key.toByte(), updated.action.toByte())
                 )
-                adapter.write(cmd)
-                log.tag("")
-                log.debug("$updated")
+                adapter.sendCommand(cmd)
+                Timber.tag("")
+                Timber.d("$updated")
             } catch (e: Exception) {
                 val msg = "$e"
-                log.tag("")
-                log.error(msg)
+                Timber.tag("")
+                Timber.e(msg)
                 adapter.scope.launch {
                     adapter.reportError(e)
                 }
@@ -61,22 +59,21 @@ class KeyItemClickListener(
             manager.updateKeySetting(item)
         } else if (adapter is GeneralBleAdapter) {
             val action = item.action
-            val frame = FrameEncoder.build(
-                GeneralCommand.KEY_SETTING,
+            val frame = ProtocolEncoder.encode(
+                CommandType.KEY_SETTING,
                 byteArrayOf(trigger.toByte(), (keyIndex - 1).toByte(), action.toByte())
             )
-            val bytes = FrameEncoder.encode(frame)
-            adapter.send(bytes)
+            val bytes = ProtocolEncoder.toByteArray(frame)
+            adapter.sendCommand(bytes)
             manager.updateKeySetting(item)
         } else {
-            log.tag("")
-            log.warn("AppBleManager 当前协议不支持按键功能设置")
+            Timber.tag("")
+            Timber.w("AppBleManager 当前协议不支持按键功能设置")
             manager.onUnsupportedProtocol()
         }
         if (position != 1) {
-            val positionLog = Logger.forest
-            positionLog.tag(activity.tag)
-            positionLog.debug("")
+            Timber.tag(activity.tag)
+            Timber.d("")
             val control = BleManager.instance.adapter
             control?.refresh()
         }
