@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.SuspendFunction2;
 import jvm.Intrinsics;
-import logging.Logs;
+import timber.log.Timber;
 import permissions.ArrayUtils;
 import permissions.PermissionUtils;
 import prefs.Prefs;
@@ -53,8 +53,8 @@ public final class DevicePollerCoroutine extends SuspendLambda implements Suspen
 
     public final Object runPolling(Object result) {
         CoroutineUtils.checkResult(result);
-        Logs.logger.tag(activity.tag);
-        Logs.logger.debug("轮询器：执行");
+        Timber.tag(activity.tag);
+        Timber.d("轮询器：执行");
         // A key that was never set and a cleared key are treated alike.
         String deviceMac = Prefs.mmkv.getString("device_mac", "");
         int deviceType = Prefs.getDeviceType(0);
@@ -66,8 +66,8 @@ public final class DevicePollerCoroutine extends SuspendLambda implements Suspen
                 activity.runOnUiThread(new DeviceConnectTask(deviceMac, deviceType, 0));
             }
         } else {
-            Logs.logger.tag(activity.tag);
-            Logs.logger.debug("没有设备");
+            Timber.tag(activity.tag);
+            Timber.d("没有设备");
             int i = MainActivity.DEFAULT_INDEX;
             activity.cancelTimer();
         }

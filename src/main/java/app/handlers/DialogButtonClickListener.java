@@ -14,7 +14,7 @@ import dialogs.ConfirmDialog;
 import dialogs.DismissibleDialog;
 import app.equalizer.DeviceFragment;
 import app.equalizer.DeviceViewModel;
-import logging.Logs;
+import timber.log.Timber;
 import prefs.Prefs;
 
 // 对话框按钮点击监听器：kind=0 同意隐私政策并进入主界面、kind=1 解绑设备、其余取消按键设置，分别执行对应操作。
@@ -60,8 +60,8 @@ public final class DialogButtonClickListener implements android.view.View.OnClic
                 if (bleAdapter != null) {
                     bleAdapter.disconnect();
                 }
-                Logs.logger.tag("BleLib");
-                Logs.logger.debug("AppBleManager 断开连接");
+                Timber.tag("BleLib");
+                Timber.d("AppBleManager 断开连接");
                 Prefs.put("device_mac", "");
                 Prefs.put("device_name", "");
                 // Type 0 is also the default the poller reads.
@@ -71,8 +71,8 @@ public final class DialogButtonClickListener implements android.view.View.OnClic
             default:
                 // drop through
             case 2:
-                Logs.logger.tag(((KeySettingsActivity) payload).tag);
-                Logs.logger.debug("用户取消按键设置");
+                Timber.tag(((KeySettingsActivity) payload).tag);
+                Timber.d("用户取消按键设置");
                 DismissibleDialog dismissibleDialog = (DismissibleDialog) dialog;
                 // Only this branch tolerates a null dialog.
                 if (dismissibleDialog != null) {

@@ -31,7 +31,7 @@ import kotlin.reflect.KClass;
 import jvm.Reflection;
 import jvm.TypeIntrinsics;
 import list.ListBuilder;
-import logging.Logs;
+import timber.log.Timber;
 
 // 按 kind 分发的双参数回调：倒计时日志、列表项布局与列表配置，以及协程上下文的折叠运算。
 public final class ListBindingDispatcher implements SuspendFunction2 {
@@ -55,8 +55,8 @@ public final class ListBindingDispatcher implements SuspendFunction2 {
                 long longValue = ((Long) obj2).longValue();
                 int i = WelcomeActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter("$this$subscribe", timeoutResource);
-                Logs.logger.tag("倒计时");
-                Logs.logger.info(String.valueOf(longValue));
+                Timber.tag("倒计时");
+                Timber.i(String.valueOf(longValue));
                 return Unit.INSTANCE;
             // Kinds 1, 3, 4 and 5 are layout providers for list item types. Each ignores the
             // position and returns a fixed layout resource id for its model type.

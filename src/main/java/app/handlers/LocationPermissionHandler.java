@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import dialogkit.BaseDialog;
 import dialogkit.DialogCloseCallback;
-import logging.Logs;
+import timber.log.Timber;
 import permissions.PermissionCallback;
 
 // 主界面的回调：权限全部授予时创建高德定位客户端并开始定位；对话框关闭时交给 MainActivity 处理。
@@ -28,8 +28,8 @@ public final class LocationPermissionHandler implements DialogCloseCallback, Per
     public final void startLocation(ArrayList list, boolean z) {
         int i = MainActivity.DEFAULT_INDEX;
         if (z) {
-            Logs.logger.tag(activity.tag);
-            Logs.logger.debug("开始获取定位信息！");
+            Timber.tag(activity.tag);
+            Timber.d("开始获取定位信息！");
             stopLocation();
             AMapLocationClient aMapLocationClient = new AMapLocationClient(activity.getApplication());
             AMapLocationClientOption aMapLocationClientOption = new AMapLocationClientOption();

@@ -12,6 +12,7 @@ import com.evmelix.essonio.ui.me.LogSettingsActivity
 import java.io.File
 import java.lang.reflect.Modifier
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class UiCallback(val mode: Int, val target: Any?) : (Any?, Any?) -> Unit {
     override fun invoke(p1: Any?, p2: Any?) {
@@ -49,22 +50,22 @@ class UiCallback(val mode: Int, val target: Any?) : (Any?, Any?) -> Unit {
                     try {
                         bleAdapter.sendPacket(HPacketBuilder.build(2.toByte(), byteArrayOf(value)))
                         val message = "HBleAdapter \u8bbe\u7f6eEQ\u6a21\u5f0f\uff1a" + newMode
-                        val logger = a4.c_2.a
-                        logger.i("BleLib")
-                        logger.a(message)
+                        val logger = Timber.Forest
+                        logger.tag("BleLib")
+                        logger.d(message)
                     } catch (e: Exception) {
                         val message = "HBleAdapter \u8bbe\u7f6eEQ\u6a21\u5f0f\u5931\u8d25\uff1a" + e
-                        val logger = a4.c_2.a
-                        logger.i("BleLib")
-                        logger.c(message)
+                        val logger = Timber.Forest
+                        logger.tag("BleLib")
+                        logger.e(message)
                         // Send failures are logged and handed to the adapter on its own scope, so
                         // they never escape this callback.
                         bleAdapter.scope.launch { bleAdapter.onCommandError(e) }
                     }
                 } else {
-                    val logger = a4.c_2.a
-                    logger.i("BleLib")
-                    logger.g("AppBleManager \u5f53\u524d\u534f\u8bae\u4e0d\u652f\u6301EQ\u8bbe\u7f6e")
+                    val logger = Timber.Forest
+                    logger.tag("BleLib")
+                    logger.w("AppBleManager \u5f53\u524d\u534f\u8bae\u4e0d\u652f\u6301EQ\u8bbe\u7f6e")
                     // Adapters other than HBleAdapter get no packet; the manager is notified
                     // instead.
                     manager.notifyUnsupported()

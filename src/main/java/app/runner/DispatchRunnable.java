@@ -9,7 +9,7 @@ import enums.EnumIndex;
 import toast.ScrollRunnable;
 import toast.SlideToast;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import anim.UpdateListener;
 
@@ -94,8 +94,6 @@ import collections.ResourcesUtils;
 
 import advertising.AdParser;
 
-import blelog.BluetoothLogs;
-import blelog.LogFacade;
 
 import pages.ConnectPage;
 
@@ -203,7 +201,7 @@ public final class DispatchRunnable implements Runnable {
                     if (linearLayout.getTag() instanceof ValueAnimator) {
                         ((ValueAnimator) linearLayout.getTag()).end();
                     }
-                    Logger.debug("#Animation from:" + linearLayout.getY() + " to:" + height);
+                    Timber.d("#Animation from:" + linearLayout.getY() + " to:" + height);
                     ValueAnimator ofFloat = ValueAnimator.ofFloat(linearLayout.getY(), height);
                     linearLayout.setTag(ofFloat);
                     ofFloat.addUpdateListener(new UpdateListener(1, this));
@@ -488,7 +486,7 @@ public final class DispatchRunnable implements Runnable {
                             // An overrunning structure stops the walk, but the UUIDs gathered
                             // before it are kept.
                             if (structEnd > scanRecord.length) {
-                                BluetoothLogs.LOG.warn("Invalid AD structure: length exceeds remaining data");
+                                Timber.w("Invalid AD structure: length exceeds remaining data");
                                 break;
                             }
                             if (structLength < 1) {
@@ -531,24 +529,24 @@ public final class DispatchRunnable implements Runnable {
                             offset = dataOffset + dataLength;
                         }
                     } catch (Exception e) {
-                        BluetoothLogs.LOG.error(e, "Error parsing advertisement data");
+                        Timber.e(e, "Error parsing advertisement data");
                     }
                     // The LinkedHashSet drops duplicate UUIDs and keeps them in first-seen order.
                     uuids = CollectionUtils.toList(new LinkedHashSet<>(parsedUuids));
                 } else {
-                    BluetoothLogs.LOG.warn("Advertisement data is null or empty");
+                    Timber.w("Advertisement data is null or empty");
                     uuids = EmptyList.INSTANCE;
                     scanRecord = new byte[0];
                 }
-                LogFacade log = BluetoothLogs.LOG;
+                Timber.Forest log = Timber.Forest;
                 ConnectPage page = scanListener.page;
                 log.tag(page.logTag);
-                log.debug("\u89e3\u6790\u5230\u7684UUID\uff1a" + uuids);
+                log.d("\u89e3\u6790\u5230\u7684UUID\uff1a" + uuids);
                 String logTag = page.logTag;
                 log.tag(logTag);
-                log.debug(StringConcat.concat("\u626b\u63cf\u4e2d\uff1a", bleDevice.getName()));
+                log.d(StringConcat.concat("\u626b\u63cf\u4e2d\uff1a", bleDevice.getName()));
                 log.tag(logTag);
-                log.debug("\u626b\u63cf\u4e2d\uff1a" + bleDevice.getAddress() + " \u5e7f\u64ad\u2014\u2014\u300b " + AdParser.toHex(false, scanRecord));
+                log.d("\u626b\u63cf\u4e2d\uff1a" + bleDevice.getAddress() + " \u5e7f\u64ad\u2014\u2014\u300b " + AdParser.toHex(false, scanRecord));
                 // This flag is only used when the manufacturer parse fails. A device advertising
                 // this UUID is then still listed, as the general type.
                 boolean hasTargetUuid = uuids.contains(UUID.fromString("0000ed01-0000-1000-8000-00805f9b34fb"));
@@ -666,9 +664,9 @@ public final class DispatchRunnable implements Runnable {
                 }
                 if (result instanceof ParseSuccess) {
                     String successMessage = "\u89e3\u6790\u6210\u529f: " + ((ParseSuccess) result).value;
-                    LogFacade successLog = BluetoothLogs.LOG;
+                    Timber.Forest successLog = Timber.Forest;
                     successLog.tag("BleLib");
-                    successLog.debug(successMessage);
+                    successLog.d(successMessage);
                     RecyclerView rv = ((ConnectPageBinding) page.getBinding()).rv;
                     ResourcesUtils.addModels(rv, Lists.listOf(new ConnectDeviceModel(bleDevice, DeviceType.HEAD_PHONE_M31)));
                     return;
@@ -679,14 +677,14 @@ public final class DispatchRunnable implements Runnable {
                     throw new UnexpectedCaseException(7);
                 }
                 String failureMessage = "\u89e3\u6790\u5931\u8d25: " + ((ParseFailure) result).reason;
-                LogFacade failureLog = BluetoothLogs.LOG;
+                Timber.Forest failureLog = Timber.Forest;
                 failureLog.tag("BleLib");
-                failureLog.debug(failureMessage);
+                failureLog.d(failureMessage);
                 // A failed parse still adds the device, but only when it advertises the target
                 // UUID.
                 if (hasTargetUuid) {
                     failureLog.tag("BleLib");
-                    failureLog.debug("\u8bbe\u5907\u5305\u542b\u76ee\u6807UUID\uff0c\u6dfb\u52a0\u5230\u5217\u8868");
+                    failureLog.d("\u8bbe\u5907\u5305\u542b\u76ee\u6807UUID\uff0c\u6dfb\u52a0\u5230\u5217\u8868");
                     RecyclerView rv = ((ConnectPageBinding) page.getBinding()).rv;
                     ResourcesUtils.addModels(rv, Lists.listOf(new ConnectDeviceModel(bleDevice, DeviceType.HEAD_PHONE_GENERAL)));
                 }
