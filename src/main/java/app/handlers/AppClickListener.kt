@@ -7,7 +7,7 @@ import app.command.BleCommand
 import app.dialog.ClickOwner
 import app.packet.PacketCodec
 import app.storage.KvStore
-import app.util.CoroutineUtils
+import app.ble3.BleManager
 import com.evmelix.essonio.core.ble.GeneralBleAdapter
 import java.util.LinkedList
 
@@ -88,7 +88,7 @@ class AppClickListener(val owner: ClickOwner, val mode: Int) : View.OnClickListe
             }
 
             else -> {
-                val manager = CoroutineUtils.bleManager()
+                val manager = BleManager.instance
                 // Without a connected GeneralBleAdapter, no command is sent and the stored flag is
                 // left unchanged.
                 if (manager.adapter is GeneralBleAdapter && manager.isConnected()) {

@@ -6,18 +6,18 @@ import app.context.ResumeTarget;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.SuspendFunction2;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
-import permissions.ArrayUtils;
-import permissions.PermissionUtils;
+import kotlin.collections.CollectionsKt;
+import com.hjq.permissions.XXPermissions;
 import prefs.Prefs;
-import util.CoroutineUtils;
+import kotlin.ResultKt;
 
 /**
  * 主界面设备轮询协程：已保存设备地址且有蓝牙连接权限时在主线程发起连接，没有设备时停止定时器。
  */
-public final class DevicePollerCoroutine extends SuspendLambda implements SuspendFunction2<Object, Object, Object> {
+public final class DevicePollerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public DevicePollerCoroutine(MainActivity mainActivity, Continuation resumeTarget) {
@@ -52,7 +52,7 @@ public final class DevicePollerCoroutine extends SuspendLambda implements Suspen
     }
 
     public final Object runPolling(Object result) {
-        CoroutineUtils.checkResult(result);
+        ResultKt.throwOnFailure(result);
         Timber.tag(activity.tag);
         Timber.d("轮询器：执行");
         // A key that was never set and a cleared key are treated alike.
@@ -61,14 +61,13 @@ public final class DevicePollerCoroutine extends SuspendLambda implements Suspen
 
         Intrinsics.checkNotNull(deviceMac);
         if (deviceMac.length() > 0) {
-            if (PermissionUtils.hasPermissions(activity, ArrayUtils.listOf(new String[]{"android.permission.BLUETOOTH_CONNECT"}))) {
+            if (XXPermissions.isGranted(activity, CollectionsKt.listOf(new String[]{"android.permission.BLUETOOTH_CONNECT"}))) {
                 // The connect runs on the UI thread. The stored type defaults to 0 when unset.
                 activity.runOnUiThread(new DeviceConnectTask(deviceMac, deviceType, 0));
             }
         } else {
             Timber.tag(activity.tag);
             Timber.d("没有设备");
-            int i = MainActivity.DEFAULT_INDEX;
             activity.cancelTimer();
         }
         return Unit.INSTANCE;

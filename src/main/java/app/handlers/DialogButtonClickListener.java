@@ -41,7 +41,6 @@ public final class DialogButtonClickListener implements android.view.View.OnClic
             case 0:
                 MMKV mmkv = Prefs.mmkv;
                 Prefs.put("agree_pp_flag", Boolean.TRUE);
-                int i = WelcomeActivity.DEFAULT_FLAG;
                 WelcomeActivity welcomeActivity = (WelcomeActivity) payload;
                 welcomeActivity.getClass();
                 LinkedList queue = router.TheRouterLogger.queue;
@@ -55,8 +54,7 @@ public final class DialogButtonClickListener implements android.view.View.OnClic
             case 1:
                 ((DeviceFragment) payload).updateMacView(false);
                 DeviceViewModel deviceViewModel = (DeviceViewModel) ((DeviceFragment) payload).viewModelLazy.getValue();
-                Object instanceLazy = app.ble3.BleManager.instanceLazy;
-                BleAdapter bleAdapter = util.CoroutineUtils.getBleManager().getAdapter();
+                BleAdapter bleAdapter = app.ble3.BleManager.getInstance().getAdapter();
                 if (bleAdapter != null) {
                     bleAdapter.disconnect();
                 }

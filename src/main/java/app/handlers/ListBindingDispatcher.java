@@ -18,23 +18,23 @@ import context.ContextKey;
 import context.ContextKeyElement;
 import app.context.CoroutineContextNode;
 import app.context.NoContext;
-import core.Unit;
+import kotlin.Unit;
 import app.ticker.TimeoutResource;
 import dispatch.SharedValue;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import app.equalizer.ConnectDeviceModel;
 import app.equalizer.DeviceViewBinder;
 import app.equalizer.EqualizerModel;
 import home.ItemModel;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
-import jvm.Reflection;
-import jvm.TypeIntrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.TypeIntrinsics;
 import list.ListBuilder;
 import timber.log.Timber;
 
 // 按 kind 分发的双参数回调：倒计时日志、列表项布局与列表配置，以及协程上下文的折叠运算。
-public final class ListBindingDispatcher implements SuspendFunction2 {
+public final class ListBindingDispatcher implements Function2 {
     /**
      * Kind picks which two-argument callback this instance acts as. The types of obj and obj2 must
      * match that kind, or the casts fail.
@@ -53,8 +53,7 @@ public final class ListBindingDispatcher implements SuspendFunction2 {
             case 0:
                 TimeoutResource timeoutResource = (TimeoutResource) obj;
                 long longValue = ((Long) obj2).longValue();
-                int i = WelcomeActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter("$this$subscribe", timeoutResource);
+                Intrinsics.checkNotNullParameter(timeoutResource, "$this$subscribe");
                 Timber.tag("倒计时");
                 Timber.i(String.valueOf(longValue));
                 return Unit.INSTANCE;
@@ -63,28 +62,26 @@ public final class ListBindingDispatcher implements SuspendFunction2 {
             case 1:
                 ConnectDeviceModel connectDeviceModel = (ConnectDeviceModel) obj;
                 intValue = ((Integer) obj2).intValue();
-                int i2 = ConnectActivity.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter("$this$addType", connectDeviceModel);
+                Intrinsics.checkNotNullParameter(connectDeviceModel, "$this$addType");
                 return Integer.valueOf(2131427405);
             // Kind 2 sets up a list: kind 3 becomes the layout provider for EqualizerModel, a
             // binder is set, and a click handler is set on one child view id.
             case 2:
                 ListBuilder listBuilder = (ListBuilder) obj;
-                int i3 = EqualizerActivity2.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter("$this$setup", listBuilder);
-                Intrinsics.checkNotNullParameter("it", (RecyclerView) obj2);
+                Intrinsics.checkNotNullParameter(listBuilder, "$this$setup");
+                Intrinsics.checkNotNullParameter(obj2, "it");
                 ListBindingDispatcher layoutProvider = new ListBindingDispatcher(3);
                 // 按模型类是否为接口放入不同的类型表
                 if (Modifier.isInterface(EqualizerModel.class.getModifiers())) {
                     Map interfaceTypes = listBuilder.interfaceTypes;
                     KClass kClass = Reflection.getOrCreateKotlinClass(EqualizerModel.class);
                     // Checks that the provider takes two arguments before it is stored.
-                    TypeIntrinsics.checkFunctionArity(2, layoutProvider);
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(layoutProvider, 2);
                     interfaceTypes.put(kClass, layoutProvider);
                 } else {
                     Map classTypes = listBuilder.classTypes;
                     KClass kClass = Reflection.getOrCreateKotlinClass(EqualizerModel.class);
-                    TypeIntrinsics.checkFunctionArity(2, layoutProvider);
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(layoutProvider, 2);
                     classTypes.put(kClass, layoutProvider);
                 }
                 listBuilder.onBind = new DeviceViewBinder(1);
@@ -93,19 +90,17 @@ public final class ListBindingDispatcher implements SuspendFunction2 {
             case 3:
                 EqualizerModel equalizerModel = (EqualizerModel) obj;
                 intValue = ((Integer) obj2).intValue();
-                int i4 = EqualizerActivity2.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter("$this$addType", equalizerModel);
+                Intrinsics.checkNotNullParameter(equalizerModel, "$this$addType");
                 return Integer.valueOf(2131427401);
             case 4:
                 ItemModel itemModel = (ItemModel) obj;
                 intValue = ((Integer) obj2).intValue();
-                Intrinsics.checkNotNullParameter("$this$addType", itemModel);
+                Intrinsics.checkNotNullParameter(itemModel, "$this$addType");
                 return Integer.valueOf(2131427402);
             case 5:
                 File file = (File) obj;
                 intValue = ((Integer) obj2).intValue();
-                int i5 = LogSettingsActivity.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter("$this$addType", file);
+                Intrinsics.checkNotNullParameter(file, "$this$addType");
                 return Integer.valueOf(2131427403);
             // Kind 6 returns the boolean unchanged.
             case 6:
@@ -145,8 +140,8 @@ public final class ListBindingDispatcher implements SuspendFunction2 {
             case 12:
                 String str = (String) obj;
                 ContextElement contextElement4 = (ContextElement) obj2;
-                Intrinsics.checkNotNullParameter("acc", str);
-                Intrinsics.checkNotNullParameter("element", contextElement4);
+                Intrinsics.checkNotNullParameter(str, "acc");
+                Intrinsics.checkNotNullParameter(contextElement4, "element");
                 return str.length() == 0 ? contextElement4.toString() : str + ", " + contextElement4;
             // Any other kind adds the element to the context, replacing any element with the same
             // key. A ContextKeyElement, if present, is placed as the first argument of the
@@ -155,8 +150,8 @@ public final class ListBindingDispatcher implements SuspendFunction2 {
                 CoroutineContextNode coroutineContextNode4 = (CoroutineContextNode) obj;
                 ContextElement contextElement5 = (ContextElement) obj2;
                 CoroutineContextNode result = contextElement5;
-                Intrinsics.checkNotNullParameter("acc", coroutineContextNode4);
-                Intrinsics.checkNotNullParameter("element", contextElement5);
+                Intrinsics.checkNotNullParameter(coroutineContextNode4, "acc");
+                Intrinsics.checkNotNullParameter(contextElement5, "element");
                 CoroutineContextNode minusKey = coroutineContextNode4.minusKey(contextElement5.getKey());
                 NoContext emptyContext = NoContext.INSTANCE;
                 // If removing the key leaves an empty context, the result is the element alone.

@@ -26,7 +26,6 @@ public final class LocationPermissionHandler implements DialogCloseCallback, Per
      */
     @Override
     public final void startLocation(ArrayList list, boolean z) {
-        int i = MainActivity.DEFAULT_INDEX;
         if (z) {
             Timber.tag(activity.tag);
             Timber.d("开始获取定位信息！");
@@ -57,7 +56,6 @@ public final class LocationPermissionHandler implements DialogCloseCallback, Per
      */
     @Override
     public final void onDialogClosed(BaseDialog baseDialog) {
-        int i = MainActivity.DEFAULT_INDEX;
         activity.initLocationSdk();
     }
 }

@@ -11,6 +11,5 @@ public final class LocationUpdateListener implements AMapLocationListener {
      */
     @Override
     public final void onLocationChanged(AMapLocation location) {
-        int i = MainActivity.DEFAULT_INDEX;
     }
 }

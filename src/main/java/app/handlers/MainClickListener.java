@@ -23,10 +23,8 @@ public final class MainClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        int index;
         switch (mode) {
             case 0:
-                index = MainActivity.DEFAULT_INDEX;
                 activity.switchFragment((DeviceFragment) activity.homeFragment.getValue());
                 activity.setTabSelected(true);
                 break;

@@ -4,7 +4,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.equalizer.EqualizerModel
 import app.logs.ui.BindingCallback
 import app.protocol.HPacketBuilder
-import app.util.CoroutineUtils
+import app.ble2.CommandErrorReporter
+import app.ble3.BleManager
 import app.ble2.BleAdapterImpl as HBleAdapter
 import com.evmelix.essonio.ui.WelcomeActivity
 import com.evmelix.essonio.ui.headset.EqualizerActivity2
@@ -40,7 +41,7 @@ class UiCallback(val mode: Int, val target: Any?) : (Any?, Any?) -> Unit {
                     item.selected = index == position
                 }
                 adapter.d()
-                val manager = CoroutineUtils.bleManager()
+                val manager = BleManager.instance
                 val newMode = holder.v()
                 val bleAdapter = manager.adapter
                 if (bleAdapter is HBleAdapter) {
@@ -48,7 +49,7 @@ class UiCallback(val mode: Int, val target: Any?) : (Any?, Any?) -> Unit {
                     // command 2 with payload [0x03]. toByte keeps only the low 8 bits.
                     val value = newMode.toByte()
                     try {
-                        bleAdapter.sendPacket(HPacketBuilder.build(2.toByte(), byteArrayOf(value)))
+                        bleAdapter.sendCommand(HPacketBuilder.build(2.toByte(), byteArrayOf(value)))
                         val message = "HBleAdapter \u8bbe\u7f6eEQ\u6a21\u5f0f\uff1a" + newMode
                         val logger = Timber.Forest
                         logger.tag("BleLib")
@@ -60,7 +61,7 @@ class UiCallback(val mode: Int, val target: Any?) : (Any?, Any?) -> Unit {
                         logger.e(message)
                         // Send failures are logged and handed to the adapter on its own scope, so
                         // they never escape this callback.
-                        bleAdapter.scope.launch { bleAdapter.onCommandError(e) }
+                        bleAdapter.scope.launch { CommandErrorReporter(bleAdapter, e).invokeSuspend() }
                     }
                 } else {
                     val logger = Timber.Forest
@@ -68,7 +69,7 @@ class UiCallback(val mode: Int, val target: Any?) : (Any?, Any?) -> Unit {
                     logger.w("AppBleManager \u5f53\u524d\u534f\u8bae\u4e0d\u652f\u6301EQ\u8bbe\u7f6e")
                     // Adapters other than HBleAdapter get no packet; the manager is notified
                     // instead.
-                    manager.notifyUnsupported()
+                    manager.onUnsupportedProtocol()
                 }
             }
 

@@ -8,10 +8,10 @@ import com.evmelix.essonio.ui.WelcomeActivity;
 import dialogkit.BaseDialog;
 import dialogkit.DialogBinder;
 import dialogs.ConfirmDialog;
-import helpers.BitmapSizing;
+import com.drake.spannable.SpanUtilsKt;
 import app.equalizer.DeviceFragment;
-import jvm.Intrinsics;
-import movement.LinkMovement;
+import kotlin.jvm.internal.Intrinsics;
+import android.text.method.LinkMovementMethod;
 
 // 对话框绑定器：kind=0 填充欢迎页隐私政策对话框（含链接）、kind=1 填充解绑设备对话框。
 public final class UnbindDialogBinder extends DialogBinder {
@@ -43,24 +43,20 @@ public final class UnbindDialogBinder extends DialogBinder {
         switch (kind) {
             case 0:
                 ConfirmDialog confirmDialog = (ConfirmDialog) baseDialog;
-                Intrinsics.checkNotNullParameter("dialog", confirmDialog);
-                Intrinsics.checkNotNullParameter("v", view);
+                Intrinsics.checkNotNullParameter(confirmDialog, "dialog");
+                Intrinsics.checkNotNullParameter(view, "v");
                 TextView textView = (TextView) view.findViewById(2131230801);
                 TextView textView2 = (TextView) view.findViewById(2131230954);
                 TextView textView3 = (TextView) view.findViewById(2131230909);
-                // One LinkMovement instance is created on first use and then shared. The spans set
-                // below get taps only through the text view's movement method.
-                if (LinkMovement.instance == null) {
-                    LinkMovement.instance = new LinkMovement();
-                }
-                textView3.setMovementMethod(LinkMovement.instance);
+                // The spans set below get taps only through the text view's movement method.
+                textView3.setMovementMethod(LinkMovementMethod.getInstance());
                 WelcomeActivity welcomeActivity = (WelcomeActivity) payload;
                 // Links are applied in two passes. The first marks the agreement title inside the
                 // body text, and the second marks the privacy title inside that result.
-                CharSequence spanText = BitmapSizing.spanText(welcomeActivity.getString(2131689657), welcomeActivity.getString(2131689666), new WelcomeLinkAction(welcomeActivity, 0));
+                CharSequence spanText = SpanUtilsKt.replaceSpan(welcomeActivity.getString(2131689657), welcomeActivity.getString(2131689666), false, new WelcomeLinkAction(welcomeActivity, 0));
                 String string = welcomeActivity.getString(2131689660);
-                Intrinsics.checkNotNullExpressionValue("getString(...)", string);
-                textView3.setText(BitmapSizing.spanText(spanText, string, new WelcomeLinkAction(welcomeActivity, 1)));
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                textView3.setText(SpanUtilsKt.replaceSpan(spanText, string, false, new WelcomeLinkAction(welcomeActivity, 1)));
                 // The agree button records consent and navigates through DialogButtonClickListener
                 // kind 0. The other button uses AppClickListener kind 0.
                 textView.setOnClickListener(new DialogButtonClickListener(welcomeActivity, confirmDialog, 0));
@@ -70,8 +66,8 @@ public final class UnbindDialogBinder extends DialogBinder {
                 // drop through
             case 1:
                 ConfirmDialog confirmDialog2 = (ConfirmDialog) baseDialog;
-                Intrinsics.checkNotNullParameter("dialog", confirmDialog2);
-                Intrinsics.checkNotNullParameter("v", view);
+                Intrinsics.checkNotNullParameter(confirmDialog2, "dialog");
+                Intrinsics.checkNotNullParameter(view, "v");
                 TextView textView4 = (TextView) view.findViewById(2131230872);
                 TextView textView5 = (TextView) view.findViewById(2131231327);
                 ((TextView) view.findViewById(2131231367)).setText("解绑设备");

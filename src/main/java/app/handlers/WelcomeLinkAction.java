@@ -7,7 +7,7 @@ import com.evmelix.essonio.ui.WelcomeActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.ClickableLinkSpan;
 import kotlin.text.MatchResult;
 
@@ -33,36 +33,36 @@ public final class WelcomeLinkAction implements Function1 {
         String string;
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter("it", (MatchResult) obj);
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return new ClickableLinkSpan(activity.getColor(2131034938), new WelcomeLinkAction(activity, 2));
             case 1:
-                Intrinsics.checkNotNullParameter("it", (MatchResult) obj);
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return new ClickableLinkSpan(activity.getColor(2131034938), new WelcomeLinkAction(activity, 3));
             // Kind 2 opens the agreement page bundled in the app's assets, titled with the same
             // string the dialog links.
             case 2:
-                Intrinsics.checkNotNullParameter("it", (android.view.View) obj);
+                Intrinsics.checkNotNullParameter(obj, "it");
                 WelcomeActivity welcomeActivity = activity;
                 String string2 = welcomeActivity.getString(2131689666);
-                Intrinsics.checkNotNullExpressionValue("getString(...)", string2);
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 WelcomeActivity.openWebView(welcomeActivity, "file:///android_asset/UserAgreement.html", string2);
                 return Unit.INSTANCE;
             // Any kind other than 0 to 2 behaves as kind 3.
             default:
                 // drop through
             case 3:
-                Intrinsics.checkNotNullParameter("it", (android.view.View) obj);
+                Intrinsics.checkNotNullParameter(obj, "it");
                 // The language comes from the first system locale, not from the app's own
                 // configuration.
                 string = Resources.getSystem().getConfiguration().getLocales().get(0).getLanguage();
                 if (Intrinsics.areEqual(string, "zh")) {
                     String string3 = activity.getString(2131689660);
-                    Intrinsics.checkNotNullExpressionValue("getString(...)", string3);
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     WelcomeActivity.openWebView(activity, "https://privacy.example/static/resource/app_privacypolicy.html", string3);
                     return Unit.INSTANCE;
                 }
                 String string4 = activity.getString(2131689660);
-                Intrinsics.checkNotNullExpressionValue("getString(...)", string4);
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 WelcomeActivity.openWebView(activity, "https://privacy.example/static/resource/app_privacypolicy.html", string4);
                 return Unit.INSTANCE;
         }

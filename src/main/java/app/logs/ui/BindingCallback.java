@@ -55,7 +55,6 @@ public final class BindingCallback implements Function1 {
             case 0: {
                // binds one log file row
                BindHolder holder = (BindHolder) arg;
-               int marker = LogSettingsActivity.stable;
                File file = (File) holder.getModel();
                ViewDataBinding current = holder.binding;
                if (current == null) {

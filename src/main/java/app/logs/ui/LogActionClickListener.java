@@ -96,7 +96,6 @@ public final class LogActionClickListener implements android.view.View.OnClickLi
             }
             return;
          case 2: {
-            int marker = LogSettingsActivity.stable;
             activity.loadLogFiles();
             return;
          }
