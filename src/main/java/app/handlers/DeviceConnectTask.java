@@ -5,7 +5,6 @@ import android.view.View;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import app.ble3.BleManager;
-import lookup.DeviceTypeLookup;
 import app.device.DeviceType;
 import state.StateListener;
 
@@ -35,8 +34,7 @@ public final class DeviceConnectTask implements Runnable {
         switch (kind) {
             case 0:
                 BleManager bleManager = BleManager.getInstance();
-                DeviceType.Companion.getClass();
-                DeviceType deviceType = DeviceTypeLookup.fromValue(i);
+                DeviceType deviceType = DeviceType.Companion.fromValue(i);
                 bleManager.connect((String) obj, deviceType);
                 return;
             case 1:
