@@ -8,14 +8,23 @@ import app.ble3.DatabaseCallback
 import app.connection.ConnectionManager
 import app.equalizer.DeviceFragment
 import app.logs.ui.SettingsFragment
+import app.ble.BleSession
 import app.util.CoroutineUtils
+import coil3.annotation.InternalCoilApi
+import coil3.disk.DiskCache
+import coil3.network.okhttp.internal.CallFactoryNetworkClient
+import coil3.network.okhttp.internal.OkHttpNetworkFetcherServiceLoaderTarget
+import coil3.util.DecoderServiceLoaderTarget
 import com.evmelix.essonio.core.db.ZRoomDB
 import java.util.Arrays
 import java.util.ServiceConfigurationError
 import java.util.ServiceLoader
+import kotlinx.coroutines.Dispatchers
+import okio.FileSystem
 import okhttp3.OkHttpClient
 
 // Index-dispatched factory: each index builds one lazily created instance.
+@OptIn(InternalCoilApi::class)
 class ComponentFactory(val index: Int) : () -> Any? {
     /**
      * Any index outside 0..9 falls through to building the Room database named "zrun_room".
@@ -24,15 +33,14 @@ class ComponentFactory(val index: Int) : () -> Any? {
         0 -> DeviceFragment()
         1 -> SettingsFragment()
         2 -> {
-            val fileSystem = X3.q_2.a
-            val dispatcher = N3.A_2.a
-            val context = U3.d_2.c
-            val directory = X3.q_2.b.e("coil3_disk_cache")
+            val fileSystem = FileSystem.SYSTEM
+            val context = Dispatchers.IO
+            val directory = FileSystem.SYSTEM_TEMPORARY_DIRECTORY.resolve("coil3_disk_cache")
             // Disk cache size: 2% of the volume, clamped to 10 MB .. 250 MB
             var maxSize = 10485760L
             // If mkdir or StatFs throws, the 10 MB default is kept.
             try {
-                val file = directory.f()
+                val file = directory.toFile()
                 file.mkdir()
                 val stats = StatFs(file.absolutePath)
                 // Worked example: a 64 GB volume gives about 1.28 GB, clamped to 262144000 (250
@@ -46,14 +54,14 @@ class ComponentFactory(val index: Int) : () -> Any? {
                 }
             } catch (e: Exception) {
             }
-            I0.j_2(maxSize, context, fileSystem, directory)
+            DiskCache.Builder().directory(directory).fileSystem(fileSystem).maxSizeBytes(maxSize).cleanupDispatcher(context).build()
         }
         3 -> O0.c_2.a
-        4 -> P2.r_2()
-        5 -> R0.b_2(OkHttpClient())
+        4 -> BleSession()
+        5 -> CallFactoryNetworkClient(OkHttpClient())
         6 -> {
-            val iterator: Iterator<R0.d_2> = try {
-                Arrays.asList(R0.d_2()).iterator()
+            val iterator: Iterator<OkHttpNetworkFetcherServiceLoaderTarget> = try {
+                Arrays.asList(OkHttpNetworkFetcherServiceLoaderTarget()).iterator()
             } catch (e: Throwable) {
                 // A failure while building the provider is rethrown as ServiceConfigurationError,
                 // the error ServiceLoader uses for a broken provider.
@@ -62,7 +70,7 @@ class ComponentFactory(val index: Int) : () -> Any? {
             CoroutineUtils.toReadOnlyList(iterator.asSequence().toList())
         }
         7 -> CoroutineUtils.toReadOnlyList(
-            ServiceLoader.load(X0.b_2::class.java, X0.b_2::class.java.classLoader)
+            ServiceLoader.load(DecoderServiceLoaderTarget::class.java, DecoderServiceLoaderTarget::class.java.classLoader)
                 .iterator().asSequence().toList()
         )
         8 -> ConnectionManager()

@@ -1,6 +1,6 @@
-// Stand-in: the name under which the code makes coil-network-okhttp's CallFactoryNetworkClient (not served
+// Stand-in: coil-network-okhttp's CallFactoryNetworkClient (not served
 // here): Coil's network requests run as OkHttp calls of the given factory.
-package R0
+package coil3.network.okhttp.internal
 
 import coil3.network.NetworkClient
 import coil3.network.NetworkHeaders
@@ -14,7 +14,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okio.Buffer
 
-class b_2(private val callFactory: Call.Factory) : NetworkClient {
+class CallFactoryNetworkClient(private val callFactory: Call.Factory) : NetworkClient {
     override suspend fun <T> executeRequest(request: NetworkRequest, block: suspend (NetworkResponse) -> T): T {
         val body = request.body?.let { requestBody -> Buffer().also { requestBody.writeTo(it) }.readByteArray().toRequestBody() }
         val builder = Request.Builder().url(request.url).method(request.method, body)
