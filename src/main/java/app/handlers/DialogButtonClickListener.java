@@ -4,9 +4,7 @@ import android.view.View;
 
 import com.evmelix.essonio.ui.WelcomeActivity;
 import com.evmelix.essonio.ui.headset.KeySettingsActivity;
-import com.tencent.mmkv.MMKV;
-
-import java.util.LinkedList;
+import com.therouter.router.Navigator;
 
 import app.ble2.BleAdapter;
 import com.kongzue.dialogx.interfaces.BaseDialog;
@@ -39,12 +37,10 @@ public final class DialogButtonClickListener implements android.view.View.OnClic
             // Kind 0 stores consent before navigating, so the flag is already set when the main
             // screen opens. The welcome activity finishes before the dialog is dismissed.
             case 0:
-                MMKV mmkv = Prefs.mmkv;
                 Prefs.put("agree_pp_flag", Boolean.TRUE);
                 WelcomeActivity welcomeActivity = (WelcomeActivity) payload;
                 welcomeActivity.getClass();
-                LinkedList queue = router.TheRouterLogger.queue;
-                navigation.Router.navigate(new navigation.Router("/app/MainActivity"), null, 3);
+                new Navigator("/app/MainActivity").navigation();
                 welcomeActivity.finish();
                 ((ConfirmDialog) dialog).dismiss();
                 return;

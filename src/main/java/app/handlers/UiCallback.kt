@@ -8,6 +8,7 @@ import app.ble2.CommandErrorReporter
 import app.ble3.BleManager
 import app.ble2.BleAdapterImpl as HBleAdapter
 import com.evmelix.essonio.ui.WelcomeActivity
+import com.therouter.router.Navigator
 import com.evmelix.essonio.ui.headset.EqualizerActivity2
 import com.evmelix.essonio.ui.me.LogSettingsActivity
 import java.io.File
@@ -23,8 +24,7 @@ class UiCallback(val mode: Int, val target: Any?) : (Any?, Any?) -> Unit {
                 p1 as app.ticker.TimeoutResource
                 p2 as Long
                 val activity = target as WelcomeActivity
-                U2.e_2.a
-                Y2.e_2.f(Y2.e_2("/app/MainActivity"), null, 3)
+                Navigator("/app/MainActivity").navigation()
                 // The welcome activity is finished only after the route call returns.
                 activity.finish()
             }
