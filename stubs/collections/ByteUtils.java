@@ -30,8 +30,4 @@ public final class ByteUtils {
         return ArraysKt.toList(array);
     }
 
-    /** ArraysKt.sliceArray(bytes, indices) for the range the code builds as ranges.IntStepRange. */
-    public static byte[] slice(byte[] bytes, ranges.IntStepRange indices) {
-        return slice(bytes, indices.toRange());
-    }
 }

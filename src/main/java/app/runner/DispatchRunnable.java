@@ -1,8 +1,7 @@
 package app.runner;
 
-import runtime.HttpResponse;
-import runtime.Intrinsics;
-import runtime.StringConcat;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import enums.EnumIndex;
 
@@ -89,7 +88,9 @@ import java.util.WeakHashMap;
 
 import collections.ByteUtils;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import collections.ResourcesUtils;
 
 import advertising.AdParser;
@@ -115,14 +116,13 @@ import manufacturer.ParseSuccess;
 
 import parsing.ParseResult;
 
-import ktsupport.Lists;
-import ktsupport.RadixCheck;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
-import text.StringMatcher;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
-import ranges.IntStepRange;
-
-import errors.UnexpectedCaseException;
+import kotlin.NoWhenBranchMatchedException;
 
 import listadapter.ModelAdapter;
 
@@ -497,7 +497,7 @@ public final class DispatchRunnable implements Runnable {
                             int dataOffset = offset + 2;
                             int dataLength = structLength - 1;
                             if (dataLength > 0) {
-                                byte[] adData = ByteUtils.copyOfRange(dataOffset, dataOffset + dataLength, scanRecord);
+                                byte[] adData = ArraysKt.copyOfRange(scanRecord, dataOffset, dataOffset + dataLength);
                                 switch (adType) {
                                     case 2:
                                     case 3:
@@ -532,7 +532,7 @@ public final class DispatchRunnable implements Runnable {
                         Timber.e(e, "Error parsing advertisement data");
                     }
                     // The LinkedHashSet drops duplicate UUIDs and keeps them in first-seen order.
-                    uuids = CollectionUtils.toList(new LinkedHashSet<>(parsedUuids));
+                    uuids = CollectionsKt.toList(new LinkedHashSet<>(parsedUuids));
                 } else {
                     Timber.w("Advertisement data is null or empty");
                     uuids = EmptyList.INSTANCE;
@@ -544,7 +544,7 @@ public final class DispatchRunnable implements Runnable {
                 log.d("\u89e3\u6790\u5230\u7684UUID\uff1a" + uuids);
                 String logTag = page.logTag;
                 log.tag(logTag);
-                log.d(StringConcat.concat("\u626b\u63cf\u4e2d\uff1a", bleDevice.getName()));
+                log.d("\u626b\u63cf\u4e2d\uff1a" + bleDevice.getName());
                 log.tag(logTag);
                 log.d("\u626b\u63cf\u4e2d\uff1a" + bleDevice.getAddress() + " \u5e7f\u64ad\u2014\u2014\u300b " + AdParser.toHex(false, scanRecord));
                 // This flag is only used when the manufacturer parse fails. A device advertising
@@ -564,19 +564,19 @@ public final class DispatchRunnable implements Runnable {
                     int dataStart = position + 2;
                     int fieldEnd = typeIndex + fieldLength;
                     if (fieldEnd > scanRecord.length) {
-                        result = new ParseFailure(StringConcat.concatPair(position, "AD\u7ed3\u6784\u8d8a\u754c: offset=", fieldLength, ", length="));
+                        result = new ParseFailure("AD\u7ed3\u6784\u8d8a\u754c: offset=" + position + ", length=" + fieldLength);
                         break;
                     }
                     Integer fieldType = typeIndex >= 0 && typeIndex < scanRecord.length ? scanRecord[typeIndex] & 0xff : null;
                     if (fieldType != null) {
-                        byte[] fieldData = ByteUtils.slice(scanRecord, ParseResult.until(dataStart, fieldEnd));
-                        RadixCheck.checkRadix(16);
+                        byte[] fieldData = ArraysKt.sliceArray(scanRecord, RangesKt.until(dataStart, fieldEnd));
+                        CharsKt.checkRadix(16);
                         Integer.toString(fieldType, 16).toUpperCase(Locale.ROOT);
                         ByteUtils.joinToString(fieldData, "", new ByteFormatter(10));
                         // The type was read unsigned here, so 0xFF compares as 255. In the first
                         // pass the signed byte is compared, so the same type shows up as -1.
                         if (fieldType == 255) {
-                            byte[] manufacturerData = ByteUtils.slice(scanRecord, ParseResult.until(dataStart, fieldEnd));
+                            byte[] manufacturerData = ArraysKt.sliceArray(scanRecord, RangesKt.until(dataStart, fieldEnd));
                             manufacturerFields.add(manufacturerData);
                             manufacturerFields.size();
                             ByteUtils.joinToString(manufacturerData, "", new ByteFormatter(11));
@@ -595,7 +595,7 @@ public final class DispatchRunnable implements Runnable {
                         // moves on to the next field.
                         while (success == null) {
                             if (!iterator.hasNext()) {
-                                result = new ParseFailure(StringConcat.concatCount("\u672a\u627e\u5230CID\u4e3a0x22EB\u7684\u5382\u5546\u6570\u636e\uff0c\u5171\u68c0\u67e5\u4e86", manufacturerFields.size(), "\u4e2a0xFF\u5b57\u6bb5"));
+                                result = new ParseFailure("\u672a\u627e\u5230CID\u4e3a0x22EB\u7684\u5382\u5546\u6570\u636e\uff0c\u5171\u68c0\u67e5\u4e86" + manufacturerFields.size() + "\u4e2a0xFF\u5b57\u6bb5");
                                 break;
                             }
                             byte[] field = (byte[]) iterator.next();
@@ -605,36 +605,36 @@ public final class DispatchRunnable implements Runnable {
                                     // The company id is big-endian in bytes 0 and 1. For example,
                                     // 0x22 0xEB gives 0x22EB.
                                     int companyId = ((field[0] & 0xff) << 8) | field[1] & 0xff;
-                                    RadixCheck.checkRadix(16);
+                                    CharsKt.checkRadix(16);
                                     Locale locale = Locale.ROOT;
                                     Integer.toString(companyId, 16).toUpperCase(locale);
                                     // only the company id 0x22EB is understood
                                     if (companyId != 0x22EB) {
-                                        RadixCheck.checkRadix(16);
+                                        CharsKt.checkRadix(16);
                                         Integer.toString(companyId, 16).toUpperCase(locale);
                                     } else {
                                         // Product id is bytes 2–3 and model is bytes 4–5, both
                                         // big-endian. Byte 6 is the status byte.
                                         int productId = ((field[2] & 0xff) << 8) | field[3] & 0xff;
                                         int modelValue = field[5] & 0xff | ((field[4] & 0xff) << 8);
-                                        RadixCheck.checkRadix(16);
+                                        CharsKt.checkRadix(16);
                                         String modelHex = Integer.toString(modelValue, 16).toUpperCase(locale);
                                         // The model is written as hex behind "0x" and padded to
                                         // four digits. For example, model 0x1A becomes "0x001A".
-                                        String modelCode = "0x" + StringMatcher.padStart(4, modelHex);
+                                        String modelCode = "0x" + StringsKt.padStart(modelHex, 4, '0');
                                         int statusByte = field[6] & 0xff;
                                         // The length check of 13 keeps index 12 of this slice
                                         // inside the field.
-                                        byte[] addressBytes = ByteUtils.slice(field, new IntStepRange(7, 12, 1));
+                                        byte[] addressBytes = ArraysKt.sliceArray(field, new IntRange(7, 12));
                                         ArrayList addressValues = new ArrayList<>(addressBytes.length);
                                         for (byte addressByte : addressBytes) {
                                             // address bytes are stored XOR-ed with 0xAD
                                             addressValues.add(Integer.valueOf(addressByte & 0xff ^ 0xad));
                                         }
                                         String address = CollectionUtils.joinToString(addressValues, ":", null, null, new ByteFormatter(13), 30);
-                                        RadixCheck.checkRadix(16);
+                                        CharsKt.checkRadix(16);
                                         Integer.toString(productId, 16).toUpperCase(locale);
-                                        RadixCheck.checkRadix(16);
+                                        CharsKt.checkRadix(16);
                                         Integer.toString(statusByte, 16).toUpperCase(locale);
                                         int trailingWord;
                                         // Bytes 13–14 are read only when the field is long enough.
@@ -645,7 +645,7 @@ public final class DispatchRunnable implements Runnable {
                                             trailingWord = 0;
                                         }
                                         if (field.length >= 15) {
-                                            RadixCheck.checkRadix(16);
+                                            CharsKt.checkRadix(16);
                                             Integer.toString(trailingWord, 16).toUpperCase(locale);
                                         }
                                         success = new ParseSuccess(new ManufacturerData(field.length, companyId, productId, modelCode, statusByte, address, trailingWord));
@@ -668,13 +668,13 @@ public final class DispatchRunnable implements Runnable {
                     successLog.tag("BleLib");
                     successLog.d(successMessage);
                     RecyclerView rv = ((ConnectPageBinding) page.getBinding()).rv;
-                    ResourcesUtils.addModels(rv, Lists.listOf(new ConnectDeviceModel(bleDevice, DeviceType.HEAD_PHONE_M31)));
+                    ResourcesUtils.addModels(rv, CollectionsKt.listOf(new ConnectDeviceModel(bleDevice, DeviceType.HEAD_PHONE_M31)));
                     return;
                 }
                 // At this point result is expected to be a ParseSuccess or a ParseFailure.
                 // Anything else throws.
                 if (!(result instanceof ParseFailure)) {
-                    throw new UnexpectedCaseException(7);
+                    throw new NoWhenBranchMatchedException();
                 }
                 String failureMessage = "\u89e3\u6790\u5931\u8d25: " + ((ParseFailure) result).reason;
                 Timber.Forest failureLog = Timber.Forest;
@@ -686,7 +686,7 @@ public final class DispatchRunnable implements Runnable {
                     failureLog.tag("BleLib");
                     failureLog.d("\u8bbe\u5907\u5305\u542b\u76ee\u6807UUID\uff0c\u6dfb\u52a0\u5230\u5217\u8868");
                     RecyclerView rv = ((ConnectPageBinding) page.getBinding()).rv;
-                    ResourcesUtils.addModels(rv, Lists.listOf(new ConnectDeviceModel(bleDevice, DeviceType.HEAD_PHONE_GENERAL)));
+                    ResourcesUtils.addModels(rv, CollectionsKt.listOf(new ConnectDeviceModel(bleDevice, DeviceType.HEAD_PHONE_GENERAL)));
                 }
                 return;
             default:
@@ -714,7 +714,7 @@ public final class DispatchRunnable implements Runnable {
                                 }
                             }
                             swipeHelper.callback.getClass();
-                            Intrinsics.e("viewHolder", holder);
+                            Intrinsics.checkNotNullParameter(holder, "viewHolder");
                             ItemAdapter owner = holder.adapter;
                             ModelAdapter modelAdapter = owner instanceof ModelAdapter ? (ModelAdapter) owner : null;
                             if (modelAdapter == null) {
@@ -732,7 +732,7 @@ public final class DispatchRunnable implements Runnable {
                                 }
                                 ArrayList headers = modelAdapter.headers;
                                 int headerIndex = headers.indexOf(Integer.valueOf(itemPosition));
-                                HttpResponse.asMutable(headers);
+                                TypeIntrinsics.asMutableList(headers);
                                 headers.remove(Integer.valueOf(itemPosition));
                                 observable.notifyItemRemoved(headerIndex);
                                 return;
@@ -740,7 +740,7 @@ public final class DispatchRunnable implements Runnable {
                             List models = modelAdapter.models;
                             // If the models list is not mutable, nothing is removed and no change
                             // is notified.
-                            if (!HttpResponse.isMutableList(models)) {
+                            if (!TypeIntrinsics.isMutableList(models)) {
                                 models = null;
                             }
                             if (models != null) {
