@@ -12,7 +12,7 @@ import timber.log.Timber;
 
 import anim.UpdateListener;
 
-import coroutines.CoroutineExceptions;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import coroutines.MenuPresenterCallback;
 import coroutines.PendingContinuation;
 
@@ -20,7 +20,7 @@ import handler.HandlerDispatcher;
 
 import dispatch.SerialExecutor;
 
-import app.context.NoContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import recreation.ActivityCallbacks;
 import recreation.ActivityRecreator;
@@ -29,7 +29,7 @@ import typeface.FontCallback;
 
 import fontloader.FontHolder;
 
-import callbacks.ValueConsumer;
+import androidx.core.util.Consumer;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -44,8 +44,6 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import viewcompat.ViewCompatState;
 
 import com.amap.api.col._3sl.A2_2;
 import com.amap.api.col._3sl.A4;
@@ -84,7 +82,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 import java.util.Vector;
-import java.util.WeakHashMap;
 
 import collections.ByteUtils;
 import collections.CollectionUtils;
@@ -162,7 +159,6 @@ public final class DispatchRunnable implements Runnable {
                 // or settling ends.
                 if (dragHelper != null && dragHelper.continueSettling()) {
                     View view = (View) arg;
-                    WeakHashMap animatorMap = ViewCompatState.animatorMap;
                     view.postOnAnimation(this);
                     return;
                 }
@@ -256,7 +252,7 @@ public final class DispatchRunnable implements Runnable {
                     try {
                         runnable.run();
                     } catch (Throwable error) {
-                        CoroutineExceptions.handle(NoContext.INSTANCE, error);
+                        CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, error);
                     }
                     SerialExecutor serialExecutor = (SerialExecutor) target;
                     runnable = serialExecutor.pollNext();
@@ -284,7 +280,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 8:
-                ((ValueConsumer) arg).accept(target);
+                ((Consumer) arg).accept(target);
                 return;
             case 9:
                 // Failures while setting the soft input mode are ignored; target must be an
