@@ -9,7 +9,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import support.BitmapSizing;
+import androidx.startup.Initializer;
 
 public final class AppInitializer {
     public final Context context;
@@ -41,7 +41,7 @@ public final class AppInitializer {
 
     /**
      * A null bundle does nothing. A key is taken as a class name only when its value equals the
-     * string resource. Classes that are not ComponentInitializer are skipped silently, and a
+     * string resource. Classes that are not Initializer are skipped silently, and a
      * missing class becomes InitializationException.
      */
     public final void discoverInitializers(Bundle metadata) {
@@ -49,23 +49,23 @@ public final class AppInitializer {
         String metadataValue = context.getString(2131689500);
         if (metadata != null) {
             try {
-                HashSet arrayForExtraData = new HashSet();
-                Iterator it = metadata.keySet().iterator();
-                while (it.hasNext()) {
-                    String str = (String) it.next();
-                    if (metadataValue.equals(metadata.getString(str, null))) {
-                        Class cls = Class.forName(str);
-                        if (ComponentInitializer.class.isAssignableFrom(cls)) {
+                HashSet initializing = new HashSet();
+                Iterator keys = metadata.keySet().iterator();
+                while (keys.hasNext()) {
+                    String key = (String) keys.next();
+                    if (metadataValue.equals(metadata.getString(key, null))) {
+                        Class cls = Class.forName(key);
+                        if (Initializer.class.isAssignableFrom(cls)) {
                             this.discoveredInitializers.add(cls);
                         }
                     }
                 }
-                Iterator it3 = this.discoveredInitializers.iterator();
-                while (it3.hasNext()) {
-                    Class cls = (Class) it3.next();
+                Iterator discovered = this.discoveredInitializers.iterator();
+                while (discovered.hasNext()) {
+                    Class cls = (Class) discovered.next();
                     // One path set is shared across roots. It is empty again after each successful
                     // root, because every class is removed once created.
-                    initializeComponent(cls, arrayForExtraData);
+                    initializeComponent(cls, initializing);
                 }
             } catch (ClassNotFoundException exception) {
                 throw new InitializationException(exception);
@@ -80,11 +80,11 @@ public final class AppInitializer {
     public final synchronized Object initializeComponent(Class initializerClass, HashSet nextInitializers) {
         Object component;
         Class cls = initializerClass;
-        boolean tracing = BitmapSizing.isTracingEnabled();
+        boolean tracing = Trace.isEnabled();
 
         try {
             if (tracing) {
-                BitmapSizing.beginSection(cls.getSimpleName());
+                Trace.beginSection(cls.getSimpleName());
             }
             if (nextInitializers.contains(cls)) {
                 throw new IllegalStateException("Cannot initialize " + cls.getName() + ". Cycle detected.");
@@ -102,8 +102,8 @@ public final class AppInitializer {
                 try {
                     // Needs a no-argument constructor. Any failure here, including a cycle found
                     // deeper down, is rethrown wrapped in InitializationException.
-                    ComponentInitializer componentInitializerNewInstance = (ComponentInitializer) cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
-                    List dependencies = componentInitializerNewInstance.dependencies();
+                    Initializer initializer = (Initializer) cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
+                    List dependencies = initializer.dependencies();
                     if (!dependencies.isEmpty()) {
                         for (Class dependency : (List<Class>) dependencies) {
                             if (!initialized.containsKey(dependency)) {
@@ -112,7 +112,7 @@ public final class AppInitializer {
                         }
                     }
 
-                    created = componentInitializerNewInstance.create(this.context);
+                    created = initializer.create(this.context);
                     // Removed only after create succeeds, so a sibling that shares a dependency is
                     // not mistaken for a cycle.
                     nextInitializers.remove(cls);
