@@ -1,5 +1,6 @@
 package app.handlers;
 
+import com.evmelix.essonio.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmelix.essonio.ui.WelcomeActivity;
@@ -63,7 +64,7 @@ public final class ListBindingDispatcher implements Function2 {
                 ConnectDeviceModel connectDeviceModel = (ConnectDeviceModel) obj;
                 intValue = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(connectDeviceModel, "$this$addType");
-                return Integer.valueOf(2131427405);
+                return Integer.valueOf(R.layout.item_scan_device);
             // Kind 2 sets up a list: kind 3 becomes the layout provider for EqualizerModel, a
             // binder is set, and a click handler is set on one child view id.
             case 2:
@@ -85,23 +86,23 @@ public final class ListBindingDispatcher implements Function2 {
                     classTypes.put(kClass, layoutProvider);
                 }
                 listBuilder.onBind = new DeviceViewBinder(1);
-                listBuilder.onClick(2131231051, new UiCallback(1, listBuilder));
+                listBuilder.onClick(R.id.itemEqLayout, new UiCallback(1, listBuilder));
                 return Unit.INSTANCE;
             case 3:
                 EqualizerModel equalizerModel = (EqualizerModel) obj;
                 intValue = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(equalizerModel, "$this$addType");
-                return Integer.valueOf(2131427401);
+                return Integer.valueOf(R.layout.item_equalizer);
             case 4:
                 ItemModel itemModel = (ItemModel) obj;
                 intValue = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(itemModel, "$this$addType");
-                return Integer.valueOf(2131427402);
+                return Integer.valueOf(R.layout.item_function_card);
             case 5:
                 File file = (File) obj;
                 intValue = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(file, "$this$addType");
-                return Integer.valueOf(2131427403);
+                return Integer.valueOf(R.layout.item_log_file);
             // Kind 6 returns the boolean unchanged.
             case 6:
                 Boolean valueOf = Boolean.valueOf(((Boolean) obj).booleanValue());

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import com.evmelix.essonio.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,13 +24,13 @@ public final class UnbindDialogBinder extends DialogBinder {
     public final Object payload;
 
     public UnbindDialogBinder(WelcomeActivity welcomeActivity) {
-        super(2131427492);
+        super(R.layout.p_p_dialog_layout);
         kind = 0;
         payload = welcomeActivity;
     }
 
     public UnbindDialogBinder(DeviceFragment deviceFragment) {
-        super(2131427368);
+        super(R.layout.common_dialog_layout);
         kind = 1;
         payload = deviceFragment;
     }
@@ -45,22 +46,22 @@ public final class UnbindDialogBinder extends DialogBinder {
                 ConfirmDialog confirmDialog = (ConfirmDialog) baseDialog;
                 Intrinsics.checkNotNullParameter(confirmDialog, "dialog");
                 Intrinsics.checkNotNullParameter(view, "v");
-                TextView textView = (TextView) view.findViewById(2131230801);
-                TextView textView2 = (TextView) view.findViewById(2131230954);
-                TextView textView3 = (TextView) view.findViewById(2131230909);
+                TextView agreeView = (TextView) view.findViewById(R.id.agreeTv);
+                TextView disagreeView = (TextView) view.findViewById(R.id.disagreeTv);
+                TextView contentView = (TextView) view.findViewById(R.id.content);
                 // The spans set below get taps only through the text view's movement method.
-                textView3.setMovementMethod(LinkMovementMethod.getInstance());
+                contentView.setMovementMethod(LinkMovementMethod.getInstance());
                 WelcomeActivity welcomeActivity = (WelcomeActivity) payload;
                 // Links are applied in two passes. The first marks the agreement title inside the
                 // body text, and the second marks the privacy title inside that result.
-                CharSequence spanText = SpanUtilsKt.replaceSpan(welcomeActivity.getString(2131689657), welcomeActivity.getString(2131689666), false, new WelcomeLinkAction(welcomeActivity, 0));
-                String string = welcomeActivity.getString(2131689660);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                textView3.setText(SpanUtilsKt.replaceSpan(spanText, string, false, new WelcomeLinkAction(welcomeActivity, 1)));
+                CharSequence spanText = SpanUtilsKt.replaceSpan(welcomeActivity.getString(R.string.privacy_content), welcomeActivity.getString(R.string.user_agreement_link), false, new WelcomeLinkAction(welcomeActivity, 0));
+                String privacyLink = welcomeActivity.getString(R.string.privacy_link);
+                Intrinsics.checkNotNullExpressionValue(privacyLink, "getString(...)");
+                contentView.setText(SpanUtilsKt.replaceSpan(spanText, privacyLink, false, new WelcomeLinkAction(welcomeActivity, 1)));
                 // The agree button records consent and navigates through DialogButtonClickListener
                 // kind 0. The other button uses AppClickListener kind 0.
-                textView.setOnClickListener(new DialogButtonClickListener(welcomeActivity, confirmDialog, 0));
-                textView2.setOnClickListener(new AppClickListener(confirmDialog, 0));
+                agreeView.setOnClickListener(new DialogButtonClickListener(welcomeActivity, confirmDialog, 0));
+                disagreeView.setOnClickListener(new AppClickListener(confirmDialog, 0));
                 return;
             default:
                 // drop through
@@ -68,14 +69,14 @@ public final class UnbindDialogBinder extends DialogBinder {
                 ConfirmDialog confirmDialog2 = (ConfirmDialog) baseDialog;
                 Intrinsics.checkNotNullParameter(confirmDialog2, "dialog");
                 Intrinsics.checkNotNullParameter(view, "v");
-                TextView textView4 = (TextView) view.findViewById(2131230872);
-                TextView textView5 = (TextView) view.findViewById(2131231327);
-                ((TextView) view.findViewById(2131231367)).setText("解绑设备");
-                ((TextView) view.findViewById(2131230909)).setText("解除绑定后，本地数据会清除，确认吗？");
+                TextView cancelView = (TextView) view.findViewById(R.id.tvCancel);
+                TextView confirmView = (TextView) view.findViewById(R.id.tvConfirm);
+                ((TextView) view.findViewById(R.id.tvTitle)).setText("解绑设备");
+                ((TextView) view.findViewById(R.id.content)).setText("解除绑定后，本地数据会清除，确认吗？");
                 // One button uses AppClickListener kind 1. The other runs the unbind through
                 // DialogButtonClickListener kind 1.
-                textView4.setOnClickListener(new AppClickListener(confirmDialog2, 1));
-                textView5.setOnClickListener(new DialogButtonClickListener((DeviceFragment) payload, confirmDialog2, 1));
+                cancelView.setOnClickListener(new AppClickListener(confirmDialog2, 1));
+                confirmView.setOnClickListener(new DialogButtonClickListener((DeviceFragment) payload, confirmDialog2, 1));
                 return;
         }
     }

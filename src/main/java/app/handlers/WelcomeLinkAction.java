@@ -1,5 +1,6 @@
 package app.handlers;
 
+import com.evmelix.essonio.R;
 import android.content.res.Resources;
 import android.view.View;
 
@@ -30,22 +31,22 @@ public final class WelcomeLinkAction implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        String string;
+        String language;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(obj, "it");
-                return new ClickableLinkSpan(activity.getColor(2131034938), new WelcomeLinkAction(activity, 2));
+                return new ClickableLinkSpan(activity.getColor(R.color.text_link), new WelcomeLinkAction(activity, 2));
             case 1:
                 Intrinsics.checkNotNullParameter(obj, "it");
-                return new ClickableLinkSpan(activity.getColor(2131034938), new WelcomeLinkAction(activity, 3));
+                return new ClickableLinkSpan(activity.getColor(R.color.text_link), new WelcomeLinkAction(activity, 3));
             // Kind 2 opens the agreement page bundled in the app's assets, titled with the same
             // string the dialog links.
             case 2:
                 Intrinsics.checkNotNullParameter(obj, "it");
                 WelcomeActivity welcomeActivity = activity;
-                String string2 = welcomeActivity.getString(2131689666);
-                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                WelcomeActivity.openWebView(welcomeActivity, "file:///android_asset/UserAgreement.html", string2);
+                String agreementTitle = welcomeActivity.getString(R.string.user_agreement_link);
+                Intrinsics.checkNotNullExpressionValue(agreementTitle, "getString(...)");
+                WelcomeActivity.openWebView(welcomeActivity, "file:///android_asset/UserAgreement.html", agreementTitle);
                 return Unit.INSTANCE;
             // Any kind other than 0 to 2 behaves as kind 3.
             default:
@@ -54,16 +55,16 @@ public final class WelcomeLinkAction implements Function1 {
                 Intrinsics.checkNotNullParameter(obj, "it");
                 // The language comes from the first system locale, not from the app's own
                 // configuration.
-                string = Resources.getSystem().getConfiguration().getLocales().get(0).getLanguage();
-                if (Intrinsics.areEqual(string, "zh")) {
-                    String string3 = activity.getString(2131689660);
-                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                    WelcomeActivity.openWebView(activity, "https://privacy.example/static/resource/app_privacypolicy.html", string3);
+                language = Resources.getSystem().getConfiguration().getLocales().get(0).getLanguage();
+                if (Intrinsics.areEqual(language, "zh")) {
+                    String privacyTitle = activity.getString(R.string.privacy_link);
+                    Intrinsics.checkNotNullExpressionValue(privacyTitle, "getString(...)");
+                    WelcomeActivity.openWebView(activity, "https://privacy.example/static/resource/app_privacypolicy.html", privacyTitle);
                     return Unit.INSTANCE;
                 }
-                String string4 = activity.getString(2131689660);
-                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                WelcomeActivity.openWebView(activity, "https://privacy.example/static/resource/app_privacypolicy.html", string4);
+                String privacyTitle = activity.getString(R.string.privacy_link);
+                Intrinsics.checkNotNullExpressionValue(privacyTitle, "getString(...)");
+                WelcomeActivity.openWebView(activity, "https://privacy.example/static/resource/app_privacypolicy.html", privacyTitle);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.startup;
 
+import com.evmelix.essonio.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
@@ -46,7 +47,7 @@ public final class AppInitializer {
      */
     public final void discoverInitializers(Bundle metadata) {
         Context context = this.context;
-        String metadataValue = context.getString(2131689500);
+        String metadataValue = context.getString(R.string.androidx_startup);
         if (metadata != null) {
             try {
                 HashSet initializing = new HashSet();

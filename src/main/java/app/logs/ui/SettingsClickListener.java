@@ -1,5 +1,6 @@
 package app.logs.ui;
 
+import com.evmelix.essonio.R;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 
 import app.equalizer.UpgradeResetBinder;
@@ -37,7 +38,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             Navigator request = new Navigator("/app/WebViewActivity");
             BaseBundle extras = request.getExtras();
             extras.putString("url", "https://policies.example/static/resource/privacypolicy.html");
-            extras.putString("title", fragment.getString(2131689659));
+            extras.putString("title", fragment.getString(R.string.privacy_title));
             request.navigation();
             return;
          }
@@ -47,7 +48,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             BaseBundle extras = request.getExtras();
             // The agreement ships in the app's assets, so it loads without a network.
             extras.putString("url", "file:///android_asset/UserAgreement.html");
-            extras.putString("title", fragment.getString(2131689679));
+            extras.putString("title", fragment.getString(R.string.user_agreement_title));
             request.navigation();
             return;
          }
@@ -55,9 +56,9 @@ public final class SettingsClickListener implements View.OnClickListener {
             // The tag is set right before the debug call so this entry carries the fragment's tag.
             Timber.tag(fragment.logTag);
             Timber.d("点击恢复出厂设置");
-            UpgradeResetBinder binder = new UpgradeResetBinder(2131427368, 1);
+            UpgradeResetBinder binder = new UpgradeResetBinder(R.layout.common_dialog_layout, 1);
             CustomDialog builder = CustomDialog.show(binder);
-            builder.setMaskColor(fragment.requireContext().getColor(2131034220));
+            builder.setMaskColor(fragment.requireContext().getColor(R.color.dialog_mask));
             return;
 
          }

@@ -1,5 +1,6 @@
 package app.logs.ui;
 
+import com.evmelix.essonio.R;
 import app.equalizer.NavigationClickListener;
 
 import app.ble3.BleManager;
@@ -20,7 +21,7 @@ import timber.log.Timber;
 public final class SettingsFragment extends BaseFragment<LinearRowsBinding> {
    @Override
    public final int getLayoutId() {
-      return 2131427395;
+      return R.layout.fragment_me;
    }
 
    @Override
