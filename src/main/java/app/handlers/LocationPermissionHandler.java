@@ -4,15 +4,15 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.evmelix.essonio.ui.MainActivity;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import dialogkit.BaseDialog;
 import dialogkit.DialogCloseCallback;
 import timber.log.Timber;
-import permissions.PermissionCallback;
+import com.hjq.permissions.OnPermissionCallback;
 
 // 主界面的回调：权限全部授予时创建高德定位客户端并开始定位；对话框关闭时交给 MainActivity 处理。
-public final class LocationPermissionHandler implements DialogCloseCallback, PermissionCallback {
+public final class LocationPermissionHandler implements DialogCloseCallback, OnPermissionCallback {
     public final MainActivity activity;
     /** The running location client, or null; a new grant or stopLocation destroys it. */
     public AMapLocationClient client;
@@ -22,11 +22,11 @@ public final class LocationPermissionHandler implements DialogCloseCallback, Per
     }
 
     /**
-     * Acts only when z is true. Each call builds a new client in place of the one before.
+     * Acts only when allGranted is true. Each call builds a new client in place of the one before.
      */
     @Override
-    public final void startLocation(ArrayList list, boolean z) {
-        if (z) {
+    public final void onGranted(List permissions, boolean allGranted) {
+        if (allGranted) {
             Timber.tag(activity.tag);
             Timber.d("开始获取定位信息！");
             stopLocation();
