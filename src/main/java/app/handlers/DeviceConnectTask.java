@@ -44,10 +44,10 @@ public final class DeviceConnectTask implements Runnable {
                 // drop through
             case 2:
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) obj;
-                View view = (View) sideSheetBehavior.p.get();
+                View view = (View) sideSheetBehavior.viewRef.get();
                 // When p yields null, the update is skipped without error.
                 if (view != null) {
-                    sideSheetBehavior.t(view, i, false);
+                    sideSheetBehavior.startSettling(view, i, false);
                     return;
                 }
                 return;

@@ -153,7 +153,7 @@ public final class DispatchRunnable implements Runnable {
         switch (kind) {
             case 0:
                 SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) target;
-                DragHelper dragHelper = swipeDismissBehavior.a;
+                DragHelper dragHelper = swipeDismissBehavior.viewDragHelper;
                 // The runnable reposts itself on the view's next animation frame for as long as
                 // the drag helper reports it is still settling. It stops when the helper is null
                 // or settling ends.

@@ -1,5 +1,5 @@
 // Stand-in: Material's SideSheetBehavior (not in the served Material 1.4.0), with only the two
-// R8-named members the code calls: p, the sheet's view, and t, which moves the sheet to a state.
+// members the code calls: viewRef, the sheet's view, and startSettling, which moves the sheet to a state.
 package com.google.android.material.sidesheet;
 
 import android.view.View;
@@ -11,11 +11,11 @@ public class SideSheetBehavior {
     public static final int STATE_HIDDEN = 5;
 
     /** The sheet's view. */
-    public WeakReference<View> p = new WeakReference<>(null);
+    public WeakReference<View> viewRef = new WeakReference<>(null);
     public int state = STATE_HIDDEN;
 
     /** Moves the sheet to state: hidden leaves the view invisible, any other state shows it. */
-    public void t(View view, int state, boolean releasing) {
+    public void startSettling(View view, int state, boolean releasing) {
         this.state = state;
         view.setVisibility(state == STATE_HIDDEN ? View.INVISIBLE : View.VISIBLE);
     }
