@@ -1,8 +1,8 @@
 package app.handlers;
 
-import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.T_2;
+import androidx.lifecycle.r_2;
 
 import com.evmelix.essonio.ui.MainActivity;
 
@@ -39,7 +39,7 @@ public final class ActivityLaunchTimerTask extends TimerTask {
         switch (kind) {
             case 0:
                 MainActivity mainActivity = (MainActivity) target;
-                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(mainActivity);
+                r_2 scope = T_2.f(mainActivity);
                 BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new DevicePollerCoroutine(mainActivity, null));
                 return;
             default:
