@@ -9,7 +9,6 @@ import app.connection.ConnectionManager
 import app.equalizer.DeviceFragment
 import app.logs.ui.SettingsFragment
 import app.ble.BleSession
-import app.util.CoroutineUtils
 import coil3.annotation.InternalCoilApi
 import coil3.disk.DiskCache
 import coil3.network.okhttp.internal.CallFactoryNetworkClient
@@ -22,6 +21,7 @@ import java.util.ServiceLoader
 import kotlinx.coroutines.Dispatchers
 import okio.FileSystem
 import okhttp3.OkHttpClient
+import okhttp3.internal.toImmutableList
 
 // Index-dispatched factory: each index builds one lazily created instance.
 @OptIn(InternalCoilApi::class)
@@ -67,12 +67,10 @@ class ComponentFactory(val index: Int) : () -> Any? {
                 // the error ServiceLoader uses for a broken provider.
                 throw ServiceConfigurationError(e.message, e)
             }
-            CoroutineUtils.toReadOnlyList(iterator.asSequence().toList())
+            iterator.asSequence().toList().toImmutableList()
         }
-        7 -> CoroutineUtils.toReadOnlyList(
-            ServiceLoader.load(DecoderServiceLoaderTarget::class.java, DecoderServiceLoaderTarget::class.java.classLoader)
-                .iterator().asSequence().toList()
-        )
+        7 -> ServiceLoader.load(DecoderServiceLoaderTarget::class.java, DecoderServiceLoaderTarget::class.java.classLoader)
+                .iterator().asSequence().toList().toImmutableList()
         8 -> ConnectionManager()
         9 -> AppBleManager()
         else -> Room.databaseBuilder(AppContextHolder.context, ZRoomDB::class.java, "zrun_room")
