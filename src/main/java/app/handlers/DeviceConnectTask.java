@@ -5,10 +5,8 @@ import android.view.View;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import app.ble3.BleManager;
-import lookup.DeviceTypeLookup;
 import app.device.DeviceType;
 import state.StateListener;
-import util.CoroutineUtils;
 
 // 通用执行体：kind=0 发起设备连接、kind=1 通知状态监听器、其余更新侧边栏状态。
 public final class DeviceConnectTask implements Runnable {
@@ -35,9 +33,8 @@ public final class DeviceConnectTask implements Runnable {
         Object obj = payload;
         switch (kind) {
             case 0:
-                BleManager bleManager = CoroutineUtils.getBleManager();
-                DeviceType.Companion.getClass();
-                DeviceType deviceType = DeviceTypeLookup.fromValue(i);
+                BleManager bleManager = BleManager.getInstance();
+                DeviceType deviceType = DeviceType.Companion.fromValue(i);
                 bleManager.connect((String) obj, deviceType);
                 return;
             case 1:
@@ -47,10 +44,10 @@ public final class DeviceConnectTask implements Runnable {
                 // drop through
             case 2:
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) obj;
-                View view = (View) sideSheetBehavior.p.get();
+                View view = (View) sideSheetBehavior.viewRef.get();
                 // When p yields null, the update is skipped without error.
                 if (view != null) {
-                    sideSheetBehavior.t(view, i, false);
+                    sideSheetBehavior.startSettling(view, i, false);
                     return;
                 }
                 return;

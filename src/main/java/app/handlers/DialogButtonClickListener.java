@@ -4,9 +4,7 @@ import android.view.View;
 
 import com.evmelix.essonio.ui.WelcomeActivity;
 import com.evmelix.essonio.ui.headset.KeySettingsActivity;
-import com.tencent.mmkv.MMKV;
-
-import java.util.LinkedList;
+import com.therouter.router.Navigator;
 
 import app.ble2.BleAdapter;
 import com.kongzue.dialogx.interfaces.BaseDialog;
@@ -14,7 +12,7 @@ import dialogs.ConfirmDialog;
 import dialogs.DismissibleDialog;
 import app.equalizer.DeviceFragment;
 import app.equalizer.DeviceViewModel;
-import logging.Logs;
+import timber.log.Timber;
 import prefs.Prefs;
 
 // 对话框按钮点击监听器：kind=0 同意隐私政策并进入主界面、kind=1 解绑设备、其余取消按键设置，分别执行对应操作。
@@ -39,13 +37,10 @@ public final class DialogButtonClickListener implements android.view.View.OnClic
             // Kind 0 stores consent before navigating, so the flag is already set when the main
             // screen opens. The welcome activity finishes before the dialog is dismissed.
             case 0:
-                MMKV mmkv = Prefs.mmkv;
                 Prefs.put("agree_pp_flag", Boolean.TRUE);
-                int i = WelcomeActivity.DEFAULT_FLAG;
                 WelcomeActivity welcomeActivity = (WelcomeActivity) payload;
                 welcomeActivity.getClass();
-                LinkedList queue = router.TheRouterLogger.queue;
-                navigation.Router.navigate(new navigation.Router("/app/MainActivity"), null, 3);
+                new Navigator("/app/MainActivity").navigation();
                 welcomeActivity.finish();
                 ((ConfirmDialog) dialog).dismiss();
                 return;
@@ -55,13 +50,12 @@ public final class DialogButtonClickListener implements android.view.View.OnClic
             case 1:
                 ((DeviceFragment) payload).updateMacView(false);
                 DeviceViewModel deviceViewModel = (DeviceViewModel) ((DeviceFragment) payload).viewModelLazy.getValue();
-                Object instanceLazy = app.ble3.BleManager.instanceLazy;
-                BleAdapter bleAdapter = util.CoroutineUtils.getBleManager().getAdapter();
+                BleAdapter bleAdapter = app.ble3.BleManager.getInstance().getAdapter();
                 if (bleAdapter != null) {
                     bleAdapter.disconnect();
                 }
-                Logs.logger.tag("BleLib");
-                Logs.logger.debug("AppBleManager 断开连接");
+                Timber.tag("BleLib");
+                Timber.d("AppBleManager 断开连接");
                 Prefs.put("device_mac", "");
                 Prefs.put("device_name", "");
                 // Type 0 is also the default the poller reads.
@@ -71,8 +65,8 @@ public final class DialogButtonClickListener implements android.view.View.OnClic
             default:
                 // drop through
             case 2:
-                Logs.logger.tag(((KeySettingsActivity) payload).tag);
-                Logs.logger.debug("用户取消按键设置");
+                Timber.tag(((KeySettingsActivity) payload).tag);
+                Timber.d("用户取消按键设置");
                 DismissibleDialog dismissibleDialog = (DismissibleDialog) dialog;
                 // Only this branch tolerates a null dialog.
                 if (dismissibleDialog != null) {

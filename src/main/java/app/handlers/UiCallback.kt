@@ -4,14 +4,17 @@ import androidx.recyclerview.widget.RecyclerView
 import app.equalizer.EqualizerModel
 import app.logs.ui.BindingCallback
 import app.protocol.HPacketBuilder
-import app.util.CoroutineUtils
+import app.ble2.CommandErrorReporter
+import app.ble3.BleManager
 import app.ble2.BleAdapterImpl as HBleAdapter
 import com.evmelix.essonio.ui.WelcomeActivity
+import com.therouter.router.Navigator
 import com.evmelix.essonio.ui.headset.EqualizerActivity2
 import com.evmelix.essonio.ui.me.LogSettingsActivity
 import java.io.File
 import java.lang.reflect.Modifier
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class UiCallback(val mode: Int, val target: Any?) : (Any?, Any?) -> Unit {
     override fun invoke(p1: Any?, p2: Any?) {
@@ -21,8 +24,7 @@ class UiCallback(val mode: Int, val target: Any?) : (Any?, Any?) -> Unit {
                 p1 as app.ticker.TimeoutResource
                 p2 as Long
                 val activity = target as WelcomeActivity
-                U2.e_2.a
-                Y2.e_2.f(Y2.e_2("/app/MainActivity"), null, 3)
+                Navigator("/app/MainActivity").navigation()
                 // The welcome activity is finished only after the route call returns.
                 activity.finish()
             }
@@ -39,7 +41,7 @@ class UiCallback(val mode: Int, val target: Any?) : (Any?, Any?) -> Unit {
                     item.selected = index == position
                 }
                 adapter.d()
-                val manager = CoroutineUtils.bleManager()
+                val manager = BleManager.instance
                 val newMode = holder.v()
                 val bleAdapter = manager.adapter
                 if (bleAdapter is HBleAdapter) {
@@ -47,27 +49,27 @@ class UiCallback(val mode: Int, val target: Any?) : (Any?, Any?) -> Unit {
                     // command 2 with payload [0x03]. toByte keeps only the low 8 bits.
                     val value = newMode.toByte()
                     try {
-                        bleAdapter.sendPacket(HPacketBuilder.build(2.toByte(), byteArrayOf(value)))
+                        bleAdapter.sendCommand(HPacketBuilder.build(2.toByte(), byteArrayOf(value)))
                         val message = "HBleAdapter \u8bbe\u7f6eEQ\u6a21\u5f0f\uff1a" + newMode
-                        val logger = a4.c_2.a
-                        logger.i("BleLib")
-                        logger.a(message)
+                        val logger = Timber.Forest
+                        logger.tag("BleLib")
+                        logger.d(message)
                     } catch (e: Exception) {
                         val message = "HBleAdapter \u8bbe\u7f6eEQ\u6a21\u5f0f\u5931\u8d25\uff1a" + e
-                        val logger = a4.c_2.a
-                        logger.i("BleLib")
-                        logger.c(message)
+                        val logger = Timber.Forest
+                        logger.tag("BleLib")
+                        logger.e(message)
                         // Send failures are logged and handed to the adapter on its own scope, so
                         // they never escape this callback.
-                        bleAdapter.scope.launch { bleAdapter.onCommandError(e) }
+                        bleAdapter.scope.launch { CommandErrorReporter(bleAdapter, e).invokeSuspend() }
                     }
                 } else {
-                    val logger = a4.c_2.a
-                    logger.i("BleLib")
-                    logger.g("AppBleManager \u5f53\u524d\u534f\u8bae\u4e0d\u652f\u6301EQ\u8bbe\u7f6e")
+                    val logger = Timber.Forest
+                    logger.tag("BleLib")
+                    logger.w("AppBleManager \u5f53\u524d\u534f\u8bae\u4e0d\u652f\u6301EQ\u8bbe\u7f6e")
                     // Adapters other than HBleAdapter get no packet; the manager is notified
                     // instead.
-                    manager.notifyUnsupported()
+                    manager.onUnsupportedProtocol()
                 }
             }
 

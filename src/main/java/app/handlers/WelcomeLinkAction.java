@@ -1,5 +1,6 @@
 package app.handlers;
 
+import com.evmelix.essonio.R;
 import android.content.res.Resources;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import com.evmelix.essonio.ui.WelcomeActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.ClickableLinkSpan;
 import kotlin.text.MatchResult;
 
@@ -30,40 +31,40 @@ public final class WelcomeLinkAction implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        String string;
+        String language;
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter("it", (MatchResult) obj);
-                return new ClickableLinkSpan(activity.getColor(2131034938), new WelcomeLinkAction(activity, 2));
+                Intrinsics.checkNotNullParameter(obj, "it");
+                return new ClickableLinkSpan(activity.getColor(R.color.text_link), new WelcomeLinkAction(activity, 2));
             case 1:
-                Intrinsics.checkNotNullParameter("it", (MatchResult) obj);
-                return new ClickableLinkSpan(activity.getColor(2131034938), new WelcomeLinkAction(activity, 3));
+                Intrinsics.checkNotNullParameter(obj, "it");
+                return new ClickableLinkSpan(activity.getColor(R.color.text_link), new WelcomeLinkAction(activity, 3));
             // Kind 2 opens the agreement page bundled in the app's assets, titled with the same
             // string the dialog links.
             case 2:
-                Intrinsics.checkNotNullParameter("it", (android.view.View) obj);
+                Intrinsics.checkNotNullParameter(obj, "it");
                 WelcomeActivity welcomeActivity = activity;
-                String string2 = welcomeActivity.getString(2131689666);
-                Intrinsics.checkNotNullExpressionValue("getString(...)", string2);
-                WelcomeActivity.openWebView(welcomeActivity, "file:///android_asset/UserAgreement.html", string2);
+                String agreementTitle = welcomeActivity.getString(R.string.user_agreement_link);
+                Intrinsics.checkNotNullExpressionValue(agreementTitle, "getString(...)");
+                WelcomeActivity.openWebView(welcomeActivity, "file:///android_asset/UserAgreement.html", agreementTitle);
                 return Unit.INSTANCE;
             // Any kind other than 0 to 2 behaves as kind 3.
             default:
                 // drop through
             case 3:
-                Intrinsics.checkNotNullParameter("it", (android.view.View) obj);
+                Intrinsics.checkNotNullParameter(obj, "it");
                 // The language comes from the first system locale, not from the app's own
                 // configuration.
-                string = Resources.getSystem().getConfiguration().getLocales().get(0).getLanguage();
-                if (Intrinsics.areEqual(string, "zh")) {
-                    String string3 = activity.getString(2131689660);
-                    Intrinsics.checkNotNullExpressionValue("getString(...)", string3);
-                    WelcomeActivity.openWebView(activity, "https://privacy.example/static/resource/app_privacypolicy.html", string3);
+                language = Resources.getSystem().getConfiguration().getLocales().get(0).getLanguage();
+                if (Intrinsics.areEqual(language, "zh")) {
+                    String privacyTitle = activity.getString(R.string.privacy_link);
+                    Intrinsics.checkNotNullExpressionValue(privacyTitle, "getString(...)");
+                    WelcomeActivity.openWebView(activity, "https://privacy.example/static/resource/app_privacypolicy.html", privacyTitle);
                     return Unit.INSTANCE;
                 }
-                String string4 = activity.getString(2131689660);
-                Intrinsics.checkNotNullExpressionValue("getString(...)", string4);
-                WelcomeActivity.openWebView(activity, "https://privacy.example/static/resource/app_privacypolicy.html", string4);
+                String privacyTitle = activity.getString(R.string.privacy_link);
+                Intrinsics.checkNotNullExpressionValue(privacyTitle, "getString(...)");
+                WelcomeActivity.openWebView(activity, "https://privacy.example/static/resource/app_privacypolicy.html", privacyTitle);
                 return Unit.INSTANCE;
         }
     }

@@ -1,19 +1,18 @@
 package app.runner;
 
-import runtime.HttpResponse;
-import runtime.Intrinsics;
-import runtime.StringConcat;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import enums.EnumIndex;
 
 import toast.ScrollRunnable;
 import toast.SlideToast;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import anim.UpdateListener;
 
-import coroutines.CoroutineExceptions;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import coroutines.MenuPresenterCallback;
 import coroutines.PendingContinuation;
 
@@ -21,7 +20,7 @@ import handler.HandlerDispatcher;
 
 import dispatch.SerialExecutor;
 
-import app.context.NoContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import recreation.ActivityCallbacks;
 import recreation.ActivityRecreator;
@@ -30,7 +29,7 @@ import typeface.FontCallback;
 
 import fontloader.FontHolder;
 
-import callbacks.ValueConsumer;
+import androidx.core.util.Consumer;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -45,8 +44,6 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import viewcompat.ViewCompatState;
 
 import com.amap.api.col._3sl.A2_2;
 import com.amap.api.col._3sl.A4;
@@ -85,17 +82,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 import java.util.Vector;
-import java.util.WeakHashMap;
 
 import collections.ByteUtils;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import collections.ResourcesUtils;
 
 import advertising.AdParser;
 
-import blelog.BluetoothLogs;
-import blelog.LogFacade;
 
 import pages.ConnectPage;
 
@@ -117,14 +113,13 @@ import manufacturer.ParseSuccess;
 
 import parsing.ParseResult;
 
-import ktsupport.Lists;
-import ktsupport.RadixCheck;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
-import text.StringMatcher;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
-import ranges.IntStepRange;
-
-import errors.UnexpectedCaseException;
+import kotlin.NoWhenBranchMatchedException;
 
 import listadapter.ModelAdapter;
 
@@ -158,13 +153,12 @@ public final class DispatchRunnable implements Runnable {
         switch (kind) {
             case 0:
                 SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) target;
-                DragHelper dragHelper = swipeDismissBehavior.a;
+                DragHelper dragHelper = swipeDismissBehavior.viewDragHelper;
                 // The runnable reposts itself on the view's next animation frame for as long as
                 // the drag helper reports it is still settling. It stops when the helper is null
                 // or settling ends.
                 if (dragHelper != null && dragHelper.continueSettling()) {
                     View view = (View) arg;
-                    WeakHashMap animatorMap = ViewCompatState.animatorMap;
                     view.postOnAnimation(this);
                     return;
                 }
@@ -203,7 +197,7 @@ public final class DispatchRunnable implements Runnable {
                     if (linearLayout.getTag() instanceof ValueAnimator) {
                         ((ValueAnimator) linearLayout.getTag()).end();
                     }
-                    Logger.debug("#Animation from:" + linearLayout.getY() + " to:" + height);
+                    Timber.d("#Animation from:" + linearLayout.getY() + " to:" + height);
                     ValueAnimator ofFloat = ValueAnimator.ofFloat(linearLayout.getY(), height);
                     linearLayout.setTag(ofFloat);
                     ofFloat.addUpdateListener(new UpdateListener(1, this));
@@ -258,7 +252,7 @@ public final class DispatchRunnable implements Runnable {
                     try {
                         runnable.run();
                     } catch (Throwable error) {
-                        CoroutineExceptions.handle(NoContext.INSTANCE, error);
+                        CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, error);
                     }
                     SerialExecutor serialExecutor = (SerialExecutor) target;
                     runnable = serialExecutor.pollNext();
@@ -286,7 +280,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 8:
-                ((ValueConsumer) arg).accept(target);
+                ((Consumer) arg).accept(target);
                 return;
             case 9:
                 // Failures while setting the soft input mode are ignored; target must be an
@@ -488,7 +482,7 @@ public final class DispatchRunnable implements Runnable {
                             // An overrunning structure stops the walk, but the UUIDs gathered
                             // before it are kept.
                             if (structEnd > scanRecord.length) {
-                                BluetoothLogs.LOG.warn("Invalid AD structure: length exceeds remaining data");
+                                Timber.w("Invalid AD structure: length exceeds remaining data");
                                 break;
                             }
                             if (structLength < 1) {
@@ -499,7 +493,7 @@ public final class DispatchRunnable implements Runnable {
                             int dataOffset = offset + 2;
                             int dataLength = structLength - 1;
                             if (dataLength > 0) {
-                                byte[] adData = ByteUtils.copyOfRange(dataOffset, dataOffset + dataLength, scanRecord);
+                                byte[] adData = ArraysKt.copyOfRange(scanRecord, dataOffset, dataOffset + dataLength);
                                 switch (adType) {
                                     case 2:
                                     case 3:
@@ -531,24 +525,24 @@ public final class DispatchRunnable implements Runnable {
                             offset = dataOffset + dataLength;
                         }
                     } catch (Exception e) {
-                        BluetoothLogs.LOG.error(e, "Error parsing advertisement data");
+                        Timber.e(e, "Error parsing advertisement data");
                     }
                     // The LinkedHashSet drops duplicate UUIDs and keeps them in first-seen order.
-                    uuids = CollectionUtils.toList(new LinkedHashSet<>(parsedUuids));
+                    uuids = CollectionsKt.toList(new LinkedHashSet<>(parsedUuids));
                 } else {
-                    BluetoothLogs.LOG.warn("Advertisement data is null or empty");
+                    Timber.w("Advertisement data is null or empty");
                     uuids = EmptyList.INSTANCE;
                     scanRecord = new byte[0];
                 }
-                LogFacade log = BluetoothLogs.LOG;
+                Timber.Forest log = Timber.Forest;
                 ConnectPage page = scanListener.page;
                 log.tag(page.logTag);
-                log.debug("\u89e3\u6790\u5230\u7684UUID\uff1a" + uuids);
+                log.d("\u89e3\u6790\u5230\u7684UUID\uff1a" + uuids);
                 String logTag = page.logTag;
                 log.tag(logTag);
-                log.debug(StringConcat.concat("\u626b\u63cf\u4e2d\uff1a", bleDevice.getName()));
+                log.d("\u626b\u63cf\u4e2d\uff1a" + bleDevice.getName());
                 log.tag(logTag);
-                log.debug("\u626b\u63cf\u4e2d\uff1a" + bleDevice.getAddress() + " \u5e7f\u64ad\u2014\u2014\u300b " + AdParser.toHex(false, scanRecord));
+                log.d("\u626b\u63cf\u4e2d\uff1a" + bleDevice.getAddress() + " \u5e7f\u64ad\u2014\u2014\u300b " + AdParser.toHex(false, scanRecord));
                 // This flag is only used when the manufacturer parse fails. A device advertising
                 // this UUID is then still listed, as the general type.
                 boolean hasTargetUuid = uuids.contains(UUID.fromString("0000ed01-0000-1000-8000-00805f9b34fb"));
@@ -566,19 +560,19 @@ public final class DispatchRunnable implements Runnable {
                     int dataStart = position + 2;
                     int fieldEnd = typeIndex + fieldLength;
                     if (fieldEnd > scanRecord.length) {
-                        result = new ParseFailure(StringConcat.concatPair(position, "AD\u7ed3\u6784\u8d8a\u754c: offset=", fieldLength, ", length="));
+                        result = new ParseFailure("AD\u7ed3\u6784\u8d8a\u754c: offset=" + position + ", length=" + fieldLength);
                         break;
                     }
                     Integer fieldType = typeIndex >= 0 && typeIndex < scanRecord.length ? scanRecord[typeIndex] & 0xff : null;
                     if (fieldType != null) {
-                        byte[] fieldData = ByteUtils.slice(scanRecord, ParseResult.until(dataStart, fieldEnd));
-                        RadixCheck.checkRadix(16);
+                        byte[] fieldData = ArraysKt.sliceArray(scanRecord, RangesKt.until(dataStart, fieldEnd));
+                        CharsKt.checkRadix(16);
                         Integer.toString(fieldType, 16).toUpperCase(Locale.ROOT);
                         ByteUtils.joinToString(fieldData, "", new ByteFormatter(10));
                         // The type was read unsigned here, so 0xFF compares as 255. In the first
                         // pass the signed byte is compared, so the same type shows up as -1.
                         if (fieldType == 255) {
-                            byte[] manufacturerData = ByteUtils.slice(scanRecord, ParseResult.until(dataStart, fieldEnd));
+                            byte[] manufacturerData = ArraysKt.sliceArray(scanRecord, RangesKt.until(dataStart, fieldEnd));
                             manufacturerFields.add(manufacturerData);
                             manufacturerFields.size();
                             ByteUtils.joinToString(manufacturerData, "", new ByteFormatter(11));
@@ -597,7 +591,7 @@ public final class DispatchRunnable implements Runnable {
                         // moves on to the next field.
                         while (success == null) {
                             if (!iterator.hasNext()) {
-                                result = new ParseFailure(StringConcat.concatCount("\u672a\u627e\u5230CID\u4e3a0x22EB\u7684\u5382\u5546\u6570\u636e\uff0c\u5171\u68c0\u67e5\u4e86", manufacturerFields.size(), "\u4e2a0xFF\u5b57\u6bb5"));
+                                result = new ParseFailure("\u672a\u627e\u5230CID\u4e3a0x22EB\u7684\u5382\u5546\u6570\u636e\uff0c\u5171\u68c0\u67e5\u4e86" + manufacturerFields.size() + "\u4e2a0xFF\u5b57\u6bb5");
                                 break;
                             }
                             byte[] field = (byte[]) iterator.next();
@@ -607,36 +601,36 @@ public final class DispatchRunnable implements Runnable {
                                     // The company id is big-endian in bytes 0 and 1. For example,
                                     // 0x22 0xEB gives 0x22EB.
                                     int companyId = ((field[0] & 0xff) << 8) | field[1] & 0xff;
-                                    RadixCheck.checkRadix(16);
+                                    CharsKt.checkRadix(16);
                                     Locale locale = Locale.ROOT;
                                     Integer.toString(companyId, 16).toUpperCase(locale);
                                     // only the company id 0x22EB is understood
                                     if (companyId != 0x22EB) {
-                                        RadixCheck.checkRadix(16);
+                                        CharsKt.checkRadix(16);
                                         Integer.toString(companyId, 16).toUpperCase(locale);
                                     } else {
                                         // Product id is bytes 2–3 and model is bytes 4–5, both
                                         // big-endian. Byte 6 is the status byte.
                                         int productId = ((field[2] & 0xff) << 8) | field[3] & 0xff;
                                         int modelValue = field[5] & 0xff | ((field[4] & 0xff) << 8);
-                                        RadixCheck.checkRadix(16);
+                                        CharsKt.checkRadix(16);
                                         String modelHex = Integer.toString(modelValue, 16).toUpperCase(locale);
                                         // The model is written as hex behind "0x" and padded to
                                         // four digits. For example, model 0x1A becomes "0x001A".
-                                        String modelCode = "0x" + StringMatcher.padStart(4, modelHex);
+                                        String modelCode = "0x" + StringsKt.padStart(modelHex, 4, '0');
                                         int statusByte = field[6] & 0xff;
                                         // The length check of 13 keeps index 12 of this slice
                                         // inside the field.
-                                        byte[] addressBytes = ByteUtils.slice(field, new IntStepRange(7, 12, 1));
+                                        byte[] addressBytes = ArraysKt.sliceArray(field, new IntRange(7, 12));
                                         ArrayList addressValues = new ArrayList<>(addressBytes.length);
                                         for (byte addressByte : addressBytes) {
                                             // address bytes are stored XOR-ed with 0xAD
                                             addressValues.add(Integer.valueOf(addressByte & 0xff ^ 0xad));
                                         }
                                         String address = CollectionUtils.joinToString(addressValues, ":", null, null, new ByteFormatter(13), 30);
-                                        RadixCheck.checkRadix(16);
+                                        CharsKt.checkRadix(16);
                                         Integer.toString(productId, 16).toUpperCase(locale);
-                                        RadixCheck.checkRadix(16);
+                                        CharsKt.checkRadix(16);
                                         Integer.toString(statusByte, 16).toUpperCase(locale);
                                         int trailingWord;
                                         // Bytes 13–14 are read only when the field is long enough.
@@ -647,7 +641,7 @@ public final class DispatchRunnable implements Runnable {
                                             trailingWord = 0;
                                         }
                                         if (field.length >= 15) {
-                                            RadixCheck.checkRadix(16);
+                                            CharsKt.checkRadix(16);
                                             Integer.toString(trailingWord, 16).toUpperCase(locale);
                                         }
                                         success = new ParseSuccess(new ManufacturerData(field.length, companyId, productId, modelCode, statusByte, address, trailingWord));
@@ -666,29 +660,29 @@ public final class DispatchRunnable implements Runnable {
                 }
                 if (result instanceof ParseSuccess) {
                     String successMessage = "\u89e3\u6790\u6210\u529f: " + ((ParseSuccess) result).value;
-                    LogFacade successLog = BluetoothLogs.LOG;
+                    Timber.Forest successLog = Timber.Forest;
                     successLog.tag("BleLib");
-                    successLog.debug(successMessage);
+                    successLog.d(successMessage);
                     RecyclerView rv = ((ConnectPageBinding) page.getBinding()).rv;
-                    ResourcesUtils.addModels(rv, Lists.listOf(new ConnectDeviceModel(bleDevice, DeviceType.HEAD_PHONE_M31)));
+                    ResourcesUtils.addModels(rv, CollectionsKt.listOf(new ConnectDeviceModel(bleDevice, DeviceType.HEAD_PHONE_M31)));
                     return;
                 }
                 // At this point result is expected to be a ParseSuccess or a ParseFailure.
                 // Anything else throws.
                 if (!(result instanceof ParseFailure)) {
-                    throw new UnexpectedCaseException(7);
+                    throw new NoWhenBranchMatchedException();
                 }
                 String failureMessage = "\u89e3\u6790\u5931\u8d25: " + ((ParseFailure) result).reason;
-                LogFacade failureLog = BluetoothLogs.LOG;
+                Timber.Forest failureLog = Timber.Forest;
                 failureLog.tag("BleLib");
-                failureLog.debug(failureMessage);
+                failureLog.d(failureMessage);
                 // A failed parse still adds the device, but only when it advertises the target
                 // UUID.
                 if (hasTargetUuid) {
                     failureLog.tag("BleLib");
-                    failureLog.debug("\u8bbe\u5907\u5305\u542b\u76ee\u6807UUID\uff0c\u6dfb\u52a0\u5230\u5217\u8868");
+                    failureLog.d("\u8bbe\u5907\u5305\u542b\u76ee\u6807UUID\uff0c\u6dfb\u52a0\u5230\u5217\u8868");
                     RecyclerView rv = ((ConnectPageBinding) page.getBinding()).rv;
-                    ResourcesUtils.addModels(rv, Lists.listOf(new ConnectDeviceModel(bleDevice, DeviceType.HEAD_PHONE_GENERAL)));
+                    ResourcesUtils.addModels(rv, CollectionsKt.listOf(new ConnectDeviceModel(bleDevice, DeviceType.HEAD_PHONE_GENERAL)));
                 }
                 return;
             default:
@@ -716,7 +710,7 @@ public final class DispatchRunnable implements Runnable {
                                 }
                             }
                             swipeHelper.callback.getClass();
-                            Intrinsics.e("viewHolder", holder);
+                            Intrinsics.checkNotNullParameter(holder, "viewHolder");
                             ItemAdapter owner = holder.adapter;
                             ModelAdapter modelAdapter = owner instanceof ModelAdapter ? (ModelAdapter) owner : null;
                             if (modelAdapter == null) {
@@ -734,7 +728,7 @@ public final class DispatchRunnable implements Runnable {
                                 }
                                 ArrayList headers = modelAdapter.headers;
                                 int headerIndex = headers.indexOf(Integer.valueOf(itemPosition));
-                                HttpResponse.asMutable(headers);
+                                TypeIntrinsics.asMutableList(headers);
                                 headers.remove(Integer.valueOf(itemPosition));
                                 observable.notifyItemRemoved(headerIndex);
                                 return;
@@ -742,7 +736,7 @@ public final class DispatchRunnable implements Runnable {
                             List models = modelAdapter.models;
                             // If the models list is not mutable, nothing is removed and no change
                             // is notified.
-                            if (!HttpResponse.isMutableList(models)) {
+                            if (!TypeIntrinsics.isMutableList(models)) {
                                 models = null;
                             }
                             if (models != null) {
