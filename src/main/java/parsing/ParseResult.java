@@ -1,14 +1,7 @@
 package parsing;
 
-import kotlin.ranges.IntRange;
-import kotlin.ranges.RangesKt;
-
 /**
- * The advert parser's result: manufacturer.ParseSuccess or manufacturer.ParseFailure. until() is
- * kotlin-stdlib's RangesKt.until, which the code calls under this name.
+ * The advert parser's result: manufacturer.ParseSuccess or manufacturer.ParseFailure.
  */
 public abstract class ParseResult {
-    public static IntRange until(int from, int to) {
-        return RangesKt.until(from, to);
-    }
 }

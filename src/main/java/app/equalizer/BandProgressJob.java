@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import coroutines.SuspendLambda;
 import functions.Function2;
 import lang.Unit;
-import util.CoroutineUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that sets one band's seek bar. bandIndex must be below seekBars.size(), which
@@ -45,7 +45,7 @@ public final class BandProgressJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         // Rethrows if resumed with a failure. Examples: level -12 gives progress 0, and level 5
         // gives 17.
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Seek bars are offset by 12 from the band level
         ((VerticalRangeSeekBar) this.activity.seekBars.get(this.bandIndex)).setProgress(this.value + 12);
         return Unit.INSTANCE;

@@ -2,18 +2,19 @@ package app.equalizer
 
 import android.content.Context
 import android.widget.CompoundButton
-import ble.GeneralBleAdapter
-import ble.HBleAdapter
+import app.ble2.GeneralBleAdapter
+import app.ble2.BleAdapterImpl
 import com.google.android.material.chip.Chip
+import com.evmelix.essonio.MyApp
 import com.evmelix.essonio.ui.me.LogSettingsActivity
-import command.GeneralCommand
+import app.protocol.CommandType
 import dialog.TipPopup
 import app.logging.FileLoggingTree
-import frame.FrameEncoder
+import app.codec.ProtocolEncoder
 import kotlinx.coroutines.launch
 import logging.Logger
 import app.ble3.BleManager
-import protocol.PacketBuilder
+import app.protocol.HPacketBuilder
 import java.util.Collections
 
 class CheckedChangeHandler(private val kind: Int, private val target: Any) :
@@ -30,9 +31,9 @@ class CheckedChangeHandler(private val kind: Int, private val target: Any) :
                 log.tag("")
                 log.debug(state)
                 val adapter = manager.adapter
-                if (adapter is HBleAdapter) {
+                if (adapter is BleAdapterImpl) {
                     try {
-                        val cmd = PacketBuilder.build(11.toByte(), byteArrayOf())
+                        val cmd = HPacketBuilder.build(11.toByte(), byteArrayOf())
                         adapter.write(cmd)
                         log.tag("")
                         log.debug("$isChecked")
@@ -46,8 +47,8 @@ class CheckedChangeHandler(private val kind: Int, private val target: Any) :
                     }
                 } else if (adapter is GeneralBleAdapter) {
                     adapter.gameModeEnabled = isChecked
-                    val frame = FrameEncoder.build(GeneralCommand.GAME_MODE, byteArrayOf())
-                    val bytes = FrameEncoder.encode(frame)
+                    val frame = ProtocolEncoder.encode(CommandType.GAME_MODE, byteArrayOf())
+                    val bytes = ProtocolEncoder.toByteArray(frame)
                     adapter.send(bytes)
                 } else {
                     log.tag("")
@@ -64,19 +65,19 @@ class CheckedChangeHandler(private val kind: Int, private val target: Any) :
                 editor.apply()
                 val shouldStart = isChecked
                 if (shouldStart) {
-                    if (FrameEncoder.fileTree == null) {
-                        FrameEncoder.fileTree = FileLoggingTree(context)
+                    if (MyApp.fileTree == null) {
+                        MyApp.fileTree = FileLoggingTree(context)
                     }
                     val trees = Logger.trees
                     val planted = synchronized(trees) {
                         Collections.unmodifiableList(trees.toList())
                     }
                     // Plant the file tree only if it is not planted yet
-                    if (planted.none { it === FrameEncoder.fileTree }) {
-                        Logger.forest.plant(FrameEncoder.fileTree!!)
+                    if (planted.none { it === MyApp.fileTree }) {
+                        Logger.forest.plant(MyApp.fileTree!!)
                     }
                 } else {
-                    val tree = FrameEncoder.fileTree
+                    val tree = MyApp.fileTree
                     if (tree != null) {
                         val trees = Logger.trees
                         synchronized(trees) {

@@ -1,10 +1,10 @@
 package app.equalizer
 
 import androidx.lifecycle.lifecycleScope
-import ble.ConnectFailed
-import ble.Connected
-import ble.ConnectionState
-import ble.Disconnected
+import app.ble2.ErrorEvent
+import app.ble2.BleConnectEvent
+import app.ble2.BleEvent
+import app.ble2.DisconnectedEvent
 import com.evmelix.essonio.ui.headset.ConnectActivity
 import dialog.ConnectDialogHelper
 import dialog.DialogTask
@@ -21,14 +21,14 @@ import com.clj.fastble.data.BleDevice
 import connect.ScanListener
 import session.ScanSession
 
-class ConnectStateCollector(private val activity: ConnectActivity) : BleScanCallback(), FlowCollector<ConnectionState> {
-    override suspend fun emit(value: ConnectionState) {
+class ConnectStateCollector(private val activity: ConnectActivity) : BleScanCallback(), FlowCollector<BleEvent> {
+    override suspend fun emit(value: BleEvent) {
         handleState(value)
     }
 
-    suspend fun handleState(d: ConnectionState) {
+    suspend fun handleState(d: BleEvent) {
         when (d) {
-            is Connected -> {
+            is BleConnectEvent -> {
                 delay(8000)
                 var deviceName: String? = d.device.name
                 val arg = d.device
@@ -48,14 +48,14 @@ class ConnectStateCollector(private val activity: ConnectActivity) : BleScanCall
                     connectDelayFinishCoroutine(activity)
                 }
             }
-            is ConnectFailed -> {
+            is ErrorEvent -> {
                 val dialog = ConnectDialogHelper.get()
                 dialog.showing = false
                 val ev = DialogTask(dialog, 2)
                 DialogBase.runOnMain(ev)
                 return
             }
-            is Disconnected -> {
+            is DisconnectedEvent -> {
                 val dialog = ConnectDialogHelper.get()
                 dialog.showing = false
                 val ev = DialogTask(dialog, 2)

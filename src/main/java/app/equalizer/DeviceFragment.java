@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.BaseFragment;
 import app.ble3.BleManager;
-import app.core.BleManagerProvider;
 import app.databinding.DetailCardBinding;
 import app.device.DeviceTypes;
 import app.model.BaseStatus;
@@ -114,7 +113,7 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
             String name = AppPrefs.mmkv.getString("device_name", "");
             ((DetailCardBinding) getBinding()).headerLayout.setVisibility(0);
             Object mmkv = BleManager.instanceLazy;
-            BleManager bleManagerR = BleManagerProvider.get();
+            BleManager bleManagerR = BleManager.getInstance();
             int connectStatus = bleManagerR.connectState;
             // Connect state 0 shows the left/right layouts and any other value shows only the
             // header. The named models below override this choice.
@@ -216,7 +215,7 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
         String nameKey = name2 == null ? "" : name2;
         int deviceType = AppPrefs.getDeviceTypeId(0);
         Object instance = BleManager.instanceLazy;
-        Q3.c_2 status = (Q3.c_2) BleManagerProvider.get().batteryStatus.flow;
+        Q3.c_2 status = (Q3.c_2) BleManager.getInstance().batteryStatus.flow;
         // The current battery value is read once here. A null value skips the update and leaves
         // the previous texts in place.
         BaseStatus baseStatus = (BaseStatus) ((Q3.k) status).e();

@@ -1,12 +1,12 @@
 package app.equalizer
 
-import ble.AppBleManager
+import app.ble3.BleManager
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 suspend fun deviceSyncStep() {
-    // Collects and drops every eqFlow value; returns only if the flow completes.
-    AppBleManager.instance.eqFlow.collect { }
+    // Collects and drops every eqValueFlow value; returns only if the flow completes.
+    BleManager.instance.eqValueFlow.collect { }
 }
 
 /**

@@ -11,7 +11,7 @@ import flow.StateStore;
 import internal.Intrinsics;
 import logging.BluetoothLogs;
 import logging.LogFacade;
-import util.CoroutineUtils;
+import app.ble3.BleManager;
 
 /**
  * One click handler shared by the equalizer screen's buttons. The action code chosen at
@@ -62,7 +62,7 @@ public final class EqualizerPresetClickListener implements View.OnClickListener 
             case 2:
                 // This is the latest feature snapshot from the BLE manager's state store. It is
                 // null while features are not yet known.
-                DeviceFeatures features = DeviceFeatures.of(CoroutineUtils.getBleManager().getDeviceState().getFeatures().getValue());
+                DeviceFeatures features = DeviceFeatures.of(BleManager.getInstance().getDeviceState().getFeatures().getValue());
                 // Unknown features are treated as supporting custom EQ. Only an explicit false
                 // shows the "not supported" warning, and the mode is then left unchanged.
                 if (features == null || features.supportsCustomEq) {

@@ -4,13 +4,13 @@ import app.ble2.GeneralBleAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
-import ble.AppBleManager
+import app.ble3.BleManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import packet.PacketBuilder
+import app.codec.ProtocolEncoder
 import prefs.SPUtils
-import protocol.Command
+import app.protocol.CommandType
 
 /**
  * EQ调节页面ViewModel
@@ -71,7 +71,7 @@ class EqualizerViewModel : BaseViewModel() {
      */
     init {
         // 根据设备当前的eq值确定默认选中状态
-        val eqValue = AppBleManager.instance.eqFlow.value
+        val eqValue = BleManager.instance.eqValueFlow.value
         if (eqValue == 17) {
             // 自定义模式（17）
             _customModeLiveData.value = true
@@ -181,7 +181,7 @@ class EqualizerViewModel : BaseViewModel() {
             eqValues.value = savedEqValues
 
             // 更新eq值为17
-            AppBleManager.instance.updateEq(17)
+            BleManager.instance.updateEqValue(17)
             a4.c_2.a.i(TAG)
             a4.c_2.a.a("切换到自定义模式，加载保存的EQ值: ${savedEqValues.joinToString()}，更新eq为17")
         } else {
@@ -206,14 +206,14 @@ class EqualizerViewModel : BaseViewModel() {
      * 发送EQ值到设备
      */
     fun sendEqToDevice(eqValue: Int) {
-        // When not connected, nothing is sent and updateEq is not called.
-        if (AppBleManager.instance.isConnected()) {
-            val manager = AppBleManager.instance
-            val bleAdapter = manager.bleAdapter
+        // When not connected, nothing is sent and updateEqValue is not called.
+        if (BleManager.instance.isConnected()) {
+            val manager = BleManager.instance
+            val bleAdapter = manager.adapter
             if (bleAdapter is GeneralBleAdapter) {
                 // The code goes out as one byte. toByte keeps the low 8 bits, so 17 is sent as
                 // 0x11.
-                bleAdapter.send(PacketBuilder.encode(PacketBuilder.build(Command.SET_EQ, byteArrayOf(eqValue.toByte()))))
+                bleAdapter.send(ProtocolEncoder.toByteArray(ProtocolEncoder.encode(CommandType.SET_EQ, byteArrayOf(eqValue.toByte()))))
             } else {
                 a4.c_2.a.i("BleLib")
                 a4.c_2.a.g("AppBleManager 当前协议不支持游戏模式设置")
@@ -221,7 +221,7 @@ class EqualizerViewModel : BaseViewModel() {
                 return
             }
             // 同步更新eq值
-            AppBleManager.instance.updateEq(eqValue)
+            BleManager.instance.updateEqValue(eqValue)
             a4.c_2.a.i(TAG)
             a4.c_2.a.a("设置EQ成功：$eqValue")
         } else {

@@ -9,7 +9,7 @@ import app.databinding.MapLayoutBinding;
 import dialogs.TipPopup;
 import logging.BluetoothLogs;
 import logging.LogFacade;
-import util.CoroutineUtils;
+import app.ble3.BleManager;
 
 /**
  * Kind 0 toggles the find-device sound. Any other kind centres the map on the last known location.
@@ -29,7 +29,7 @@ public final class FindDeviceClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 // When disconnected, a warning is shown and isLocating stays as it was.
-                if (!CoroutineUtils.getBleManager().isConnected()) {
+                if (!BleManager.getInstance().isConnected()) {
                     TipPopup.of("设备未连接").showWarning();
                     return;
                 }

@@ -1,17 +1,17 @@
 package app.equalizer
 
 import android.view.View
-import ble.GeneralBleAdapter
-import ble.HBleAdapter
+import app.ble2.GeneralBleAdapter
+import app.ble2.BleAdapterImpl
 import com.evmelix.essonio.ui.headset.KeySettingsActivity
-import command.GeneralCommand
+import app.protocol.CommandType
 import dialog.PopupCallback
-import frame.FrameEncoder
+import app.codec.ProtocolEncoder
 import kotlinx.coroutines.launch
 import logging.Logger
 import app.ble3.BleManager
 import model.KeySetting
-import protocol.PacketBuilder
+import app.protocol.HPacketBuilder
 
 class KeyItemClickListener(
     private val binder: KeyFunctionItemBinder,
@@ -40,10 +40,10 @@ class KeyItemClickListener(
 
         val manager = BleManager.instance
         val adapter = manager.adapter
-        if (adapter is HBleAdapter) {
+        if (adapter is BleAdapterImpl) {
             val updated = item.copy(trigger = trigger + 1)
             try {
-                val cmd = PacketBuilder.build(
+                val cmd = HPacketBuilder.build(
                     15.toByte(),
                     byteArrayOf(updated.trigger.toByte(), updated.key.toByte(), updated.action.toByte())
                 )
@@ -61,11 +61,11 @@ class KeyItemClickListener(
             manager.updateKeySetting(item)
         } else if (adapter is GeneralBleAdapter) {
             val action = item.action
-            val frame = FrameEncoder.build(
-                GeneralCommand.KEY_SETTING,
+            val frame = ProtocolEncoder.encode(
+                CommandType.KEY_SETTING,
                 byteArrayOf(trigger.toByte(), (keyIndex - 1).toByte(), action.toByte())
             )
-            val bytes = FrameEncoder.encode(frame)
+            val bytes = ProtocolEncoder.toByteArray(frame)
             adapter.send(bytes)
             manager.updateKeySetting(item)
         } else {

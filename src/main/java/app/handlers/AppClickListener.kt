@@ -3,9 +3,9 @@ package app.handlers
 import android.app.Activity
 import android.util.Log
 import android.view.View
-import app.command.BleCommand
+import app.codec.ProtocolEncoder
 import app.dialog.ClickOwner
-import app.packet.PacketCodec
+import app.protocol.CommandType
 import app.storage.KvStore
 import app.util.CoroutineUtils
 import com.evmelix.essonio.core.ble.GeneralBleAdapter
@@ -93,7 +93,7 @@ class AppClickListener(val owner: ClickOwner, val mode: Int) : View.OnClickListe
                 // left unchanged.
                 if (manager.adapter is GeneralBleAdapter && manager.isConnected()) {
                     val adapter = manager.adapter as GeneralBleAdapter
-                    adapter.sendCommand(PacketCodec.encode(PacketCodec.create(BleCommand.GAME_MODE, byteArrayOf(0))))
+                    adapter.sendCommand(ProtocolEncoder.toByteArray(ProtocolEncoder.encode(CommandType.GAME_MODE, byteArrayOf(0))))
                     // The flag is written only after sendCommand returns. If it throws, both this
                     // write and the dismiss are skipped.
                     KvStore.put("game_mode", false)

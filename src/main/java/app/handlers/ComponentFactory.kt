@@ -3,6 +3,7 @@ package app.handlers
 import android.os.StatFs
 import androidx.room.Room
 import app.ble3.AppBleManager
+import app.ble.BleSession
 import app.ble3.AppContextHolder
 import app.ble3.DatabaseCallback
 import app.connection.ConnectionManager
@@ -49,7 +50,7 @@ class ComponentFactory(val index: Int) : () -> Any? {
             I0.j_2(maxSize, context, fileSystem, directory)
         }
         3 -> O0.c_2.a
-        4 -> P2.r_2()
+        4 -> BleSession()
         5 -> R0.b_2(OkHttpClient())
         6 -> {
             val iterator: Iterator<R0.d_2> = try {

@@ -5,10 +5,8 @@ import android.view.View;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import app.ble3.BleManager;
-import lookup.DeviceTypeLookup;
 import app.device.DeviceType;
 import state.StateListener;
-import util.CoroutineUtils;
 
 // 通用执行体：kind=0 发起设备连接、kind=1 通知状态监听器、其余更新侧边栏状态。
 public final class DeviceConnectTask implements Runnable {
@@ -35,9 +33,9 @@ public final class DeviceConnectTask implements Runnable {
         Object obj = payload;
         switch (kind) {
             case 0:
-                BleManager bleManager = CoroutineUtils.getBleManager();
+                BleManager bleManager = BleManager.getInstance();
                 DeviceType.Companion.getClass();
-                DeviceType deviceType = DeviceTypeLookup.fromValue(i);
+                DeviceType deviceType = DeviceType.Companion.fromValue(i);
                 bleManager.connect((String) obj, deviceType);
                 return;
             case 1:

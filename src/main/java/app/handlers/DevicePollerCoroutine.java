@@ -12,7 +12,7 @@ import logging.Logs;
 import permissions.ArrayUtils;
 import permissions.PermissionUtils;
 import prefs.Prefs;
-import util.CoroutineUtils;
+import kotlin.ResultKt;
 
 /**
  * 主界面设备轮询协程：已保存设备地址且有蓝牙连接权限时在主线程发起连接，没有设备时停止定时器。
@@ -52,7 +52,7 @@ public final class DevicePollerCoroutine extends SuspendLambda implements Suspen
     }
 
     public final Object runPolling(Object result) {
-        CoroutineUtils.checkResult(result);
+        ResultKt.throwOnFailure(result);
         Logs.logger.tag(activity.tag);
         Logs.logger.debug("轮询器：执行");
         // A key that was never set and a cleared key are treated alike.

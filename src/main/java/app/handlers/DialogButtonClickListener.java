@@ -2,6 +2,7 @@ package app.handlers;
 
 import android.view.View;
 
+import app.ble3.BleManager;
 import com.evmelix.essonio.ui.WelcomeActivity;
 import com.evmelix.essonio.ui.headset.KeySettingsActivity;
 import com.tencent.mmkv.MMKV;
@@ -56,7 +57,7 @@ public final class DialogButtonClickListener implements android.view.View.OnClic
                 ((DeviceFragment) payload).updateMacView(false);
                 DeviceViewModel deviceViewModel = (DeviceViewModel) ((DeviceFragment) payload).viewModelLazy.getValue();
                 Object instanceLazy = app.ble3.BleManager.instanceLazy;
-                BleAdapter bleAdapter = util.CoroutineUtils.getBleManager().getAdapter();
+                BleAdapter bleAdapter = BleManager.getInstance().getAdapter();
                 if (bleAdapter != null) {
                     bleAdapter.disconnect();
                 }

@@ -92,7 +92,7 @@ import collections.CollectionUtils;
 import collections.EmptyList;
 import collections.ResourcesUtils;
 
-import advertising.AdParser;
+import app.util.AppUtils;
 
 import blelog.BluetoothLogs;
 import blelog.LogFacade;
@@ -116,6 +116,7 @@ import manufacturer.ParseFailure;
 import manufacturer.ParseSuccess;
 
 import parsing.ParseResult;
+import kotlin.ranges.RangesKt;
 
 import ktsupport.Lists;
 import ktsupport.RadixCheck;
@@ -503,28 +504,28 @@ public final class DispatchRunnable implements Runnable {
                                 switch (adType) {
                                     case 2:
                                     case 3:
-                                        parsedUuids.addAll(AdParser.parse16BitUuids(adData));
+                                        parsedUuids.addAll(AppUtils.parse16BitUuids(adData));
                                         break;
                                     case 4:
                                     case 5:
-                                        parsedUuids.addAll(AdParser.parse32BitUuids(adData));
+                                        parsedUuids.addAll(AppUtils.parse32BitUuids(adData));
                                         break;
                                     case 6:
                                     case 7:
-                                        parsedUuids.addAll(AdParser.parse128BitUuids(adData));
+                                        parsedUuids.addAll(AppUtils.parse128BitUuids(adData));
                                         break;
                                     case 22:
-                                        parsedUuids.addAll(AdParser.parse16BitServiceData(adData));
+                                        parsedUuids.addAll(AppUtils.parse16BitServiceData(adData));
                                         break;
                                     case 32:
-                                        parsedUuids.addAll(AdParser.parse32BitServiceData(adData));
+                                        parsedUuids.addAll(AppUtils.parse32BitServiceData(adData));
                                         break;
                                     case 33:
-                                        parsedUuids.addAll(AdParser.parse128BitServiceData(adData));
+                                        parsedUuids.addAll(AppUtils.parse128BitServiceData(adData));
                                         break;
                                     // The type byte is signed, so -1 is the 0xFF type.
                                     case -1:
-                                        parsedUuids.addAll(AdParser.parseManufacturerData(adData));
+                                        parsedUuids.addAll(AppUtils.parseManufacturerUuids(adData));
                                         break;
                                 }
                             }
@@ -548,7 +549,7 @@ public final class DispatchRunnable implements Runnable {
                 log.tag(logTag);
                 log.debug(StringConcat.concat("\u626b\u63cf\u4e2d\uff1a", bleDevice.getName()));
                 log.tag(logTag);
-                log.debug("\u626b\u63cf\u4e2d\uff1a" + bleDevice.getAddress() + " \u5e7f\u64ad\u2014\u2014\u300b " + AdParser.toHex(false, scanRecord));
+                log.debug("\u626b\u63cf\u4e2d\uff1a" + bleDevice.getAddress() + " \u5e7f\u64ad\u2014\u2014\u300b " + AppUtils.bytesToHexString(false, scanRecord));
                 // This flag is only used when the manufacturer parse fails. A device advertising
                 // this UUID is then still listed, as the general type.
                 boolean hasTargetUuid = uuids.contains(UUID.fromString("0000ed01-0000-1000-8000-00805f9b34fb"));
@@ -571,14 +572,14 @@ public final class DispatchRunnable implements Runnable {
                     }
                     Integer fieldType = typeIndex >= 0 && typeIndex < scanRecord.length ? scanRecord[typeIndex] & 0xff : null;
                     if (fieldType != null) {
-                        byte[] fieldData = ByteUtils.slice(scanRecord, ParseResult.until(dataStart, fieldEnd));
+                        byte[] fieldData = ByteUtils.slice(scanRecord, RangesKt.until(dataStart, fieldEnd));
                         RadixCheck.checkRadix(16);
                         Integer.toString(fieldType, 16).toUpperCase(Locale.ROOT);
                         ByteUtils.joinToString(fieldData, "", new ByteFormatter(10));
                         // The type was read unsigned here, so 0xFF compares as 255. In the first
                         // pass the signed byte is compared, so the same type shows up as -1.
                         if (fieldType == 255) {
-                            byte[] manufacturerData = ByteUtils.slice(scanRecord, ParseResult.until(dataStart, fieldEnd));
+                            byte[] manufacturerData = ByteUtils.slice(scanRecord, RangesKt.until(dataStart, fieldEnd));
                             manufacturerFields.add(manufacturerData);
                             manufacturerFields.size();
                             ByteUtils.joinToString(manufacturerData, "", new ByteFormatter(11));

@@ -1,6 +1,6 @@
 package app.logs.ui
 
-import ble.AppBleManager
+import app.ble3.BleManager
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope
  * 负责监听设备状态变化
  */
 suspend fun SettingsFragment.requestDevice() {
-    // collect does not return while statusFlow keeps emitting; cancel the caller's scope to stop
+    // collect does not return while connectionState keeps emitting; cancel the caller's scope to stop
     // it.
-    AppBleManager.instance.statusFlow.collect { status ->
+    BleManager.instance.connectionState.collect { status ->
         onDeviceStatusChanged(status)
     }
 }

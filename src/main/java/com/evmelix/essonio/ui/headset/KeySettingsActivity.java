@@ -3,7 +3,6 @@ package com.evmelix.essonio.ui.headset;
 import app.device.DeviceType;
 import app.model.KeyMapping;
 
-import device.DeviceTypes;
 
 import app.databinding.LinearDetailBase;
 import app.equalizer.KeyClickListener;
@@ -170,7 +169,7 @@ public final class KeySettingsActivity extends BaseActivity{
         
         BluetoothLogs.logger.tag(tag);
         // The type is resolved here only for the log message; the binder receives the raw number.
-        DeviceType deviceType = DeviceTypes.fromValue(deviceTypeNum);
+        DeviceType deviceType = DeviceType.Companion.fromValue(deviceTypeNum);
         String message = "打开快捷操作弹窗 - deviceKeyModel: "+keyModel+", deviceType: "+deviceType;
         BluetoothLogs.logger.d(message);
         
@@ -402,7 +401,7 @@ public final class KeySettingsActivity extends BaseActivity{
         }
 
         int deviceIndex = Prefs.getDeviceTypeValue(0);
-        DeviceType deviceType = DeviceTypes.fromValue(deviceIndex);
+        DeviceType deviceType = DeviceType.Companion.fromValue(deviceIndex);
         
         BluetoothLogs.logger.tag(tag);
         String msg = "初始化按键设置 - 设备名称: "+deviceName+", 设备类型: "+deviceType;

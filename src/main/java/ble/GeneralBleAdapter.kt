@@ -1,5 +1,0 @@
-// Another name under which the code reaches app.ble2.GeneralBleAdapter (the General protocol); it is
-// that class.
-package ble
-
-typealias GeneralBleAdapter = app.ble2.GeneralBleAdapter
