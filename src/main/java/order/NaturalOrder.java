@@ -1,6 +1,6 @@
 package order;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 
@@ -24,15 +24,15 @@ public final class NaturalOrder implements Comparator {
             case 0: {
                 Comparable ca = (Comparable) a;
                 Comparable cb = (Comparable) b;
-                Intrinsics.checkNotNull("a", ca);
-                Intrinsics.checkNotNull("b", cb);
+                Intrinsics.checkNotNullParameter(ca, "a");
+                Intrinsics.checkNotNullParameter(cb, "b");
                 return ca.compareTo(cb);
             }
             default: {
                 Comparable ca = (Comparable) a;
                 Comparable cb = (Comparable) b;
-                Intrinsics.checkNotNull("a", ca);
-                Intrinsics.checkNotNull("b", cb);
+                Intrinsics.checkNotNullParameter(ca, "a");
+                Intrinsics.checkNotNullParameter(cb, "b");
                 // Swapping the operands inverts the order without negating, so Integer.MIN_VALUE
                 // results cannot overflow.
                 return cb.compareTo(ca);

@@ -2,11 +2,11 @@ package viewmodel;
 
 import collection.IndexedStore;
 
-import androidx.fragment.app.k0_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
-public final class StoreViewModel extends Y_2 {
-    public static final k0_2 FACTORY = new k0_2(1);
+public final class StoreViewModel extends ViewModel {
+    public static final ViewModelProvider.Factory FACTORY = new ViewModelProvider.NewInstanceFactory();
     public final IndexedStore store;
 
     public StoreViewModel() {
@@ -17,7 +17,7 @@ public final class StoreViewModel extends Y_2 {
      * Clearing only finishes on an empty store; any stored entry ends in ClassCastException.
      */
     @Override
-    public final void b() {
+    public final void onCleared() {
         IndexedStore entries = this.store;
         int count = entries.size;
         if (count > 0) {

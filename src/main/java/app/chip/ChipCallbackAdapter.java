@@ -4,14 +4,14 @@ import android.graphics.Typeface;
 
 import drawable.ChipStateHolder;
 import drawable.DrawableCallback;
-import emoji.EmojiInitConfig;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 
 /**
  * One class, two roles chosen by kind: 0 expects target to be a Chip, any other value a
  * ChipStateHolder; a mismatch throws ClassCastException.
  */
-public final class ChipCallbackAdapter extends EmojiInitConfig {
+public final class ChipCallbackAdapter extends TextAppearanceFontCallback {
     public final int kind;
     public final Object target;
 
@@ -24,8 +24,8 @@ public final class ChipCallbackAdapter extends EmojiInitConfig {
     private final void clearFlag(int i) {
     }
 
-    @Override // emoji.EmojiInitConfig
-    public final void onStateChanged(int i) {
+    @Override // com.google.android.material.resources.TextAppearanceFontCallback
+    public final void onFontRetrievalFailed(int i) {
         switch (this.kind) {
             case 0:
                 // A Chip target ignores state changes; only a font being applied matters to it.
@@ -46,8 +46,8 @@ public final class ChipCallbackAdapter extends EmojiInitConfig {
         }
     }
 
-    @Override // emoji.EmojiInitConfig
-    public final void onFontApplied(Typeface typeface, boolean z) {
+    @Override // com.google.android.material.resources.TextAppearanceFontCallback
+    public final void onFontRetrieved(Typeface typeface, boolean z) {
         switch (this.kind) {
             case 0:
                 Chip chip = (Chip) this.target;

@@ -14,10 +14,11 @@ import dialogcore.DialogActionListener;
 import dialogcore.LifecycleCallback;
 import dialogcore.LifecycleEvent;
 
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import logging.BluetoothLogs;
-import logging.LogFacade;
+import timber.log.Timber;
 
 import android.content.ClipData;
 import android.os.Build;
@@ -25,7 +26,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Log;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import content.ContentBuilder;
 import content.ContentDispatcher;
@@ -52,7 +53,8 @@ import okhttp3.Call;
 import okhttp3.EventListener;
 import okhttp3.internal.Util;
 
-import util.ResourcesUtils;
+import com.evmelix.essonio.MyApp;
+import com.evmelix.essonio.R;
 
 import widget.ContentReceiverView;
 
@@ -72,9 +74,8 @@ public final class CallbackAdapter implements PermissionCallback, LifecycleCallb
     public void onLocationPermission(ArrayList permissions, boolean granted) {
         FindDeviceActivity activity = (FindDeviceActivity) this.target;
         if (granted) {
-            LogFacade logFacade = BluetoothLogs.facade;
-            logFacade.setTag(activity.tag);
-            logFacade.info("定位权限已授予，开始获取实时位置");
+            Timber.tag(activity.tag);
+            Timber.i("定位权限已授予，开始获取实时位置");
 
             // 使用高德地图SDK获取定位
             AMapLocationClient locationClient = new AMapLocationClient(activity);
@@ -106,15 +107,15 @@ public final class CallbackAdapter implements PermissionCallback, LifecycleCallb
                 );
 
                 // 保存位置信息
-                logFacade.setTag(tag);
-                logFacade.info("实时定位信息 - 经纬度：" + latitude + ", " + longitude + ", 地址：" + (address != null ? address : "未知位置"));
+                Timber.tag(tag);
+                Timber.i("实时定位信息 - 经纬度：" + latitude + ", " + longitude + ", 地址：" + (address != null ? address : "未知位置"));
                 boolean saved = PreferenceStore.prefs.saveLocation(locationRecord);
                 if (saved) {
-                    logFacade.setTag(tag);
-                    logFacade.info("✅ 位置信息保存成功");
+                    Timber.tag(tag);
+                    Timber.i("✅ 位置信息保存成功");
                 } else {
-                    logFacade.setTag(tag);
-                    logFacade.error("❌ 位置信息保存失败");
+                    Timber.tag(tag);
+                    Timber.e("❌ 位置信息保存失败");
                 }
 
                 // 显示位置信息
@@ -122,16 +123,15 @@ public final class CallbackAdapter implements PermissionCallback, LifecycleCallb
                 // Runs whether or not saving succeeded; a failed save is only logged.
                 activity.showLocationTime(locationRecord, true);
             } else {
-                logFacade.setTag(tag);
-                logFacade.warn("未获取到实时定位，降级使用历史位置");
+                Timber.tag(tag);
+                Timber.w("未获取到实时定位，降级使用历史位置");
                 ToastHelper.make("获取实时定位失败，显示上次位置").show();
                 activity.loadHistoryLocation();
             }
         } else {
-            LogFacade logFacade = BluetoothLogs.facade;
-            logFacade.setTag(activity.tag);
+            Timber.tag(activity.tag);
 
-            logFacade.error("定位权限被拒绝");
+            Timber.e("定位权限被拒绝");
             ToastHelper.make("需要定位权限才能更新位置").show();
             activity.loadHistoryLocation();
         }
@@ -141,7 +141,7 @@ public final class CallbackAdapter implements PermissionCallback, LifecycleCallb
     public void launchOnLifecycle(LifecycleEvent event) {
         LogSettingsActivity activity = (LogSettingsActivity) this.target;
         // The event argument is ignored; the job is tied to the activity's lifecycle scope.
-        CoroutineLauncher.launch(T_2.f(activity), null, new ClearLogFilesContinuation(activity, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearLogFilesContinuation(activity, null));
     }
 
     @Override
@@ -159,7 +159,7 @@ public final class CallbackAdapter implements PermissionCallback, LifecycleCallb
             dialogBuilder.show();
             // The colour is assigned after show(), and the DialogTask is posted to the UI thread
             // only if show() produced a root view.
-            dialogBuilder.backgroundColor = ResourcesUtils.getResources().getColor(2131034220);
+            dialogBuilder.backgroundColor = MyApp.Companion.getInstance().getResources().getColor(R.color.dialog_mask);
             if (dialogBuilder.rootView != null) {
                 DialogTask dialogTaskInit = new DialogTask(dialogBuilder, 0);
                 LifecycleEvent.runOnUi(dialogTaskInit);

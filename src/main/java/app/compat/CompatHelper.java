@@ -4,6 +4,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.TypedArray;
+import android.graphics.ImageFormat;
 import android.graphics.Insets;
 import android.media.ImageWriter;
 import android.net.Uri;
@@ -44,7 +45,7 @@ public abstract class CompatHelper {
     public static ImageWriter newImageWriter(Surface surface) {
         // Format and image count match the ImageReader in IntermediateSurface; change them
         // together.
-        return ImageWriter.newInstance(surface, 2, 35);
+        return ImageWriter.newInstance(surface, 2, ImageFormat.YUV_420_888);
     }
 
     public static WindowInsets.Builder newInsetsBuilder() {

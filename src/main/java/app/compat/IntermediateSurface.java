@@ -1,5 +1,6 @@
 package app.compat;
 
+import android.graphics.ImageFormat;
 import android.media.ImageReader;
 import android.media.ImageWriter;
 import android.os.Build;
@@ -13,7 +14,9 @@ import androidx.camera.extensions.internal.compat.quirk.CaptureOutputSurfaceOccu
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import util.ResourcesUtils;
+import android.util.Log;
+
+import androidx.core.os.HandlerCompat;
 
 import options.Quirk;
 
@@ -59,10 +62,10 @@ public final class IntermediateSurface {
         }
         this.needsIntermediate = quirk != null || z;
         if (Build.VERSION.SDK_INT >= 29 && this.needsIntermediate) {
-            ResourcesUtils.debug("CaptureOutputSurface", "Enabling intermediate surface");
+            Log.d("CaptureOutputSurface", "Enabling intermediate surface");
             // Producers write into this reader's surface, which getSurface hands out. The writer
             // below targets the caller's original surface.
-            ImageReader newInstance = ImageReader.newInstance(size.getWidth(), size.getHeight(), 35, 2);
+            ImageReader newInstance = ImageReader.newInstance(size.getWidth(), size.getHeight(), ImageFormat.YUV_420_888, 2);
             ReaderHolder readerHolder = new ReaderHolder(newInstance);
             this.imageReader = readerHolder;
             synchronized (readerHolder.lock) {
@@ -82,7 +85,7 @@ public final class IntermediateSurface {
                 } else {
                     synchronized (BitmapConfigUtils.class) {
                         if (BitmapConfigUtils.mainHandler == null) {
-                            BitmapConfigUtils.mainHandler = ResourcesUtils.createHandler(Looper.getMainLooper());
+                            BitmapConfigUtils.mainHandler = HandlerCompat.createAsync(Looper.getMainLooper());
                         }
                     }
                     handler = BitmapConfigUtils.mainHandler;

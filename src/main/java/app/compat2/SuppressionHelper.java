@@ -1,6 +1,6 @@
 package app.compat2;
 
-import D3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Method;
 
@@ -11,18 +11,18 @@ public abstract class SuppressionHelper {
         // getMethods lists public methods, inherited ones included. The field stays null when no
         // match is found.
         Method[] methods = Throwable.class.getMethods();
-        Intrinsics.b(methods);
+        Intrinsics.checkNotNull(methods);
         Method found = null;
         for (Method method : methods) {
-            if (Intrinsics.a(method.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                 Class<?>[] parameterTypes = method.getParameterTypes();
-                Intrinsics.d("getParameterTypes(...)", parameterTypes);
+                Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
                 Object singleType = null;
                 // Only an overload with exactly one Throwable parameter is taken.
                 if (parameterTypes.length == 1) {
                     singleType = parameterTypes[0];
                 }
-                if (Intrinsics.a(singleType, Throwable.class)) {
+                if (Intrinsics.areEqual(singleType, Throwable.class)) {
                     found = method;
                     break;
                 }
@@ -31,7 +31,7 @@ public abstract class SuppressionHelper {
         addSuppressedMethod = found;
         // Looks up getSuppressed as well; the result is not kept.
         int length = methods.length;
-        for (int i = 0; i < length && !Intrinsics.a(methods[i].getName(), "getSuppressed"); i++) {
+        for (int i = 0; i < length && !Intrinsics.areEqual(methods[i].getName(), "getSuppressed"); i++) {
         }
     }
 }
