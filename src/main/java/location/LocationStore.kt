@@ -6,8 +6,7 @@ import org.json.JSONObject
 
 /**
  * Where the find-device screen keeps the phone's last located position, saved with the bound
- * device's MAC address, in MMKV's default store (key "last_location", one JSON record). The code also
- * reaches it as storage.PreferenceStore.prefs.
+ * device's MAC address, in MMKV's default store (key "last_location", one JSON record).
  */
 object LocationStore {
     private const val KEY = "last_location"

@@ -1,5 +1,5 @@
-// Another name under which the code reaches the app's settings in MMKV (storage.KeyValueStore, over
-// MMKV's default store); forwards to it. mmkv is MMKV's default store itself.
+// The app's settings in MMKV's default store (ints through storage.KeyValueStore); mmkv is that store
+// itself.
 package prefs
 
 import com.tencent.mmkv.MMKV

@@ -47,7 +47,9 @@ import model.LocationRecord;
 
 import platform.CompatWrapper;
 
-import storage.PreferenceStore;
+import prefs.Prefs;
+
+import location.LocationStore;
 
 import okhttp3.Call;
 import okhttp3.EventListener;
@@ -92,7 +94,7 @@ public final class CallbackAdapter implements PermissionCallback, LifecycleCallb
                 // 读取已保存的设备MAC地址
                 String deviceMac = "";
                 // With no saved MAC, the record carries an empty string rather than null.
-                String mac = PreferenceStore.prefs.getString("device_mac", null);
+                String mac = Prefs.mmkv.getString("device_mac", null);
                 if (mac != null) {
                     deviceMac = mac;
                 }
@@ -109,7 +111,7 @@ public final class CallbackAdapter implements PermissionCallback, LifecycleCallb
                 // 保存位置信息
                 Timber.tag(tag);
                 Timber.i("实时定位信息 - 经纬度：" + latitude + ", " + longitude + ", 地址：" + (address != null ? address : "未知位置"));
-                boolean saved = PreferenceStore.prefs.saveLocation(locationRecord);
+                boolean saved = LocationStore.INSTANCE.saveLocation(locationRecord);
                 if (saved) {
                     Timber.tag(tag);
                     Timber.i("✅ 位置信息保存成功");

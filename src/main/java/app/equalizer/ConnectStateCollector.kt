@@ -13,7 +13,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import logging.Logger
-import storage.PrefsHelper
+import prefs.Prefs
 import app.device.DeviceType
 import app.runner.DispatchRunnable
 import com.clj.fastble.callback.BleScanCallback
@@ -39,9 +39,9 @@ class ConnectStateCollector(private val activity: ConnectActivity) : BleScanCall
                 if (deviceInfo != null) {
                     activity.viewModelLazy.value
                     val mac = arg.mac
-                    PrefsHelper.put("device_mac", mac)
-                    PrefsHelper.put("device_name", deviceName!!)
-                    PrefsHelper.put("device_type", deviceInfo.type)
+                    Prefs.put("device_mac", mac)
+                    Prefs.put("device_name", deviceName!!)
+                    Prefs.put("device_type", deviceInfo.type)
                 }
                 delay(1500)
                 activity.lifecycleScope.launch {

@@ -10,7 +10,7 @@ import app.databinding.DetailCardBinding;
 import app.device.DeviceTypes;
 import app.model.BaseStatus;
 import app.device.DeviceType;
-import app.storage.AppPrefs;
+import prefs.Prefs;
 
 import com.tencent.mmkv.MMKV;
 
@@ -95,7 +95,7 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
      * so values such as -1 or 120 appear as they are.
      */
     public final void updateBatteryLevels(int leftLevel, int rightLevel, int caseLevel) {
-        int typeId = AppPrefs.getDeviceTypeId(0);
+        int typeId = Prefs.getDeviceType(0);
         DeviceType.Companion.getClass();
         // This device type shows left and right in the body and footer and hides the header, and
         // caseLevel is ignored. No connection state or name check applies here.
@@ -110,7 +110,7 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
             DetailCardBinding binding2 = (DetailCardBinding) getBinding();
             binding2.footerText.setText(new StringBuilder().append(rightLevel).append(str).toString());
         } else {
-            String name = AppPrefs.mmkv.getString("device_name", "");
+            String name = Prefs.mmkv.getString("device_name", "");
             ((DetailCardBinding) getBinding()).headerLayout.setVisibility(0);
             Object mmkv = BleManager.instanceLazy;
             BleManager bleManagerR = BleManager.getInstance();
@@ -177,7 +177,7 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
             ((DetailCardBinding) getBinding()).contentLayout.setVisibility(0);
             ((DetailCardBinding) getBinding()).detailLayout.setVisibility(8);
             DetailCardBinding binding = (DetailCardBinding) getBinding();
-            String name = AppPrefs.mmkv.getString("device_mac", "");
+            String name = Prefs.mmkv.getString("device_mac", "");
             binding.statusText.setText(name);
             return;
         }
@@ -194,10 +194,10 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
         // The list is rebuilt and replaced on every resume, so it follows the currently stored
         // device name.
         ArrayList list = new ArrayList<FunctionItem>();
-        int type = AppPrefs.getDeviceTypeId(0);
+        int type = Prefs.getDeviceType(0);
         DeviceType.Companion.getClass();
         DeviceTypes.fromId(type);
-        MMKV mmkv = AppPrefs.mmkv;
+        MMKV mmkv = Prefs.mmkv;
         String s = mmkv.getString("device_name", "");
         String name = s == null ? "" : s;
         // The key settings entry needs a non-empty name other than P8S or ES-SWIM, the two
@@ -210,10 +210,10 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
         list.add(new FunctionItem(2131558448, "设备升级"));
         q3.r_2.m(recyclerView).q(list);
 
-        String deviceNameKey = AppPrefs.mmkv.getString("device_mac", "");
-        String name2 = AppPrefs.mmkv.getString("device_name", "");
+        String deviceNameKey = Prefs.mmkv.getString("device_mac", "");
+        String name2 = Prefs.mmkv.getString("device_name", "");
         String nameKey = name2 == null ? "" : name2;
-        int deviceType = AppPrefs.getDeviceTypeId(0);
+        int deviceType = Prefs.getDeviceType(0);
         Object instance = BleManager.instanceLazy;
         Q3.c_2 status = (Q3.c_2) BleManager.getInstance().batteryStatus.flow;
         // The current battery value is read once here. A null value skips the update and leaves

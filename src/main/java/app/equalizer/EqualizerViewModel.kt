@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import app.codec.ProtocolEncoder
-import prefs.SPUtils
+import prefs.Prefs
+import com.tencent.mmkv.MMKV
 import app.protocol.CommandType
 
 /**
@@ -114,7 +115,7 @@ class EqualizerViewModel : BaseViewModel() {
      * 加载自定义EQ值
      */
     fun loadCustomEq(): IntArray {
-        val savedValues = SPUtils.preferences.getString("custom_eq_values", "")
+        val savedValues = MMKV.defaultMMKV().getString("custom_eq_values", "")
 
         // A missing or empty entry and any parse error both give ten zeros. A stored list is
         // returned at whatever length it has.
@@ -145,7 +146,7 @@ class EqualizerViewModel : BaseViewModel() {
         // The default ", " separator writes e.g. "1, -2, 0", the format loadCustomEq parses. It
         // saves the current curve whatever the mode is.
         val values = eqValues.value.joinToString()
-        SPUtils.setString("custom_eq_values", values)
+        Prefs.put("custom_eq_values", values)
         a4.c_2.a.i(TAG)
         a4.c_2.a.a("保存自定义EQ值: $values")
     }

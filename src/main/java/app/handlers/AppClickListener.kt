@@ -6,7 +6,7 @@ import android.view.View
 import app.codec.ProtocolEncoder
 import app.dialog.ClickOwner
 import app.protocol.CommandType
-import app.storage.KvStore
+import prefs.Prefs
 import app.util.CoroutineUtils
 import com.evmelix.essonio.core.ble.GeneralBleAdapter
 import java.util.LinkedList
@@ -96,7 +96,7 @@ class AppClickListener(val owner: ClickOwner, val mode: Int) : View.OnClickListe
                     adapter.sendCommand(ProtocolEncoder.toByteArray(ProtocolEncoder.encode(CommandType.GAME_MODE, byteArrayOf(0))))
                     // The flag is written only after sendCommand returns. If it throws, both this
                     // write and the dismiss are skipped.
-                    KvStore.put("game_mode", false)
+                    Prefs.put("game_mode", false)
                 }
                 owner.dismiss()
             }

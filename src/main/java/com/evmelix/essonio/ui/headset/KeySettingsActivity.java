@@ -46,7 +46,7 @@ import core.CoroutineUtils;
 
 import logging.BluetoothLogs;
 
-import storage.Prefs;
+import prefs.Prefs;
 
 /**
  * Settings page for headset key functions. Only one side is shown at a time. Each entry's function
@@ -164,7 +164,7 @@ public final class KeySettingsActivity extends BaseActivity{
     public final void showShortcutPopup(KeyMapping keyModel) {
 
         MMKV mmkv = Prefs.mmkv;
-        int index = Prefs.getDeviceTypeValue(1);
+        int index = Prefs.getDeviceType(1);
         int deviceTypeNum = index;
         
         BluetoothLogs.logger.tag(tag);
@@ -400,7 +400,7 @@ public final class KeySettingsActivity extends BaseActivity{
             deviceName = value;
         }
 
-        int deviceIndex = Prefs.getDeviceTypeValue(0);
+        int deviceIndex = Prefs.getDeviceType(0);
         DeviceType deviceType = DeviceType.Companion.fromValue(deviceIndex);
         
         BluetoothLogs.logger.tag(tag);
