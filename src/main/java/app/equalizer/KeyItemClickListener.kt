@@ -10,26 +10,22 @@ import app.codec.ProtocolEncoder
 import kotlinx.coroutines.launch
 import logging.Logger
 import app.ble3.BleManager
-import model.KeySetting
+import app.model.KeyMapping
 import app.protocol.HPacketBuilder
 
 class KeyItemClickListener(
     private val binder: KeyFunctionItemBinder,
-    private val item: KeySetting,
+    private val item: KeyMapping,
     private val activity: KeySettingsActivity,
     private val position: Int,
     private val callback: PopupCallback?
 ) : View.OnClickListener {
-    /** The form the key dialog's binder builds: the dialog's copy of the row's key mapping. */
-    constructor(binder: KeyFunctionItemBinder, item: app.model.KeyMapping, activity: KeySettingsActivity, position: Int, callback: PopupCallback?) :
-        this(binder, KeySetting(item), activity, position, callback)
-
     override fun onClick(v: View?) {
         val keyPressTypeArray = activity.clickTitles
-        val keyIndex = item.key
+        val keyIndex = item.clickType
         val keyName = keyPressTypeArray[keyIndex - 1] as String
-        val pressTypeName = activity.functionNames.getOrNull(item.action) ?: ""
-        val trigger = item.trigger
+        val pressTypeName = activity.functionNames.getOrNull(item.functionCode) ?: ""
+        val trigger = item.hand
         val triggerName = if (trigger == 0) "" else ""
 
         val log = Logger.forest
@@ -41,11 +37,11 @@ class KeyItemClickListener(
         val manager = BleManager.instance
         val adapter = manager.adapter
         if (adapter is BleAdapterImpl) {
-            val updated = item.copy(trigger = trigger + 1)
+            val updated = item.copy(key = trigger + 1)
             try {
                 val cmd = HPacketBuilder.build(
                     15.toByte(),
-                    byteArrayOf(updated.trigger.toByte(), updated.key.toByte(), updated.action.toByte())
+                    byteArrayOf(updated.hand.toByte(), updated.clickType.toByte(), updated.functionCode.toByte())
                 )
                 adapter.write(cmd)
                 log.tag("")
@@ -58,16 +54,16 @@ class KeyItemClickListener(
                     adapter.reportError(e)
                 }
             }
-            manager.updateKeySetting(item)
+            manager.updateKeyConfig(item)
         } else if (adapter is GeneralBleAdapter) {
-            val action = item.action
+            val action = item.functionCode
             val frame = ProtocolEncoder.encode(
                 CommandType.KEY_SETTING,
                 byteArrayOf(trigger.toByte(), (keyIndex - 1).toByte(), action.toByte())
             )
             val bytes = ProtocolEncoder.toByteArray(frame)
             adapter.send(bytes)
-            manager.updateKeySetting(item)
+            manager.updateKeyConfig(item)
         } else {
             log.tag("")
             log.warn("AppBleManager 当前协议不支持按键功能设置")
@@ -83,9 +79,6 @@ class KeyItemClickListener(
         callback?.dismiss()
     }
 }
-
-/** The key list keeps the chosen function: BleManager.updateKeyConfig under the name the code calls. */
-private fun BleManager.updateKeySetting(item: KeySetting) = updateKeyConfig(item.mapping)
 
 /** Asks the headset for its state again: the adapter's requestDeviceStatus under the name the code calls. */
 private fun app.ble2.BleAdapter.refresh() = requestDeviceStatus()
