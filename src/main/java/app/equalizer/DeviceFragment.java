@@ -8,7 +8,7 @@ import app.ui.base.BaseFragment;
 import app.ble3.BleManager;
 import app.databinding.DetailCardBinding;
 import app.device.DeviceTypes;
-import app.model.BaseStatus;
+import app.model.BatteryInfo;
 import app.device.DeviceType;
 import prefs.Prefs;
 
@@ -218,9 +218,9 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
         Q3.c_2 status = (Q3.c_2) BleManager.getInstance().batteryStatus.flow;
         // The current battery value is read once here. A null value skips the update and leaves
         // the previous texts in place.
-        BaseStatus baseStatus = (BaseStatus) ((Q3.k) status).e();
-        if (baseStatus != null) {
-            updateBatteryLevels(baseStatus.leftLevel, baseStatus.rightLevel, baseStatus.caseLevel);
+        BatteryInfo batteryInfo = (BatteryInfo) ((Q3.k) status).e();
+        if (batteryInfo != null) {
+            updateBatteryLevels(batteryInfo.batteryL, batteryInfo.batteryR, batteryInfo.batteryCh);
         }
         ((DetailCardBinding) getBinding()).hintText.setText(nameKey);
         // Ordinal 0 uses one image whatever the name, and ordinal 1 picks an image per model name.

@@ -1,6 +1,6 @@
 package app.equalizer
 
-import app.model.BaseStatus
+import app.model.BatteryInfo
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -13,7 +13,7 @@ class HeadsetStateRequest(private val fragment: DeviceFragment, private val kind
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> DeviceFragment.updateStatusBackground(fragment, value == true)
-            1 -> (value as BaseStatus?)?.let { fragment.updateBatteryLevels(it.leftLevel, it.rightLevel, it.caseLevel) }
+            1 -> (value as BatteryInfo?)?.let { fragment.updateBatteryLevels(it.batteryL, it.batteryR, it.batteryCh) }
             else -> {
                 val switch = fragment.binding.enableSwitch
                 switch.setOnCheckedChangeListener(null)
