@@ -2,16 +2,14 @@ package connect;
 
 import app.ui.base.BaseActivity;
 
-import pages.ConnectPage;
-
 /**
  * Another name under which the code reaches the add-device screen's scan callback
- * (app.equalizer.ConnectStateCollector) in the advert parser: page is its activity.
+ * (app.equalizer.ConnectStateCollector) in the advert parser: activity is its screen.
  */
 public final class ScanListener {
-    public final ConnectPage page;
+    public final BaseActivity activity;
 
     public ScanListener(BaseActivity activity) {
-        this.page = new ConnectPage(activity);
+        this.activity = activity;
     }
 }

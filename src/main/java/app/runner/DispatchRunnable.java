@@ -97,9 +97,9 @@ import app.util.AppUtils;
 import blelog.BluetoothLogs;
 import blelog.LogFacade;
 
-import pages.ConnectPage;
+import app.ui.base.BaseActivity;
 
-import databinding.ConnectPageBinding;
+import app.databinding.RecyclerImageBaseBinding;
 
 import connect.ByteFormatter;
 import app.equalizer.ConnectDeviceModel;
@@ -542,10 +542,10 @@ public final class DispatchRunnable implements Runnable {
                     scanRecord = new byte[0];
                 }
                 LogFacade log = BluetoothLogs.LOG;
-                ConnectPage page = scanListener.page;
-                log.tag(page.logTag);
+                BaseActivity activity = scanListener.activity;
+                log.tag(activity.tag);
                 log.debug("\u89e3\u6790\u5230\u7684UUID\uff1a" + uuids);
-                String logTag = page.logTag;
+                String logTag = activity.tag;
                 log.tag(logTag);
                 log.debug(StringConcat.concat("\u626b\u63cf\u4e2d\uff1a", bleDevice.getName()));
                 log.tag(logTag);
@@ -670,7 +670,7 @@ public final class DispatchRunnable implements Runnable {
                     LogFacade successLog = BluetoothLogs.LOG;
                     successLog.tag("BleLib");
                     successLog.debug(successMessage);
-                    RecyclerView rv = ((ConnectPageBinding) page.getBinding()).rv;
+                    RecyclerView rv = ((RecyclerImageBaseBinding) activity.getBinding()).recyclerView;
                     ResourcesUtils.addModels(rv, Lists.listOf(new ConnectDeviceModel(bleDevice, DeviceType.HEAD_PHONE_M31)));
                     return;
                 }
@@ -688,7 +688,7 @@ public final class DispatchRunnable implements Runnable {
                 if (hasTargetUuid) {
                     failureLog.tag("BleLib");
                     failureLog.debug("\u8bbe\u5907\u5305\u542b\u76ee\u6807UUID\uff0c\u6dfb\u52a0\u5230\u5217\u8868");
-                    RecyclerView rv = ((ConnectPageBinding) page.getBinding()).rv;
+                    RecyclerView rv = ((RecyclerImageBaseBinding) activity.getBinding()).recyclerView;
                     ResourcesUtils.addModels(rv, Lists.listOf(new ConnectDeviceModel(bleDevice, DeviceType.HEAD_PHONE_GENERAL)));
                 }
                 return;
