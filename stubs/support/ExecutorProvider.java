@@ -2,13 +2,15 @@
 // direct executor.
 package support;
 
-import executors.TaskExecutor;
+import executors.InlineExecutor;
 
 public final class ExecutorProvider {
+    private static final InlineExecutor DIRECT = new InlineExecutor();
+
     private ExecutorProvider() {
     }
 
-    public static TaskExecutor getExecutor() {
-        return TaskExecutor.INSTANCE;
+    public static InlineExecutor getExecutor() {
+        return DIRECT;
     }
 }

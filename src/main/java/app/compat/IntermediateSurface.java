@@ -24,7 +24,7 @@ import extensions.QuirkRegistry;
 
 import support.ExecutorProvider;
 
-import executors.TaskExecutor;
+import executors.InlineExecutor;
 
 import graphics.BitmapConfigUtils;
 
@@ -74,10 +74,10 @@ public final class IntermediateSurface {
             // This surface is the constructor parameter, not the field just set.
             this.imageWriter = CompatHelper.newImageWriter(surface);
             CallbackAdapter callbackAdapter = new CallbackAdapter(this);
-            TaskExecutor taskExecutor = ExecutorProvider.getExecutor();
+            InlineExecutor directExecutor = ExecutorProvider.getExecutor();
             synchronized (readerHolder.lock) {
                 readerHolder.closed = false;
-                ImageAvailableHandler listener = new ImageAvailableHandler(readerHolder, taskExecutor, callbackAdapter);
+                ImageAvailableHandler listener = new ImageAvailableHandler(readerHolder, directExecutor, callbackAdapter);
                 // the main-thread handler is created lazily and shared
                 Handler handler;
                 if (BitmapConfigUtils.mainHandler != null) {
