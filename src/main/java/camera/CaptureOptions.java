@@ -33,8 +33,8 @@ public final class CaptureOptions {
                 OptionKey targetClassKey = TargetConfig.TARGET_CLASS;
                 Object obj = null;
                 try {
-                    // An IllegalArgumentException from retrieve is treated as an absent class.
-                    obj = options.retrieve(targetClassKey);
+                    // An IllegalArgumentException from getHighest is treated as an absent class.
+                    obj = options.getHighest(targetClassKey);
                 } catch (IllegalArgumentException unused) {
                 }
                 Class cls = (Class) obj;
@@ -47,7 +47,7 @@ public final class CaptureOptions {
                     OptionKey nameKey = TargetConfig.TARGET_NAME;
                     Object obj2 = null;
                     try {
-                        obj2 = current.retrieve(nameKey);
+                        obj2 = current.getHighest(nameKey);
                     } catch (IllegalArgumentException unused2) {
                     }
                     // An existing name is kept. Otherwise the name is the canonical class name,

@@ -3,6 +3,7 @@ package options;
 import android.util.ArrayMap;
 
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
@@ -11,7 +12,7 @@ import java.util.TreeMap;
  * Keys are sorted by ORDER. Each key maps to its own priority-to-value map.
  */
 public class OptionsMap implements OptionsReader {
-    public static final Y.a_2 ORDER = new Y.a_2(1);
+    public static final Comparator<OptionKey> ORDER = Comparator.comparing(OptionKey::getId);
     public final TreeMap options;
 
     static {
@@ -81,10 +82,5 @@ public class OptionsMap implements OptionsReader {
             throw new IllegalArgumentException("Option does not exist: " + key);
         }
         return map.get((OptionPriority) Collections.min(map.keySet()));
-    }
-
-    /** The name under which CaptureOptions asks for the highest-priority value (getHighest). */
-    public final Object retrieve(OptionKey key) {
-        return getHighest(key);
     }
 }

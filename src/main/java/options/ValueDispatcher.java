@@ -1,8 +1,13 @@
 package options;
 
+import android.util.Log;
+
+import androidx.core.util.Consumer;
+
 import app.ble.adapter.MultiHandler;
 
 import java.util.Objects;
+import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -12,7 +17,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class ValueDispatcher implements Runnable {
     public static final Object NOT_SET = new Object();
-    public final x.a_2 listener;
+    public final Executor listener;
     public final MultiHandler target;
     public final AtomicReference pending;
 
@@ -24,7 +29,7 @@ public final class ValueDispatcher implements Runnable {
     public int version = -1;
     public boolean scheduled = false;
 
-    public ValueDispatcher(AtomicReference atomicReference, x.a_2 listener, MultiHandler multiHandler) {
+    public ValueDispatcher(AtomicReference atomicReference, Executor listener, MultiHandler multiHandler) {
         this.pending = atomicReference;
         this.listener = listener;
         this.target = multiHandler;
@@ -50,10 +55,10 @@ public final class ValueDispatcher implements Runnable {
                 if (obj instanceof ErrorValue) {
                     ((ErrorValue) obj).getClass();
                     this.target.getClass();
-                    q3.r_2.k(null, "ObserverToConsumerAdapter", "Unexpected error in Observable");
+                    Log.e("ObserverToConsumerAdapter", "Unexpected error in Observable", null);
                 } else {
-                    A.a_2 consumer = (A.a_2) this.target.target;
-                    consumer.a(obj);
+                    Consumer consumer = (Consumer) this.target.target;
+                    consumer.accept(obj);
                 }
             }
             // scheduled is cleared only under the lock, in the same step as the final version
