@@ -8,6 +8,8 @@ import accessibility.AccessibilityAction;
 import accessibility.NodeInfoCompat;
 import touch.ExploreHelper;
 
+import com.evmelix.essonio.R;
+
 
 import java.util.ArrayList;
 
@@ -62,7 +64,7 @@ public final class ChipAccessibilityHelper extends ExploreHelper {
             }
             // Fallback label formatted from the chip text; empty or null text becomes "" and trim
             // drops the leftover edge whitespace.
-            accessibilityNodeInfo.setContentDescription(chip.getContext().getString(2131689588, text).trim());
+            accessibilityNodeInfo.setContentDescription(chip.getContext().getString(R.string.mtrl_chip_close_icon_content_description, text).trim());
         }
         // Bounds use the close icon's touch area, so the node covers where a tap is accepted.
         accessibilityNodeInfo.setBoundsInParent(Chip.getCloseIconTouchBoundsInt(chip));

@@ -36,17 +36,18 @@ public final class IntermediateSurface {
     public final ImageWriter imageWriter;
     public final Object lock = new Object();
     public final boolean needsIntermediate;
-    public final boolean hasIntermediate;
+    public final boolean needOverrideTimestamp;
     public final Surface surface;
     public boolean closed = false;
     public long lastTimestamp = -1L;
 
     /**
-     * An intermediate reader is used when the capture-output quirk is registered or z is true.
-     * Below API 29 the caller's surface is always passed through unchanged.
+     * An intermediate reader is used when the capture-output quirk is registered or
+     * needOverrideTimestamp is true. Below API 29 the caller's surface is always passed through
+     * unchanged.
      */
-    public IntermediateSurface(Surface surface, Size size, boolean z) {
-        this.hasIntermediate = z;
+    public IntermediateSurface(Surface surface, Size size, boolean needOverrideTimestamp) {
+        this.needOverrideTimestamp = needOverrideTimestamp;
         Iterator it = ((ArrayList) QuirkRegistry.instance.entries).iterator();
         Quirk quirk = null;
         while (true) {
@@ -60,7 +61,7 @@ public final class IntermediateSurface {
                 break;
             }
         }
-        this.needsIntermediate = quirk != null || z;
+        this.needsIntermediate = quirk != null || needOverrideTimestamp;
         if (Build.VERSION.SDK_INT >= 29 && this.needsIntermediate) {
             Log.d("CaptureOutputSurface", "Enabling intermediate surface");
             // Producers write into this reader's surface, which getSurface hands out. The writer
