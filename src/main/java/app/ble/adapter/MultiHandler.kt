@@ -31,8 +31,8 @@ import app.buffer.BufferSlot
 import app.buffer.SlotSource
 import app.callback.EmojiInitConfig
 import kotlin.jvm.internal.Intrinsics
-import app.delegate.DelegateProvider
-import app.delegate.Options
+import options.DelegatingOptions
+import options.OptionsReader
 import app.device.DeviceType
 import app.emoji.MetadataLoader
 import app.emoji.NamedThreadFactory
@@ -68,7 +68,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * casts to, so calling a method meant for another kind fails with ClassCastException.
  */
 open class MultiHandler : InstallResultListener, MetadataLoader, ScrollStateListener, MenuViewCallback,
-    MenuCallback, ItemHoverListener, ProgressListener, FlowCollector<Any?>, ObjectFactory, DelegateProvider {
+    MenuCallback, ItemHoverListener, ProgressListener, FlowCollector<Any?>, ObjectFactory, DelegatingOptions {
 
     @JvmField
     var target: Any? = null
@@ -269,7 +269,7 @@ open class MultiHandler : InstallResultListener, MetadataLoader, ScrollStateList
         }
     }
 
-    override fun delegate(): Options = target as Options
+    override fun delegate(): OptionsReader = target as OptionsReader
 
     override fun newInstanceOrThrow() = (target as Constructor<*>).let {
         try {
