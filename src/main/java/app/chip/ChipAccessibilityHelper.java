@@ -4,19 +4,20 @@ import android.graphics.Rect;
 import android.text.TextUtils;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import accessibility.AccessibilityAction;
-import accessibility.NodeInfoCompat;
-import touch.ExploreHelper;
+import android.os.Bundle;
+
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.customview.widget.ExploreByTouchHelper;
 
 import com.evmelix.essonio.R;
 
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Virtual view 0 is the chip body and 1 is the close icon.
  */
-public final class ChipAccessibilityHelper extends ExploreHelper {
+public final class ChipAccessibilityHelper extends ExploreByTouchHelper {
     public final Chip chip;
 
     public ChipAccessibilityHelper(Chip chip, Chip chip2) {
@@ -24,12 +25,12 @@ public final class ChipAccessibilityHelper extends ExploreHelper {
         this.chip = chip;
     }
 
-    @Override // touch.ExploreHelper
-    public final void getVisibleVirtualViewIds(ArrayList arrrayList) {
+    @Override // androidx.customview.widget.ExploreByTouchHelper
+    public final void getVisibleVirtualViews(List<Integer> virtualViewIds) {
         boolean z = false;
         // Id 0 is always listed; id 1 only when a close icon exists, is visible, and has a click
         // listener.
-        arrrayList.add(0);
+        virtualViewIds.add(0);
         Rect rect = Chip.EMPTY_BOUNDS;
         Chip chip = this.chip;
         if (chip.hasCloseIcon()) {
@@ -38,14 +39,14 @@ public final class ChipAccessibilityHelper extends ExploreHelper {
                 z = true;
             }
             if (z && chip.onCloseIconClickListener != null) {
-                arrrayList.add(1);
+                virtualViewIds.add(1);
             }
         }
     }
 
-    @Override // touch.ExploreHelper
-    public final void populateNodeInfo(int i, NodeInfoCompat nodeInfoCompat) {
-        AccessibilityNodeInfo accessibilityNodeInfo = nodeInfoCompat.info;
+    @Override // androidx.customview.widget.ExploreByTouchHelper
+    public final void onPopulateNodeForVirtualView(int i, AccessibilityNodeInfoCompat nodeInfoCompat) {
+        AccessibilityNodeInfo accessibilityNodeInfo = nodeInfoCompat.unwrap();
         // Any id other than 1 gets an empty description and empty bounds, so only the close icon
         // node carries real data here.
         if (i != 1) {
@@ -68,7 +69,19 @@ public final class ChipAccessibilityHelper extends ExploreHelper {
         }
         // Bounds use the close icon's touch area, so the node covers where a tap is accepted.
         accessibilityNodeInfo.setBoundsInParent(Chip.getCloseIconTouchBoundsInt(chip));
-        nodeInfoCompat.addAction(AccessibilityAction.ACTION_CLICK);
+        nodeInfoCompat.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK);
         accessibilityNodeInfo.setEnabled(chip.isEnabled());
+    }
+
+    @Override // androidx.customview.widget.ExploreByTouchHelper
+    public final int getVirtualViewAt(float x, float y) {
+        // No hit testing: no point lies on a virtual view.
+        return INVALID_ID;
+    }
+
+    @Override // androidx.customview.widget.ExploreByTouchHelper
+    public final boolean onPerformActionForVirtualView(int virtualViewId, int action, Bundle arguments) {
+        // No virtual view takes an action.
+        return false;
     }
 }
