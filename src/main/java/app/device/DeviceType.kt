@@ -10,5 +10,11 @@ enum class DeviceType(val value: Int) {
 
     companion object {
         fun fromValue(value: Int): DeviceType? = entries.firstOrNull { it.value == value }
+
+        /**
+         * The family of a stored value; a value of no family (0, nothing stored) gives
+         * HEAD_PHONE_GENERAL, so callers that branch on the family always get one.
+         */
+        fun fromId(value: Int): DeviceType = fromValue(value) ?: HEAD_PHONE_GENERAL
     }
 }

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.base.BaseFragment;
 import app.ble3.BleManager;
 import app.databinding.DetailCardBinding;
-import app.device.DeviceTypes;
 import app.model.BatteryInfo;
 import app.device.DeviceType;
 import prefs.Prefs;
@@ -99,7 +98,7 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
         DeviceType.Companion.getClass();
         // This device type shows left and right in the body and footer and hides the header, and
         // caseLevel is ignored. No connection state or name check applies here.
-        if (DeviceTypes.fromId(typeId) == DeviceType.HEAD_PHONE_M31) {
+        if (DeviceType.Companion.fromId(typeId) == DeviceType.HEAD_PHONE_M31) {
             ((DetailCardBinding) getBinding()).bodyLayout.setVisibility(0);
             ((DetailCardBinding) getBinding()).footerLayout.setVisibility(0);
             ((DetailCardBinding) getBinding()).headerLayout.setVisibility(8);
@@ -196,7 +195,7 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
         ArrayList list = new ArrayList<FunctionItem>();
         int type = Prefs.getDeviceType(0);
         DeviceType.Companion.getClass();
-        DeviceTypes.fromId(type);
+        DeviceType.Companion.fromId(type);
         MMKV mmkv = Prefs.mmkv;
         String s = mmkv.getString("device_name", "");
         String name = s == null ? "" : s;
@@ -225,7 +224,7 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
         ((DetailCardBinding) getBinding()).hintText.setText(nameKey);
         // Ordinal 0 uses one image whatever the name, and ordinal 1 picks an image per model name.
         // Any other ordinal throws, so a new DeviceType constant needs a branch here.
-        int i = DeviceTypes.fromId(deviceType).ordinal();
+        int i = DeviceType.Companion.fromId(deviceType).ordinal();
         if (i == 0) {
             ImageView deviceImgIv = ((DetailCardBinding) getBinding()).iconImage;
             D3.j_2.d("deviceImgIv", deviceImgIv);

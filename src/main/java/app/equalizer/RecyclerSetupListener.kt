@@ -4,7 +4,6 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.device.DeviceType
-import app.device.DeviceTypes
 import prefs.Prefs
 import com.drake.brv.BindingAdapter
 import com.evmelix.essonio.R
@@ -29,7 +28,7 @@ class RecyclerSetupListener(private val fragment: Fragment, @Suppress("unused") 
             "按键设置" -> "KeySettingsActivity"
             "查找耳机" -> "FindDeviceActivity"
             "EQ均衡器设置" ->
-                if (DeviceTypes.fromId(Prefs.getDeviceType(0)) == DeviceType.HEAD_PHONE_M31) "EqualizerActivity2"
+                if (DeviceType.fromId(Prefs.getDeviceType(0)) == DeviceType.HEAD_PHONE_M31) "EqualizerActivity2"
                 else "EqualizerActivity"
             else -> "UpgradeActivity"
         }
