@@ -1,5 +1,6 @@
 package app.compat;
 
+import android.graphics.ImageFormat;
 import android.media.ImageReader;
 import android.media.ImageWriter;
 import android.os.Build;
@@ -13,7 +14,9 @@ import androidx.camera.extensions.internal.compat.quirk.CaptureOutputSurfaceOccu
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import util.ResourcesUtils;
+import android.util.Log;
+
+import androidx.core.os.HandlerCompat;
 
 import options.Quirk;
 
@@ -21,7 +24,7 @@ import extensions.QuirkRegistry;
 
 import support.ExecutorProvider;
 
-import executors.TaskExecutor;
+import executors.InlineExecutor;
 
 import graphics.BitmapConfigUtils;
 
@@ -33,17 +36,18 @@ public final class IntermediateSurface {
     public final ImageWriter imageWriter;
     public final Object lock = new Object();
     public final boolean needsIntermediate;
-    public final boolean hasIntermediate;
+    public final boolean needOverrideTimestamp;
     public final Surface surface;
     public boolean closed = false;
     public long lastTimestamp = -1L;
 
     /**
-     * An intermediate reader is used when the capture-output quirk is registered or z is true.
-     * Below API 29 the caller's surface is always passed through unchanged.
+     * An intermediate reader is used when the capture-output quirk is registered or
+     * needOverrideTimestamp is true. Below API 29 the caller's surface is always passed through
+     * unchanged.
      */
-    public IntermediateSurface(Surface surface, Size size, boolean z) {
-        this.hasIntermediate = z;
+    public IntermediateSurface(Surface surface, Size size, boolean needOverrideTimestamp) {
+        this.needOverrideTimestamp = needOverrideTimestamp;
         Iterator it = ((ArrayList) QuirkRegistry.instance.entries).iterator();
         Quirk quirk = null;
         while (true) {
@@ -57,12 +61,12 @@ public final class IntermediateSurface {
                 break;
             }
         }
-        this.needsIntermediate = quirk != null || z;
+        this.needsIntermediate = quirk != null || needOverrideTimestamp;
         if (Build.VERSION.SDK_INT >= 29 && this.needsIntermediate) {
-            ResourcesUtils.debug("CaptureOutputSurface", "Enabling intermediate surface");
+            Log.d("CaptureOutputSurface", "Enabling intermediate surface");
             // Producers write into this reader's surface, which getSurface hands out. The writer
             // below targets the caller's original surface.
-            ImageReader newInstance = ImageReader.newInstance(size.getWidth(), size.getHeight(), 35, 2);
+            ImageReader newInstance = ImageReader.newInstance(size.getWidth(), size.getHeight(), ImageFormat.YUV_420_888, 2);
             ReaderHolder readerHolder = new ReaderHolder(newInstance);
             this.imageReader = readerHolder;
             synchronized (readerHolder.lock) {
@@ -71,10 +75,10 @@ public final class IntermediateSurface {
             // This surface is the constructor parameter, not the field just set.
             this.imageWriter = CompatHelper.newImageWriter(surface);
             CallbackAdapter callbackAdapter = new CallbackAdapter(this);
-            TaskExecutor taskExecutor = ExecutorProvider.getExecutor();
+            InlineExecutor directExecutor = ExecutorProvider.getExecutor();
             synchronized (readerHolder.lock) {
                 readerHolder.closed = false;
-                ImageAvailableHandler listener = new ImageAvailableHandler(readerHolder, taskExecutor, callbackAdapter);
+                ImageAvailableHandler listener = new ImageAvailableHandler(readerHolder, directExecutor, callbackAdapter);
                 // the main-thread handler is created lazily and shared
                 Handler handler;
                 if (BitmapConfigUtils.mainHandler != null) {
@@ -82,7 +86,7 @@ public final class IntermediateSurface {
                 } else {
                     synchronized (BitmapConfigUtils.class) {
                         if (BitmapConfigUtils.mainHandler == null) {
-                            BitmapConfigUtils.mainHandler = ResourcesUtils.createHandler(Looper.getMainLooper());
+                            BitmapConfigUtils.mainHandler = HandlerCompat.createAsync(Looper.getMainLooper());
                         }
                     }
                     handler = BitmapConfigUtils.mainHandler;

@@ -5,6 +5,7 @@ import android.widget.CompoundButton
 import app.ble2.GeneralBleAdapter
 import app.ble2.BleAdapterImpl
 import com.google.android.material.chip.Chip
+import com.evmelix.essonio.MyApp
 import com.evmelix.essonio.ui.me.LogSettingsActivity
 import app.protocol.CommandType
 import com.kongzue.dialogx.dialogs.PopTip

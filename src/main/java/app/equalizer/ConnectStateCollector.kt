@@ -1,10 +1,10 @@
 package app.equalizer
 
 import androidx.lifecycle.lifecycleScope
-import ble.ConnectFailed
-import ble.Connected
-import ble.ConnectionState
-import ble.Disconnected
+import app.ble2.ErrorEvent
+import app.ble2.BleConnectEvent
+import app.ble2.BleEvent
+import app.ble2.DisconnectedEvent
 import com.evmelix.essonio.ui.headset.ConnectActivity
 import dialog.ConnectDialogHelper
 import dialog.DialogTask
@@ -13,7 +13,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import storage.PrefsHelper
+import prefs.Prefs
 import app.device.DeviceType
 import app.runner.DispatchRunnable
 import com.clj.fastble.callback.BleScanCallback
@@ -21,14 +21,14 @@ import com.clj.fastble.data.BleDevice
 import connect.ScanListener
 import session.ScanSession
 
-class ConnectStateCollector(private val activity: ConnectActivity) : BleScanCallback(), FlowCollector<ConnectionState> {
-    override suspend fun emit(value: ConnectionState) {
+class ConnectStateCollector(private val activity: ConnectActivity) : BleScanCallback(), FlowCollector<BleEvent> {
+    override suspend fun emit(value: BleEvent) {
         handleState(value)
     }
 
-    suspend fun handleState(state: ConnectionState) {
+    suspend fun handleState(state: BleEvent) {
         when (state) {
-            is Connected -> {
+            is BleConnectEvent -> {
                 delay(8000)
                 var deviceName: String? = state.device.name
                 val device = state.device
@@ -39,23 +39,23 @@ class ConnectStateCollector(private val activity: ConnectActivity) : BleScanCall
                 if (deviceInfo != null) {
                     activity.viewModelLazy.value
                     val mac = device.mac
-                    PrefsHelper.put("device_mac", mac)
-                    PrefsHelper.put("device_name", deviceName!!)
-                    PrefsHelper.put("device_type", deviceInfo.type)
+                    Prefs.put("device_mac", mac)
+                    Prefs.put("device_name", deviceName!!)
+                    Prefs.put("device_type", deviceInfo.type)
                 }
                 delay(1500)
                 activity.lifecycleScope.launch {
                     connectDelayFinishCoroutine(activity)
                 }
             }
-            is ConnectFailed -> {
+            is ErrorEvent -> {
                 val dialog = ConnectDialogHelper.get()
                 dialog.showing = false
                 val dismissTask = DialogTask(dialog, 2)
                 DialogBase.runOnMain(dismissTask)
                 return
             }
-            is Disconnected -> {
+            is DisconnectedEvent -> {
                 val dialog = ConnectDialogHelper.get()
                 dialog.showing = false
                 val dismissTask = DialogTask(dialog, 2)

@@ -6,12 +6,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.BaseFragment;
 import app.ble3.BleManager;
-import app.core.BleManagerProvider;
 import app.databinding.DetailCardBinding;
-import app.device.DeviceTypes;
-import app.model.BaseStatus;
+import app.model.BatteryInfo;
 import app.device.DeviceType;
-import app.storage.AppPrefs;
+import prefs.Prefs;
 
 import coil3.ImageLoader;
 import coil3.SingletonImageLoader;
@@ -108,11 +106,11 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
      * so values such as -1 or 120 appear as they are.
      */
     public final void updateBatteryLevels(int leftLevel, int rightLevel, int caseLevel) {
-        int typeId = AppPrefs.getDeviceTypeId(0);
+        int typeId = Prefs.getDeviceType(0);
         DeviceType.Companion.getClass();
         // This device type shows left and right in their layouts and hides the case one, and
         // caseLevel is ignored. No connection state or name check applies here.
-        if (DeviceTypes.fromId(typeId) == DeviceType.HEAD_PHONE_M31) {
+        if (DeviceType.Companion.fromId(typeId) == DeviceType.HEAD_PHONE_M31) {
             ((DetailCardBinding) getBinding()).batteryLeftLayout.setVisibility(0);
             ((DetailCardBinding) getBinding()).batteryRightLayout.setVisibility(0);
             ((DetailCardBinding) getBinding()).batteryCaseLayout.setVisibility(8);
@@ -123,9 +121,9 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
             DetailCardBinding binding2 = (DetailCardBinding) getBinding();
             binding2.batteryRightTv.setText(new StringBuilder().append(rightLevel).append(percent).toString());
         } else {
-            String name = AppPrefs.mmkv.getString("device_name", "");
+            String name = Prefs.mmkv.getString("device_name", "");
             ((DetailCardBinding) getBinding()).batteryCaseLayout.setVisibility(0);
-            BleManager bleManagerR = BleManagerProvider.get();
+            BleManager bleManagerR = BleManager.getInstance();
             int connectStatus = bleManagerR.connectState;
             // Connect state 0 shows the left/right layouts and any other value shows only the
             // case one. The named models below override this choice.
@@ -189,7 +187,7 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
             ((DetailCardBinding) getBinding()).deviceLayout.setVisibility(0);
             ((DetailCardBinding) getBinding()).noDeviceLayout.setVisibility(8);
             DetailCardBinding binding = (DetailCardBinding) getBinding();
-            String name = AppPrefs.mmkv.getString("device_mac", "");
+            String name = Prefs.mmkv.getString("device_mac", "");
             binding.deviceTitleTv.setText(name);
             return;
         }
@@ -206,10 +204,10 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
         // The list is rebuilt and replaced on every resume, so it follows the currently stored
         // device name.
         ArrayList list = new ArrayList<FunctionItem>();
-        int type = AppPrefs.getDeviceTypeId(0);
+        int type = Prefs.getDeviceType(0);
         DeviceType.Companion.getClass();
-        DeviceTypes.fromId(type);
-        MMKV mmkv = AppPrefs.mmkv;
+        DeviceType.Companion.fromId(type);
+        MMKV mmkv = Prefs.mmkv;
         String s = mmkv.getString("device_name", "");
         String name = s == null ? "" : s;
         // The key settings entry needs a non-empty name other than P8S or ES-SWIM, the two
@@ -222,21 +220,21 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
         list.add(new FunctionItem(R.mipmap.ic_func_upgrade, "设备升级"));
         RecyclerUtilsKt.getBindingAdapter(recyclerView).q(list);
 
-        String deviceMac = AppPrefs.mmkv.getString("device_mac", "");
-        String storedName = AppPrefs.mmkv.getString("device_name", "");
+        String deviceMac = Prefs.mmkv.getString("device_mac", "");
+        String storedName = Prefs.mmkv.getString("device_name", "");
         String deviceName = storedName == null ? "" : storedName;
-        int deviceType = AppPrefs.getDeviceTypeId(0);
-        Q3.c_2 status = (Q3.c_2) BleManagerProvider.get().batteryStatus.flow;
+        int deviceType = Prefs.getDeviceType(0);
+        Q3.c_2 status = (Q3.c_2) BleManager.getInstance().batteryStatus.flow;
         // The current battery value is read once here. A null value skips the update and leaves
         // the previous texts in place.
-        BaseStatus baseStatus = (BaseStatus) ((Q3.k) status).e();
-        if (baseStatus != null) {
-            updateBatteryLevels(baseStatus.leftLevel, baseStatus.rightLevel, baseStatus.caseLevel);
+        BatteryInfo batteryInfo = (BatteryInfo) ((Q3.k) status).e();
+        if (batteryInfo != null) {
+            updateBatteryLevels(batteryInfo.batteryL, batteryInfo.batteryR, batteryInfo.batteryCh);
         }
         ((DetailCardBinding) getBinding()).hintTv.setText(deviceName);
         // Ordinal 0 uses one image whatever the name, and ordinal 1 picks an image per model name.
         // Any other ordinal throws, so a new DeviceType constant needs a branch here.
-        int typeOrdinal = DeviceTypes.fromId(deviceType).ordinal();
+        int typeOrdinal = DeviceType.Companion.fromId(deviceType).ordinal();
         if (typeOrdinal == 0) {
             ImageView deviceImgIv = ((DetailCardBinding) getBinding()).deviceImgIv;
             NullChecks.requireValue("deviceImgIv", deviceImgIv);

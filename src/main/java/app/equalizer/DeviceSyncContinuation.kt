@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 suspend fun deviceSyncStep() {
-    // Collects and drops every eqFlow value; returns only if the flow completes.
+    // Collects and drops every eqValueFlow value; returns only if the flow completes.
     BleManager.instance.eqValueFlow.collect { }
 }
 

@@ -9,9 +9,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import app.codec.ProtocolEncoder
-import prefs.SPUtils
 import app.protocol.CommandType
 import timber.log.Timber
+import prefs.Prefs
+import com.tencent.mmkv.MMKV
 
 /**
  * EQ调节页面ViewModel
@@ -113,7 +114,7 @@ class EqualizerViewModel : BaseViewModel() {
      * 加载自定义EQ值
      */
     fun loadCustomEq(): IntArray {
-        val savedValues = SPUtils.preferences.getString("custom_eq_values", "")
+        val savedValues = MMKV.defaultMMKV().getString("custom_eq_values", "")
 
         // A missing or empty entry and any parse error both give ten zeros. A stored list is
         // returned at whatever length it has.
@@ -144,7 +145,7 @@ class EqualizerViewModel : BaseViewModel() {
         // The default ", " separator writes e.g. "1, -2, 0", the format loadCustomEq parses. It
         // saves the current curve whatever the mode is.
         val values = eqValues.value.joinToString()
-        SPUtils.setString("custom_eq_values", values)
+        Prefs.put("custom_eq_values", values)
         Timber.tag(tag)
         Timber.d("保存自定义EQ值: $values")
     }
@@ -205,7 +206,7 @@ class EqualizerViewModel : BaseViewModel() {
      * 发送EQ值到设备
      */
     fun sendEqToDevice(eqValue: Int) {
-        // When not connected, nothing is sent and updateEq is not called.
+        // When not connected, nothing is sent and updateEqValue is not called.
         if (BleManager.instance.isConnected()) {
             val manager = BleManager.instance
             val bleAdapter = manager.adapter

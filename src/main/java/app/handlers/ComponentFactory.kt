@@ -3,6 +3,7 @@ package app.handlers
 import android.os.StatFs
 import androidx.room.Room
 import app.ble3.AppBleManager
+import app.ble.BleSession
 import app.ble3.AppContextHolder
 import app.ble3.DatabaseCallback
 import app.connection.ConnectionManager

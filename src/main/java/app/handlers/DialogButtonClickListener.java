@@ -2,6 +2,7 @@ package app.handlers;
 
 import android.view.View;
 
+import app.ble3.BleManager;
 import com.evmelix.essonio.ui.WelcomeActivity;
 import com.evmelix.essonio.ui.headset.KeySettingsActivity;
 import com.therouter.router.Navigator;

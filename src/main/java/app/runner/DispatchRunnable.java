@@ -90,12 +90,12 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import collections.ResourcesUtils;
 
-import advertising.AdParser;
+import app.util.AppUtils;
 
 
-import pages.ConnectPage;
+import app.ui.base.BaseActivity;
 
-import databinding.ConnectPageBinding;
+import app.databinding.RecyclerImageBaseBinding;
 
 import connect.ByteFormatter;
 import app.equalizer.ConnectDeviceModel;
@@ -112,6 +112,7 @@ import manufacturer.ParseFailure;
 import manufacturer.ParseSuccess;
 
 import parsing.ParseResult;
+import kotlin.ranges.RangesKt;
 
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
@@ -497,28 +498,28 @@ public final class DispatchRunnable implements Runnable {
                                 switch (adType) {
                                     case 2:
                                     case 3:
-                                        parsedUuids.addAll(AdParser.parse16BitUuids(adData));
+                                        parsedUuids.addAll(AppUtils.parse16BitUuids(adData));
                                         break;
                                     case 4:
                                     case 5:
-                                        parsedUuids.addAll(AdParser.parse32BitUuids(adData));
+                                        parsedUuids.addAll(AppUtils.parse32BitUuids(adData));
                                         break;
                                     case 6:
                                     case 7:
-                                        parsedUuids.addAll(AdParser.parse128BitUuids(adData));
+                                        parsedUuids.addAll(AppUtils.parse128BitUuids(adData));
                                         break;
                                     case 22:
-                                        parsedUuids.addAll(AdParser.parse16BitServiceData(adData));
+                                        parsedUuids.addAll(AppUtils.parse16BitServiceData(adData));
                                         break;
                                     case 32:
-                                        parsedUuids.addAll(AdParser.parse32BitServiceData(adData));
+                                        parsedUuids.addAll(AppUtils.parse32BitServiceData(adData));
                                         break;
                                     case 33:
-                                        parsedUuids.addAll(AdParser.parse128BitServiceData(adData));
+                                        parsedUuids.addAll(AppUtils.parse128BitServiceData(adData));
                                         break;
                                     // The type byte is signed, so -1 is the 0xFF type.
                                     case -1:
-                                        parsedUuids.addAll(AdParser.parseManufacturerData(adData));
+                                        parsedUuids.addAll(AppUtils.parseManufacturerUuids(adData));
                                         break;
                                 }
                             }
@@ -535,14 +536,14 @@ public final class DispatchRunnable implements Runnable {
                     scanRecord = new byte[0];
                 }
                 Timber.Forest log = Timber.Forest;
-                ConnectPage page = scanListener.page;
-                log.tag(page.logTag);
+                BaseActivity activity = scanListener.activity;
+                log.tag(activity.tag);
                 log.d("\u89e3\u6790\u5230\u7684UUID\uff1a" + uuids);
-                String logTag = page.logTag;
+                String logTag = activity.tag;
                 log.tag(logTag);
                 log.d("\u626b\u63cf\u4e2d\uff1a" + bleDevice.getName());
                 log.tag(logTag);
-                log.d("\u626b\u63cf\u4e2d\uff1a" + bleDevice.getAddress() + " \u5e7f\u64ad\u2014\u2014\u300b " + AdParser.toHex(false, scanRecord));
+                log.d("\u626b\u63cf\u4e2d\uff1a" + bleDevice.getAddress() + " \u5e7f\u64ad\u2014\u2014\u300b " + AppUtils.bytesToHexString(false, scanRecord));
                 // This flag is only used when the manufacturer parse fails. A device advertising
                 // this UUID is then still listed, as the general type.
                 boolean hasTargetUuid = uuids.contains(UUID.fromString("0000ed01-0000-1000-8000-00805f9b34fb"));
@@ -663,7 +664,7 @@ public final class DispatchRunnable implements Runnable {
                     Timber.Forest successLog = Timber.Forest;
                     successLog.tag("BleLib");
                     successLog.d(successMessage);
-                    RecyclerView rv = ((ConnectPageBinding) page.getBinding()).rv;
+                    RecyclerView rv = ((RecyclerImageBaseBinding) activity.getBinding()).recyclerView;
                     ResourcesUtils.addModels(rv, CollectionsKt.listOf(new ConnectDeviceModel(bleDevice, DeviceType.HEAD_PHONE_M31)));
                     return;
                 }
@@ -681,7 +682,7 @@ public final class DispatchRunnable implements Runnable {
                 if (hasTargetUuid) {
                     failureLog.tag("BleLib");
                     failureLog.d("\u8bbe\u5907\u5305\u542b\u76ee\u6807UUID\uff0c\u6dfb\u52a0\u5230\u5217\u8868");
-                    RecyclerView rv = ((ConnectPageBinding) page.getBinding()).rv;
+                    RecyclerView rv = ((RecyclerImageBaseBinding) activity.getBinding()).recyclerView;
                     ResourcesUtils.addModels(rv, CollectionsKt.listOf(new ConnectDeviceModel(bleDevice, DeviceType.HEAD_PHONE_GENERAL)));
                 }
                 return;

@@ -5,7 +5,6 @@ import com.evmelix.essonio.R;
 import app.device.DeviceType;
 import app.model.KeyMapping;
 
-import device.DeviceTypes;
 
 import app.databinding.LinearDetailBase;
 import app.equalizer.KeyClickListener;
@@ -41,7 +40,7 @@ import core.CoroutineUtils;
 
 import timber.log.Timber;
 
-import storage.Prefs;
+import prefs.Prefs;
 
 /**
  * Settings page for headset key functions. Only one side is shown at a time. Each entry's function
@@ -157,11 +156,11 @@ public final class KeySettingsActivity extends BaseActivity{
 
     public final void showShortcutPopup(KeyMapping keyModel) {
 
-        int deviceTypeNum = Prefs.getDeviceTypeValue(1);
+        int deviceTypeNum = Prefs.getDeviceType(1);
         
         Timber.tag(tag);
         // The type is resolved here only for the log message; the binder receives the raw number.
-        DeviceType deviceType = DeviceTypes.fromValue(deviceTypeNum);
+        DeviceType deviceType = DeviceType.Companion.fromValue(deviceTypeNum);
         String message = "打开快捷操作弹窗 - deviceKeyModel: "+keyModel+", deviceType: "+deviceType;
         Timber.d(message);
         
@@ -390,8 +389,8 @@ public final class KeySettingsActivity extends BaseActivity{
             deviceName = value;
         }
 
-        int deviceIndex = Prefs.getDeviceTypeValue(0);
-        DeviceType deviceType = DeviceTypes.fromValue(deviceIndex);
+        int deviceIndex = Prefs.getDeviceType(0);
+        DeviceType deviceType = DeviceType.Companion.fromValue(deviceIndex);
         
         Timber.tag(tag);
         String msg = "初始化按键设置 - 设备名称: "+deviceName+", 设备类型: "+deviceType;
