@@ -11,7 +11,6 @@ import app.protocol.CommandType
 import com.kongzue.dialogx.dialogs.PopTip
 import app.logging.FileLoggingTree
 import app.codec.ProtocolEncoder
-import com.evmelix.essonio.MyApp
 import kotlinx.coroutines.launch
 import logging.Logger
 import timber.log.Timber

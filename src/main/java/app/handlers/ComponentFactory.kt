@@ -9,7 +9,6 @@ import app.ble3.DatabaseCallback
 import app.connection.ConnectionManager
 import app.equalizer.DeviceFragment
 import app.logs.ui.SettingsFragment
-import app.ble.BleSession
 import coil3.annotation.InternalCoilApi
 import coil3.disk.DiskCache
 import coil3.network.okhttp.internal.CallFactoryNetworkClient

@@ -118,7 +118,6 @@ import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
 import kotlin.ranges.IntRange;
-import kotlin.ranges.RangesKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
