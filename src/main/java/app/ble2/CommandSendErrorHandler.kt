@@ -6,5 +6,5 @@ import kotlinx.coroutines.CoroutineScope
  * The cause's message, possibly null, becomes the error text.
  */
 internal fun commandSendErrorHandler(adapter: GeneralBleAdapter, cause: Exception): suspend CoroutineScope.() -> Unit = {
-	adapter.stateFlow.emit(ErrorEvent(null, ErrorType.COMMAND_SEND_ERROR, cause.message))
+	adapter.eventFlow.emit(ErrorEvent(null, ErrorType.COMMAND_SEND_ERROR, cause.message))
 }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.CoroutineScope
  * Runs as a coroutine because emit is a suspending call.
  */
 internal fun connectedNotifier(adapter: GeneralBleAdapter): suspend CoroutineScope.() -> Unit = {
-	adapter.stateFlow.emit(ST_CONNECTED)
+	adapter.eventFlow.emit(ST_CONNECTED)
 }

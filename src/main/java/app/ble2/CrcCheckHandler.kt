@@ -9,7 +9,7 @@ internal fun crcCheckHandler(adapter: GeneralBleAdapter, payload: ByteArray): su
 		// Timber.tag applies only to the next log call on this thread.
 		Timber.tag("GeneralBle")
 		Timber.e("GeneralBleAdapter CRC校验失败")
-		adapter.stateFlow.emit(ErrorEvent(null, ErrorType.DATA_PARSE_ERROR, "CRC校验失败"))
+		adapter.eventFlow.emit(ErrorEvent(null, ErrorType.DATA_PARSE_ERROR, "CRC校验失败"))
 	} else {
 		adapter.onDataReceived(payload)
 	}

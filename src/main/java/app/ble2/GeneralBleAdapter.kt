@@ -46,13 +46,10 @@ class GeneralBleAdapter : BleAdapter {
      * There is no replay, so late collectors miss earlier events; with no collectors emissions are
      * dropped, and emit suspends only when a collector falls more than 10 events behind.
      */
-    val stateFlow = MutableSharedFlow<Any>(extraBufferCapacity = 10)
+    val eventFlow = MutableSharedFlow<Any>(extraBufferCapacity = 10)
 
     override fun getState(): Flow<Any> =
-        stateFlow.asSharedFlow()
-
-    /** Where MultiHandler publishes the events it makes from the link's reports. */
-    val eventFlow get() = stateFlow
+        eventFlow.asSharedFlow()
 
     suspend fun handleConnectionState(event: Any?) = MultiHandler(17, this).emit(event)
 
@@ -134,7 +131,7 @@ class GeneralBleAdapter : BleAdapter {
                     if (isConnected()) {
                     }
                 } catch (e: Exception) {
-                    stateFlow.emit(
+                    eventFlow.emit(
                         ErrorEvent(
                             null,
                             ErrorType.UNKNOWN_ERROR,
@@ -222,7 +219,7 @@ class GeneralBleAdapter : BleAdapter {
 
         } catch (e: Exception) {
             BluetoothLogs.e("GeneralBle", "GeneralBleAdapter 连接成功处理异常：$e")
-            scope.launch { stateFlow.emit(ErrorEvent(null, ErrorType.UNKNOWN_ERROR, e.message)) }
+            scope.launch { eventFlow.emit(ErrorEvent(null, ErrorType.UNKNOWN_ERROR, e.message)) }
         }
     }
 
@@ -270,7 +267,7 @@ class GeneralBleAdapter : BleAdapter {
         } catch (e: Exception) {
             BluetoothLogs.e("GeneralBle", "GeneralBleAdapter 发送命令失败：$e")
             scope.launch {
-                stateFlow.emit(
+                eventFlow.emit(
                     ErrorEvent(
                         null,
                         ErrorType.UNKNOWN_ERROR,
@@ -294,7 +291,7 @@ class GeneralBleAdapter : BleAdapter {
             if (data.size < 3) {
 
                 BluetoothLogs.e("GeneralBle", "GeneralBleAdapter 数据长度异常，长度：${data.size}")
-                scope.launch { stateFlow.emit(ErrorEvent(null, ErrorType.DATA_PARSE_ERROR, "数据长度异常，长度：${data.size}")) }
+                scope.launch { eventFlow.emit(ErrorEvent(null, ErrorType.DATA_PARSE_ERROR, "数据长度异常，长度：${data.size}")) }
 
                 return
             }
@@ -369,15 +366,15 @@ class GeneralBleAdapter : BleAdapter {
 
                             // Events are emitted in this fixed order, 10 ms apart, so collectors
                             // see game mode, EQ, firmware, type and keys in sequence.
-                            stateFlow.emit(GameModeEvent(gameMode))
+                            eventFlow.emit(GameModeEvent(gameMode))
                             delay(10)
-                            stateFlow.emit(EqUpdatedEvent(deviceInfo.eqMode.toInt()))
+                            eventFlow.emit(EqUpdatedEvent(deviceInfo.eqMode.toInt()))
                             delay(10)
-                            stateFlow.emit(FirmwareVersionEvent(deviceInfo.version))
+                            eventFlow.emit(FirmwareVersionEvent(deviceInfo.version))
                             delay(10)
-                            stateFlow.emit(DeviceTypeEvent(deviceInfo.type.toInt()))
+                            eventFlow.emit(DeviceTypeEvent(deviceInfo.type.toInt()))
                             delay(10)
-                            stateFlow.emit(KeyAbilityEvent(ArrayList(deviceInfo.keys.map {
+                            eventFlow.emit(KeyAbilityEvent(ArrayList(deviceInfo.keys.map {
                                 KeyItem(
                                     keyIndex = it.keyIndex,
                                     keyControl = it.keyControl,
@@ -395,7 +392,7 @@ class GeneralBleAdapter : BleAdapter {
                                 valueBytes[2].toInt()
                             )
                             BluetoothLogs.d("GeneralBleAdapter", "获取电量信息：$batteryInfo")
-                            stateFlow.emit(
+                            eventFlow.emit(
                                 BatteryEvent(
                                     BatteryInfo(
                                         batteryL = batteryInfo[0],
@@ -413,7 +410,7 @@ class GeneralBleAdapter : BleAdapter {
                                 "                              ：$keys"
                             )
 
-                            stateFlow.emit(KeyAbilityEvent(ArrayList(keys.map {
+                            eventFlow.emit(KeyAbilityEvent(ArrayList(keys.map {
                                 KeyItem(
                                     keyIndex = it.keyIndex,
                                     keyControl = it.keyControl,
@@ -440,7 +437,7 @@ class GeneralBleAdapter : BleAdapter {
                                 "GeneralBleAdapter",
                                 "获取自定义EQ：$eq"
                             )
-                            stateFlow.emit(CustomEqEvent(ArrayList(eq)))
+                            eventFlow.emit(CustomEqEvent(ArrayList(eq)))
                         }
 
                         CommandType.GET_FUNCTION_SUPPORT.code -> {
@@ -458,7 +455,7 @@ class GeneralBleAdapter : BleAdapter {
                                 "GeneralBleAdapter",
                                 "获取功能支持：$functionSupport"
                             )
-                            stateFlow.emit(
+                            eventFlow.emit(
                                 FunctionSupportEvent(
                                     DeviceFunction(
                                         toothMonitorLeft = functionSupport.toothMonitorLeft,
@@ -486,7 +483,7 @@ class GeneralBleAdapter : BleAdapter {
                                 "GeneralBleAdapter",
                                 "获取模式：$gameMode"
                             )
-                            stateFlow.emit(GameModeEvent(gameMode))
+                            eventFlow.emit(GameModeEvent(gameMode))
                         }
 
                         CommandType.GAME_MODE.code -> {
@@ -504,7 +501,7 @@ class GeneralBleAdapter : BleAdapter {
                                     "设置游戏模式成功"
                                 )
                                 gameModeEnabled?.let {
-                                    stateFlow.emit(GameModeEvent(it))
+                                    eventFlow.emit(GameModeEvent(it))
                                     gameModeEnabled = null
                                 }
                             }
@@ -535,12 +532,12 @@ class GeneralBleAdapter : BleAdapter {
                     }
                 } catch (e: Exception) {
                     BluetoothLogs.e("GeneralBle", "GeneralBleAdapter 数据解析异常：$e")
-                    scope.launch { stateFlow.emit(ErrorEvent(null, ErrorType.DATA_PARSE_ERROR, e.message)) }
+                    scope.launch { eventFlow.emit(ErrorEvent(null, ErrorType.DATA_PARSE_ERROR, e.message)) }
                 }
             }
         } catch (e: Exception) {
             BluetoothLogs.e("GeneralBle", "GeneralBleAdapter 数据解析异常：$e")
-            scope.launch { stateFlow.emit(ErrorEvent(null, ErrorType.DATA_PARSE_ERROR, e.message)) }
+            scope.launch { eventFlow.emit(ErrorEvent(null, ErrorType.DATA_PARSE_ERROR, e.message)) }
         }
 
     }

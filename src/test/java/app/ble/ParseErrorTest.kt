@@ -19,7 +19,7 @@ class ParseErrorTest {
     private fun generalError(data: ByteArray): ErrorEvent = runBlocking {
         val adapter = GeneralBleAdapter()
         val error = async(start = CoroutineStart.UNDISPATCHED) {
-            adapter.stateFlow.filterIsInstance<ErrorEvent>().first()
+            adapter.eventFlow.filterIsInstance<ErrorEvent>().first()
         }
         adapter.onDataReceived(data)
         withTimeout(5000) { error.await() }
