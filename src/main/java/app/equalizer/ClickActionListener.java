@@ -125,11 +125,11 @@ public final class ClickActionListener implements View.OnClickListener {
             case 1:
                 // Kind 1: the dialog is shown first. The mask colour is applied afterwards through
                 // a refresh when a dialog impl exists.
-                LayoutDialog success = LayoutDialog.build(new UpgradeResetBinder(2131427368, 0));
-                success.show();
-                success.maskColor = ResourcesUtils.appContext().getColor(2131034220);
-                if (success.dialogImpl != null) {
-                    DialogRunner.runOnMain(new DialogRefreshTask(success, 0));
+                LayoutDialog upgradeDialog = LayoutDialog.build(new UpgradeResetBinder(2131427368, 0));
+                upgradeDialog.show();
+                upgradeDialog.maskColor = ResourcesUtils.appContext().getColor(2131034220);
+                if (upgradeDialog.dialogImpl != null) {
+                    DialogRunner.runOnMain(new DialogRefreshTask(upgradeDialog, 0));
                 }
                 return;
             case 2:

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.BaseFragment;
 import app.ble3.BleManager;
-import app.core.BleManagerProvider;
 import app.databinding.DetailCardBinding;
 import app.device.DeviceTypes;
 import app.model.BaseStatus;
@@ -20,6 +19,7 @@ import coil3.request.ImageRequests_androidKt;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -125,8 +125,8 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
         } else {
             String name = AppPrefs.mmkv.getString("device_name", "");
             ((DetailCardBinding) getBinding()).headerLayout.setVisibility(0);
-            BleManager bleManagerR = BleManagerProvider.get();
-            int connectStatus = bleManagerR.connectState;
+            BleManager bleManager = BleManager.getInstance();
+            int connectStatus = bleManager.connectState;
             // Connect state 0 shows the left/right layouts and any other value shows only the
             // header. The named models below override this choice.
             if (connectStatus == 0) {
@@ -226,10 +226,10 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
         String storedName = AppPrefs.mmkv.getString("device_name", "");
         String deviceName = storedName == null ? "" : storedName;
         int deviceType = AppPrefs.getDeviceTypeId(0);
-        Q3.c_2 status = (Q3.c_2) BleManagerProvider.get().batteryStatus.flow;
+        StateFlow status = BleManager.getInstance().batteryStatus.flow;
         // The current battery value is read once here. A null value skips the update and leaves
         // the previous texts in place.
-        BaseStatus baseStatus = (BaseStatus) ((Q3.k) status).e();
+        BaseStatus baseStatus = (BaseStatus) status.getValue();
         if (baseStatus != null) {
             updateBatteryLevels(baseStatus.leftLevel, baseStatus.rightLevel, baseStatus.caseLevel);
         }

@@ -18,6 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 import runtime.NullChecks;
 import com.evmelix.essonio.R;
 import com.drake.brv.BindingAdapter;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
 import com.drake.brv.DefaultDecoration;
 import com.drake.brv.utils.RecyclerUtilsKt;
 
@@ -25,7 +27,7 @@ import com.drake.brv.utils.RecyclerUtilsKt;
  * Binds the dialog for one key mapping: its title, the two setting buttons and the selectable
  * function list.
  */
-public final class KeyFunctionItemBinder extends L2.d_2 {
+public final class KeyFunctionItemBinder extends OnBindView<BottomDialog> {
     public final KeyMapping keyConfig;
     public final KeySettingsActivity activity;
     public final int funcIndex;
@@ -38,24 +40,24 @@ public final class KeyFunctionItemBinder extends L2.d_2 {
     }
 
     @Override
-    public final void h(L2.c_2 holder, View view) {
-        J2.j_2 item = (J2.j_2) holder;
+    public final void onBind(BottomDialog holder, View view) {
+        J2.j_2 dialog = (J2.j_2) holder;
         NullChecks.requireParam("v", view);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
-        TextView buttonName = (TextView) view.findViewById(R.id.tvTitle);
+        TextView titleView = (TextView) view.findViewById(R.id.tvTitle);
         KeyMapping keyConfig = this.keyConfig;
         KeySettingsActivity activity = this.activity;
         // clickType is 1-based, so clickType 1 reads clickTitles[0]. A value of 0, or one beyond
         // the list, throws.
-        buttonName.setText((String) activity.clickTitles.get(keyConfig.clickType - 1));
-        View shortcutSetting = (TextView) view.findViewById(R.id.cancelTv);
-        View headsetSetting = (TextView) view.findViewById(R.id.confirmTv);
+        titleView.setText((String) activity.clickTitles.get(keyConfig.clickType - 1));
+        View cancelButton = (TextView) view.findViewById(R.id.cancelTv);
+        View confirmButton = (TextView) view.findViewById(R.id.confirmTv);
 
-        shortcutSetting.setOnClickListener(new app.handlers.DialogButtonClickListener(activity, item, 2));
+        cancelButton.setOnClickListener(new app.handlers.DialogButtonClickListener(activity, dialog, 2));
 
         final int funcIndex = this.funcIndex;
         final KeyMapping config = keyConfig;
-        headsetSetting.setOnClickListener(new KeyItemClickListener(this, keyConfig, activity, funcIndex, item));
+        confirmButton.setOnClickListener(new KeyItemClickListener(this, keyConfig, activity, funcIndex, dialog));
         Intrinsics.checkNotNull(recyclerView);
         q3.r_2.s(recyclerView);
         l1.a_2 decorationConfig = new l1.a_2(2, true);
