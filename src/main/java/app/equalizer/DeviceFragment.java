@@ -18,6 +18,7 @@ import coil3.request.ImageRequests_androidKt;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -123,8 +124,8 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
         } else {
             String name = Prefs.mmkv.getString("device_name", "");
             ((DetailCardBinding) getBinding()).batteryCaseLayout.setVisibility(0);
-            BleManager bleManagerR = BleManager.getInstance();
-            int connectStatus = bleManagerR.connectState;
+            BleManager bleManager = BleManager.getInstance();
+            int connectStatus = bleManager.connectState;
             // Connect state 0 shows the left/right layouts and any other value shows only the
             // case one. The named models below override this choice.
             if (connectStatus == 0) {
@@ -224,10 +225,10 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
         String storedName = Prefs.mmkv.getString("device_name", "");
         String deviceName = storedName == null ? "" : storedName;
         int deviceType = Prefs.getDeviceType(0);
-        Q3.c_2 status = (Q3.c_2) BleManager.getInstance().batteryStatus.flow;
+        StateFlow status = BleManager.getInstance().batteryStatus.flow;
         // The current battery value is read once here. A null value skips the update and leaves
         // the previous texts in place.
-        BatteryInfo batteryInfo = (BatteryInfo) ((Q3.k) status).e();
+        BatteryInfo batteryInfo = (BatteryInfo) status.getValue();
         if (batteryInfo != null) {
             updateBatteryLevels(batteryInfo.batteryL, batteryInfo.batteryR, batteryInfo.batteryCh);
         }
