@@ -1,14 +1,11 @@
-// Stand-in: the name under which the code reaches Timber (timber.log.Timber): forest is the facade,
-// trees a copy of the planted trees (Timber.forest()), and setting treeArray replaces the planted
-// trees with the given ones (uprootAll, then plant).
+// Stand-in: the name under which the code reaches Timber (timber.log.Timber): trees is a copy of the
+// planted trees (Timber.forest()), and setting treeArray replaces the planted trees with the given ones
+// (uprootAll, then plant).
 package logging
 
 import timber.log.Timber
 
 object Logger {
-    @JvmField
-    val forest: LogFacade = LogFacade.INSTANCE
-
     val trees: MutableList<Timber.Tree>
         get() = Timber.forest().toMutableList()
 
@@ -18,7 +15,4 @@ object Logger {
             Timber.uprootAll()
             Timber.plant(*value)
         }
-
-    @JvmStatic
-    fun debug(message: String) = Timber.d(message)
 }

@@ -137,11 +137,8 @@ class BleManager {
 
     val deviceState = DeviceState(features.asStateFlow())
 
-    /** flow is the battery StateFlow under the R8 name the home card reads it by (Q3.c_2). */
-    class BatteryStatus(flow: StateFlow<BatteryInfo?>) {
-        @JvmField
-        val flow = Q3.c_2(flow)
-    }
+    /** flow is the battery StateFlow that the home card reads. */
+    class BatteryStatus(@JvmField val flow: StateFlow<BatteryInfo?>)
 
     /** Read by the home card's battery layout; nothing writes it, so it stays 0. */
     @JvmField

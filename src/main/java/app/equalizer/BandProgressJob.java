@@ -6,7 +6,7 @@ import com.jaygoo.widget.VerticalRangeSeekBar;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.ResultKt;
 
@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Coroutine body that sets one band's seek bar. bandIndex must be below seekBars.size(), which
  * EqualizerBandSync checks before launching.
  */
-public final class BandProgressJob extends SuspendLambda implements Function2 {
+public final class BandProgressJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EqualizerActivity activity;
     public final int bandIndex;
     public final int value;

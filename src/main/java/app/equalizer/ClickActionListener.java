@@ -1,5 +1,8 @@
 package app.equalizer;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -17,7 +20,6 @@ import com.evmelix.essonio.ui.me.AboutActivity;
 
 import app.logs.ui.ClickCountResetContinuation;
 import androidx.lifecycle.LifecycleOwnerKt;
-import async.CoroutineLauncher;
 import kotlinx.coroutines.Job;
 import collections.ResourcesUtils;
 import dialogkit.DialogRunner;
@@ -149,7 +151,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     TheRouter.build("/app/LogSettingsActivity").navigation();
                     aboutActivity.clickCount = 0;
                 } else {
-                    aboutActivity.resetJob = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(aboutActivity), null, new ClickCountResetContinuation(aboutActivity, null), 3);
+                    aboutActivity.resetJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(aboutActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClickCountResetContinuation(aboutActivity, null));
                 }
                 return;
             case 3:

@@ -18,12 +18,12 @@ import dialogs.WaitDialog;
 import dialogs.WaitDialogImpl;
 import dialogs.WaitDialogRefresh;
 import dialogs.WaitDialogTask;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import listkit.BindAdapter;
 import listkit.BindHolder;
-import runtime.ClassRefs;
-import runtime.FunctionChecks;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import style.WaitStyle;
 
 import java.lang.reflect.Modifier;
@@ -31,7 +31,7 @@ import java.lang.reflect.Modifier;
 /**
  * Kind 0 configures the device list adapter. Any other kind handles a tap on a device row.
  */
-public final class ConnectAction implements SuspendFunction2 {
+public final class ConnectAction implements Function2 {
 
     public final int kind;
     public final ConnectActivity activity;
@@ -49,17 +49,17 @@ public final class ConnectAction implements SuspendFunction2 {
             case 0:
                 BindAdapter adapter = (BindAdapter) obj;
                 RecyclerView recyclerView = (RecyclerView) obj2;
-                NullChecks.requireParam("$this$setup", adapter);
-                NullChecks.requireParam("it", recyclerView);
+                Intrinsics.checkNotNullParameter(adapter, "$this$setup");
+                Intrinsics.checkNotNullParameter(recyclerView, "it");
                 ListBindingDispatcher listBindingDispatcher = new ListBindingDispatcher(1);
                 // ConnectDeviceModel is a class, so it is registered in typeMap. Interface types
                 // would go to interfaceTypeMap.
                 if (Modifier.isInterface(ConnectDeviceModel.class.getModifiers())) {
-                    FunctionChecks.checkArity(2, listBindingDispatcher);
-                    adapter.interfaceTypeMap.put(ClassRefs.of(ConnectDeviceModel.class), listBindingDispatcher);
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(listBindingDispatcher, 2);
+                    adapter.interfaceTypeMap.put(Reflection.getOrCreateKotlinClass(ConnectDeviceModel.class), listBindingDispatcher);
                 } else {
-                    FunctionChecks.checkArity(2, listBindingDispatcher);
-                    adapter.typeMap.put(ClassRefs.of(ConnectDeviceModel.class), listBindingDispatcher);
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(listBindingDispatcher, 2);
+                    adapter.typeMap.put(Reflection.getOrCreateKotlinClass(ConnectDeviceModel.class), listBindingDispatcher);
                 }
                 adapter.onBind = new DeviceViewBinder(0);
                 // Taps on tv0 in a row are routed to kind 1 of this class.
@@ -68,7 +68,7 @@ public final class ConnectAction implements SuspendFunction2 {
             default:
                 BindHolder holder = (BindHolder) obj;
                 ((Integer) obj2).getClass();
-                NullChecks.requireParam("$this$onClick", holder);
+                Intrinsics.checkNotNullParameter(holder, "$this$onClick");
                 AnimatorSet animatorSet = connectActivity.animatorSet;
                 if (animatorSet != null) {
                     animatorSet.end();
@@ -110,14 +110,14 @@ public final class ConnectAction implements SuspendFunction2 {
                 ConnectDeviceModel connectDeviceModel = (ConnectDeviceModel) holder.getModel();
                 String mac = connectDeviceModel.bleDevice.getMac();
                 // Throws if the device has no MAC address.
-                NullChecks.requireValue("getMac(...)", mac);
+                Intrinsics.checkNotNullExpressionValue(mac, "getMac(...)");
                 // The MAC is kept in deviceMac and the type in deviceType. The connect call below
                 // reads both back from the activity.
                 connectActivity.deviceMac = mac;
                 connectActivity.deviceType = connectDeviceModel.deviceType;
                 ((ConnectState) connectActivity.viewModel.getValue()).getClass();
                 String macAddress = connectActivity.deviceMac;
-                NullChecks.requireParam("mac", macAddress);
+                Intrinsics.checkNotNullParameter(macAddress, "mac");
                 BleUtils.connector().connect(macAddress, connectActivity.deviceType);
                 return unit;
         }

@@ -2,15 +2,15 @@ package app.equalizer;
 
 import app.ble2.BleStatus;
 
-import continuation.ContinuationContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ConnectContinuation extends ContinuationContext {
+public final class ConnectContinuation extends ContinuationImpl {
     public BleStatus pending;
     public Object result;
     public final ConnectStateCollector collector;
     public int label;
 
-    public ConnectContinuation(ConnectStateCollector connectStateCollector, ContinuationContext continuationContext) {
+    public ConnectContinuation(ConnectStateCollector connectStateCollector, ContinuationImpl continuationContext) {
         super(continuationContext);
         this.collector = connectStateCollector;
     }

@@ -3,7 +3,7 @@ package app.equalizer;
 import app.ble.DeviceAddress;
 import app.device.DeviceType;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectDeviceModel {
 
@@ -25,7 +25,7 @@ public final class ConnectDeviceModel {
         }
         ConnectDeviceModel connectDeviceModel = (ConnectDeviceModel) obj;
         // Devices are compared with a null-tolerant equals, and types by identity.
-        if (!NullChecks.areEqual(this.bleDevice, connectDeviceModel.bleDevice)) {
+        if (!Intrinsics.areEqual(this.bleDevice, connectDeviceModel.bleDevice)) {
             return false;
         }
         return this.deviceType == connectDeviceModel.deviceType;

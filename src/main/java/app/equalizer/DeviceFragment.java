@@ -1,5 +1,8 @@
 package app.equalizer;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,11 +23,12 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.evmelix.essonio.R;
 import com.drake.brv.utils.RecyclerUtilsKt;
 
@@ -61,13 +65,13 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
         NavigationClickListener navigationClickListener = new NavigationClickListener(0);
         binding2.btnAddDevice.setOnClickListener(navigationClickListener);
         RecyclerView recyclerView = ((DetailCardBinding) getBinding()).recyclerView;
-        NullChecks.requireValue("rv", recyclerView);
-        q3.r_2.p(recyclerView);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "rv");
+        RecyclerUtilsKt.linear(recyclerView);
         RecyclerSetupListener setupListener = new RecyclerSetupListener(this, 0);
         RecyclerUtilsKt.setup(recyclerView, setupListener);
         // Coroutines launched in the view's lifecycle scope are cancelled when the view is
         // destroyed, so they need no manual cleanup.
-        N3.t_2.m(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new HeadsetStateCoroutine(this, null), 3);
+        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HeadsetStateCoroutine(this, null));
         DetailCardBinding binding3 = (DetailCardBinding) getBinding();
         NavigationClickListener navigationClickListener2 = new NavigationClickListener(1);
         // The enable switch gets both a click listener and a checked-change listener, and both
@@ -76,8 +80,8 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
         DetailCardBinding binding4 = (DetailCardBinding) getBinding();
         CheckedChangeHandler checkedChangeHandler = this.checkedChangeListener;
         binding4.gameModeSwitch.setOnCheckedChangeListener(checkedChangeHandler);
-        N3.t_2.m(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new HeadsetProfileCoroutine(this, null), 3);
-        N3.t_2.m(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new HeadsetSettingsCoroutine(this, null), 3);
+        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HeadsetProfileCoroutine(this, null));
+        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HeadsetSettingsCoroutine(this, null));
     }
 
     @Override
@@ -201,7 +205,7 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
     public final void onResume() {
         super.onResume();
         RecyclerView recyclerView = ((DetailCardBinding) getBinding()).recyclerView;
-        NullChecks.requireValue("rv", recyclerView);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "rv");
         // The list is rebuilt and replaced on every resume, so it follows the currently stored
         // device name.
         ArrayList list = new ArrayList<FunctionItem>();
@@ -238,7 +242,7 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
         int typeOrdinal = DeviceType.Companion.fromId(deviceType).ordinal();
         if (typeOrdinal == 0) {
             ImageView deviceImgIv = ((DetailCardBinding) getBinding()).deviceImgIv;
-            NullChecks.requireValue("deviceImgIv", deviceImgIv);
+            Intrinsics.checkNotNullExpressionValue(deviceImgIv, "deviceImgIv");
             Integer drawableResId = R.mipmap.pic_m31;
             ImageLoader loader = SingletonImageLoader.get(deviceImgIv.getContext());
             ImageRequest.Builder requestBuilder = new ImageRequest.Builder(deviceImgIv.getContext());
@@ -250,7 +254,7 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
             switch (deviceName) {
                 case "ES-M13":
                     ImageView deviceImgIv2 = ((DetailCardBinding) getBinding()).deviceImgIv;
-                    NullChecks.requireValue("deviceImgIv", deviceImgIv2);
+                    Intrinsics.checkNotNullExpressionValue(deviceImgIv2, "deviceImgIv");
                     Integer drawableResId2 = R.mipmap.pic_m13;
                     ImageLoader loader2 = SingletonImageLoader.get(deviceImgIv2.getContext());
                     ImageRequest.Builder requestBuilder2 = new ImageRequest.Builder(deviceImgIv2.getContext());
@@ -262,7 +266,7 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
                 case "ES-SWIM":
                 case "P8S":
                     ImageView deviceImgIv3 = ((DetailCardBinding) getBinding()).deviceImgIv;
-                    NullChecks.requireValue("deviceImgIv", deviceImgIv3);
+                    Intrinsics.checkNotNullExpressionValue(deviceImgIv3, "deviceImgIv");
                     Integer drawableResId3 = R.mipmap.pic_p8s;
                     ImageLoader loader3 = SingletonImageLoader.get(deviceImgIv3.getContext());
                     ImageRequest.Builder requestBuilder3 = new ImageRequest.Builder(deviceImgIv3.getContext());
@@ -273,7 +277,7 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
                     break;
                 case "ES-M91S Ultra":
                     ImageView deviceImgIv4 = ((DetailCardBinding) getBinding()).deviceImgIv;
-                    NullChecks.requireValue("deviceImgIv", deviceImgIv4);
+                    Intrinsics.checkNotNullExpressionValue(deviceImgIv4, "deviceImgIv");
                     Integer drawableResId4 = R.mipmap.pic_m91s_ultra;
                     ImageLoader loader4 = SingletonImageLoader.get(deviceImgIv4.getContext());
                     ImageRequest.Builder requestBuilder4 = new ImageRequest.Builder(deviceImgIv4.getContext());
@@ -284,7 +288,7 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
                     break;
                 case "ES-Britney":
                     ImageView deviceImgIv5 = ((DetailCardBinding) getBinding()).deviceImgIv;
-                    NullChecks.requireValue("deviceImgIv", deviceImgIv5);
+                    Intrinsics.checkNotNullExpressionValue(deviceImgIv5, "deviceImgIv");
                     Integer drawableResId5 = R.mipmap.pic_britney;
                     ImageLoader loader5 = SingletonImageLoader.get(deviceImgIv5.getContext());
                     ImageRequest.Builder requestBuilder5 = new ImageRequest.Builder(deviceImgIv5.getContext());
@@ -297,7 +301,7 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
                 // the first type.
                 default:
                     ImageView deviceImgIv6 = ((DetailCardBinding) getBinding()).deviceImgIv;
-                    NullChecks.requireValue("deviceImgIv", deviceImgIv6);
+                    Intrinsics.checkNotNullExpressionValue(deviceImgIv6, "deviceImgIv");
                     Integer drawableResId6 = R.mipmap.pic_m31;
                     ImageLoader loader6 = SingletonImageLoader.get(deviceImgIv6.getContext());
                     ImageRequest.Builder requestBuilder6 = new ImageRequest.Builder(deviceImgIv6.getContext());
@@ -308,7 +312,7 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
                     break;
             }
         } else {
-            throw new B0.c_2(7);
+            throw new NoWhenBranchMatchedException();
         }
         // The address view is shown only when an address is stored.
         updateMacView(deviceMac.length() > 0);

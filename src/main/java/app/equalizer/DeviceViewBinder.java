@@ -24,8 +24,8 @@ import coil3.SingletonImageLoader;
 import coil3.request.ImageRequest;
 import coil3.request.ImageRequests_androidKt;
 import listkit.BindHolder;
-import runtime.Failures;
-import runtime.NullChecks;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.Arrays;
@@ -51,7 +51,7 @@ public final class DeviceViewBinder implements Function1 {
             switch (this.kind) {
                 case 0:
                     BindHolder holder = (BindHolder) obj;
-                    NullChecks.requireParam("$this$onBind", holder);
+                    Intrinsics.checkNotNullParameter(holder, "$this$onBind");
                     ConnectDeviceModel connectDeviceModel = (ConnectDeviceModel) holder.getModel();
                     // The binding is created by reflection on the first bind and cached on the
                     // holder. Later binds of the same holder skip reflection.
@@ -104,7 +104,7 @@ public final class DeviceViewBinder implements Function1 {
                         // case-sensitively, and unmatched devices fall back to the M31 picture.
                         if (connectDeviceModel.deviceType == DeviceType.HEAD_PHONE_M31) {
                             ImageView imageView = imageTextStackBinding2.deviceImgIv;
-                            NullChecks.requireValue("deviceImgIv", imageView);
+                            Intrinsics.checkNotNullExpressionValue(imageView, "deviceImgIv");
                             Integer valueOf = Integer.valueOf(R.drawable.m31_pic);
                             ImageLoader loader = SingletonImageLoader.get(imageView.getContext());
                             ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
@@ -113,7 +113,7 @@ public final class DeviceViewBinder implements Function1 {
                             loader.enqueue(builder.build());
                         } else if ("ES-M91S Ultra".equals(deviceAddress.getName())) {
                             ImageView imageView2 = imageTextStackBinding2.deviceImgIv;
-                            NullChecks.requireValue("deviceImgIv", imageView2);
+                            Intrinsics.checkNotNullExpressionValue(imageView2, "deviceImgIv");
                             Integer valueOf2 = Integer.valueOf(R.drawable.m91);
                             ImageLoader loader2 = SingletonImageLoader.get(imageView2.getContext());
                             ImageRequest.Builder builder2 = new ImageRequest.Builder(imageView2.getContext());
@@ -122,7 +122,7 @@ public final class DeviceViewBinder implements Function1 {
                             loader2.enqueue(builder2.build());
                         } else if ("ES-M13".equals(deviceAddress.getName())) {
                             ImageView imageView3 = imageTextStackBinding2.deviceImgIv;
-                            NullChecks.requireValue("deviceImgIv", imageView3);
+                            Intrinsics.checkNotNullExpressionValue(imageView3, "deviceImgIv");
                             Integer valueOf3 = Integer.valueOf(R.drawable.device_m13);
                             ImageLoader loader3 = SingletonImageLoader.get(imageView3.getContext());
                             ImageRequest.Builder builder3 = new ImageRequest.Builder(imageView3.getContext());
@@ -131,7 +131,7 @@ public final class DeviceViewBinder implements Function1 {
                             loader3.enqueue(builder3.build());
                         } else if ("ES-Britney".equals(deviceAddress.getName())) {
                             ImageView imageView4 = imageTextStackBinding2.deviceImgIv;
-                            NullChecks.requireValue("deviceImgIv", imageView4);
+                            Intrinsics.checkNotNullExpressionValue(imageView4, "deviceImgIv");
                             Integer valueOf4 = Integer.valueOf(R.drawable.device_brittney);
                             ImageLoader loader4 = SingletonImageLoader.get(imageView4.getContext());
                             ImageRequest.Builder builder4 = new ImageRequest.Builder(imageView4.getContext());
@@ -140,7 +140,7 @@ public final class DeviceViewBinder implements Function1 {
                             loader4.enqueue(builder4.build());
                         } else if ("ES-SWIM".equals(deviceAddress.getName()) || "P8S".equals(deviceAddress.getName())) {
                             ImageView imageView5 = imageTextStackBinding2.deviceImgIv;
-                            NullChecks.requireValue("deviceImgIv", imageView5);
+                            Intrinsics.checkNotNullExpressionValue(imageView5, "deviceImgIv");
                             Integer valueOf5 = Integer.valueOf(R.drawable.device_p8s);
                             ImageLoader loader5 = SingletonImageLoader.get(imageView5.getContext());
                             ImageRequest.Builder builder5 = new ImageRequest.Builder(imageView5.getContext());
@@ -149,7 +149,7 @@ public final class DeviceViewBinder implements Function1 {
                             loader5.enqueue(builder5.build());
                         } else {
                             ImageView imageView6 = imageTextStackBinding2.deviceImgIv;
-                            NullChecks.requireValue("deviceImgIv", imageView6);
+                            Intrinsics.checkNotNullExpressionValue(imageView6, "deviceImgIv");
                             Integer valueOf6 = Integer.valueOf(R.drawable.m31_pic);
                             ImageLoader loader6 = SingletonImageLoader.get(imageView6.getContext());
                             ImageRequest.Builder builder6 = new ImageRequest.Builder(imageView6.getContext());
@@ -162,7 +162,7 @@ public final class DeviceViewBinder implements Function1 {
 
                 case 1:
                     BindHolder holder2 = (BindHolder) obj;
-                    NullChecks.requireParam("$this$onBind", holder2);
+                    Intrinsics.checkNotNullParameter(holder2, "$this$onBind");
                     ViewDataBinding viewDataBinding2 = holder2.binding;
                     if (viewDataBinding2 == null) {
                         try {
@@ -194,7 +194,7 @@ public final class DeviceViewBinder implements Function1 {
 
                 case 2:
                     BindHolder holder3 = (BindHolder) obj;
-                    NullChecks.requireParam("$this$onBind", holder3);
+                    Intrinsics.checkNotNullParameter(holder3, "$this$onBind");
                     ViewDataBinding viewDataBinding3 = holder3.binding;
                     if (viewDataBinding3 == null) {
                         try {
@@ -223,7 +223,7 @@ public final class DeviceViewBinder implements Function1 {
 
                 case 3:
                     BindHolder holder4 = (BindHolder) obj;
-                    NullChecks.requireParam("$this$onBind", holder4);
+                    Intrinsics.checkNotNullParameter(holder4, "$this$onBind");
                     SelectableItem selectableItem = (SelectableItem) holder4.getModel();
                     ViewDataBinding viewDataBinding4 = holder4.binding;
                     if (viewDataBinding4 == null) {
@@ -255,12 +255,12 @@ public final class DeviceViewBinder implements Function1 {
                     return unit;
 
                 case 4:
-                    Failures.report(obj);
-                    NullChecks.requireParam("it", null);
+                    ResultKt.throwOnFailure(obj);
+                    Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
 
                 case 5:
-                    NullChecks.requireParam("it", obj);
+                    Intrinsics.checkNotNullParameter(obj, "it");
                     // Rejects a null argument. The argument is otherwise unused.
                     return DefaultFactories.provider.invoke();
 

@@ -1,10 +1,12 @@
 package app.equalizer;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import com.evmelix.essonio.ui.headset.EqualizerActivity;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.Continuation;
-import async.CoroutineLauncher;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -74,7 +76,7 @@ public final class EqualizerBandSync implements FlowCollector {
                     if (i < activity.seekBars.size()) {
                         // Progress is set in a coroutine on the activity's lifecycle scope. The
                         // label is updated right away.
-                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new BandProgressJob(activity, i, level, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BandProgressJob(activity, i, level, null));
                         activity.updateBandLabel(i, level);
                     }
                     i = nextIndex;

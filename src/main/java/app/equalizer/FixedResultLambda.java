@@ -1,6 +1,6 @@
 package app.equalizer;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import com.evmelix.essonio.R;
@@ -23,11 +23,11 @@ public final class FixedResultLambda extends Lambda implements Function2 {
         switch (this.variant) {
             case 0:
                 ((Number) position).intValue();
-                NullChecks.requireParam("$this$null", receiver);
+                Intrinsics.checkNotNullParameter(receiver, "$this$null");
                 return R.layout.item_quick_opetation;
             default:
                 ((Number) position).intValue();
-                NullChecks.requireParam("$this$null", receiver);
+                Intrinsics.checkNotNullParameter(receiver, "$this$null");
                 return R.layout.item_quick_opetation;
         }
     }

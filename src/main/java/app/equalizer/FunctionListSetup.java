@@ -8,7 +8,7 @@ import com.evmelix.essonio.ui.headset.KeySettingsActivity;
 
 import java.lang.reflect.Modifier;
 import kotlin.jvm.internal.Reflection;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import com.evmelix.essonio.R;
@@ -33,8 +33,8 @@ public final class FunctionListSetup implements Function2 {
     public final Object invoke(Object receiver, Object view) {
         BindingAdapter adapter = (BindingAdapter) receiver;
         RecyclerView it = (RecyclerView) view;
-        NullChecks.requireParam("$this$setup", adapter);
-        NullChecks.requireParam("it", it);
+        Intrinsics.checkNotNullParameter(adapter, "$this$setup");
+        Intrinsics.checkNotNullParameter(it, "it");
         // SelectableItem is a final class, so this check is always false and the second map is
         // always used. Both branches register the same fixed row layout.
         if (Modifier.isInterface(SelectableItem.class.getModifiers())) {

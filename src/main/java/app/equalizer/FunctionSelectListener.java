@@ -9,7 +9,7 @@ import com.evmelix.essonio.ui.headset.KeySettingsActivity;
 
 import java.util.Iterator;
 import java.util.List;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import com.drake.brv.BindingAdapter;
@@ -36,7 +36,7 @@ public final class FunctionSelectListener implements Function2 {
     public final Object invoke(Object receiver, Object position) {
         BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) receiver;
         ((Integer) position).getClass();
-        NullChecks.requireParam("$this$onClick", holder);
+        Intrinsics.checkNotNullParameter(holder, "$this$onClick");
         SelectableItem item = (SelectableItem) holder.getModel();
         if (!item.selected) {
             Timber.tag(this.activity.tag);

@@ -15,7 +15,6 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.NullChecks;
 import com.evmelix.essonio.R;
 import com.drake.brv.BindingAdapter;
 import com.kongzue.dialogx.dialogs.BottomDialog;
@@ -42,7 +41,7 @@ public final class KeyFunctionItemBinder extends OnBindView<BottomDialog> {
     @Override
     public final void onBind(BottomDialog holder, View view) {
         J2.j_2 dialog = (J2.j_2) holder;
-        NullChecks.requireParam("v", view);
+        Intrinsics.checkNotNullParameter(view, "v");
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
         TextView titleView = (TextView) view.findViewById(R.id.tvTitle);
         KeyMapping keyConfig = this.keyConfig;
@@ -59,10 +58,10 @@ public final class KeyFunctionItemBinder extends OnBindView<BottomDialog> {
         final KeyMapping config = keyConfig;
         confirmButton.setOnClickListener(new KeyItemClickListener(this, keyConfig, activity, funcIndex, dialog));
         Intrinsics.checkNotNull(recyclerView);
-        q3.r_2.s(recyclerView);
+        RecyclerUtilsKt.linear(recyclerView);
         l1.a_2 decorationConfig = new l1.a_2(2, true);
         Context context = recyclerView.getContext();
-        NullChecks.requireValue("context", context);
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         DefaultDecoration layout = new DefaultDecoration(context);
         decorationConfig.invoke(layout);
         recyclerView.addItemDecoration(layout);

@@ -10,7 +10,7 @@ import com.evmelix.essonio.R;
 import dialogkit.BaseDialog;
 import dialogkit.DialogViewBinder;
 import dialogs.MessageDialog;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the shared message dialog layout with fixed text. Mode 0 gives the upgrade text, and every
@@ -34,8 +34,8 @@ public final class UpgradeResetBinder extends DialogViewBinder {
                 // Throws ClassCastException unless the dialog is a MessageDialog. A null dialog
                 // passes the cast and is rejected by the check below.
                 MessageDialog dialog = (MessageDialog) baseDialog;
-                NullChecks.requireParam("dialog", dialog);
-                NullChecks.requireParam("v", view);
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(view, "v");
                 TextView tvCancel = view.findViewById(R.id.tvCancel);
                 TextView tvOk = view.findViewById(R.id.tvConfirm);
                 view.<TextView>findViewById(R.id.tvTitle).setText("设备升级");
@@ -48,8 +48,8 @@ public final class UpgradeResetBinder extends DialogViewBinder {
             default:
 
                 MessageDialog dialog1 = (MessageDialog) baseDialog;
-                NullChecks.requireParam("dialog", dialog1);
-                NullChecks.requireParam("v", view);
+                Intrinsics.checkNotNullParameter(dialog1, "dialog");
+                Intrinsics.checkNotNullParameter(view, "v");
                 TextView tvCancel1 = view.findViewById(R.id.tvCancel);
                 TextView tvOk1 = view.findViewById(R.id.tvConfirm);
                 view.<TextView>findViewById(R.id.tvTitle).setText("恢复出厂");

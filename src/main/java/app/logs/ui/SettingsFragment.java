@@ -1,11 +1,13 @@
 package app.logs.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import com.evmelix.essonio.R;
 import app.equalizer.NavigationClickListener;
 
 import app.ble3.BleManager;
 
-import app.coroutines.Launcher;
 
 import app.databinding.LinearRowsBinding;
 
@@ -47,7 +49,7 @@ public final class SettingsFragment extends BaseFragment<LinearRowsBinding> {
    @Override
    public final void setupData() {
       // Runs in the lifecycle scope, so loading is cancelled when the fragment is destroyed.
-      Launcher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new LoadSettingsCoroutine(this, null), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSettingsCoroutine(this, null));
    }
 
    @Override

@@ -1,5 +1,8 @@
 package com.evmelix.essonio.ui.headset;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import com.evmelix.essonio.R;
 
 import app.device.DeviceType;
@@ -14,7 +17,6 @@ import dialog.Call2;
 
 import style.ColorStyle;
 
-import coroutines.CoroutineLauncher;
 
 import startup.AppContainer;
 
@@ -140,8 +142,8 @@ public final class ConnectActivity extends BaseActivity {
         RecyclerView recyclerView = ((RecyclerImageBaseBinding) this.getBinding()).recyclerView;
         RecyclerUtilsKt.linear(recyclerView);
         RecyclerUtilsKt.setup(recyclerView, new ConnectAction(this, 0));
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ConnectFlowCoroutine(this,
-                null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectFlowCoroutine(this,
+                null));
     }
 
     /**

@@ -1,5 +1,8 @@
 package com.evmelix.essonio.ui.headset;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import com.evmelix.essonio.R;
 
 import timber.log.Timber;
@@ -27,7 +30,6 @@ import kotlin.reflect.KClass;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import coroutines.CoroutineLauncher;
 
 import kotlin.collections.CollectionsKt;
 
@@ -70,8 +72,8 @@ public final class EqualizerActivity extends BaseActivity {
         ((ScrollBaseBinding) this.getBinding()).customButton.setOnClickListener(new EqualizerPresetClickListener(this, 2));
         ((ScrollBaseBinding) this.getBinding()).resetButton.setOnClickListener(new EqualizerPresetClickListener(this, 3));
 
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null,
-                new EqualizerCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new EqualizerCoroutine(this, null));
 
         // The order band0..band9 defines each band's index, and bandLabels and the listener
         // indexes rely on the same order.
@@ -111,8 +113,8 @@ public final class EqualizerActivity extends BaseActivity {
         viewModel.stateLiveData.observe(this, new CallbackObserver(new EqualizerStateUpdater(this, 0)));
         viewModel.valueLiveData.observe(this, new CallbackObserver(new EqualizerStateUpdater(this, 1)));
 
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null,
-                new EqualizerInitContinuation(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new EqualizerInitContinuation(this, null));
 
         // The bars start disabled and dimmed, and stay that way until setSeekBarsEnabled(true) is
         // called.

@@ -1,5 +1,8 @@
 package com.evmelix.essonio.ui.headset;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import com.evmelix.essonio.R;
 
 import app.databinding.RecyclerBaseBinding;
@@ -12,7 +15,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coroutines.CoroutineLauncher;
 
 import com.drake.brv.BindingAdapter;
 
@@ -55,7 +57,7 @@ public final class EqualizerActivity2 extends BaseActivity {
         adapter.setModels(models);
 
         // Device sync starts only after the list is shown, in the lifecycle scope.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new DeviceSyncContinuation(
-                null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceSyncContinuation(
+                null));
     }
 }

@@ -1,5 +1,8 @@
 package com.evmelix.essonio.ui.headset;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import com.evmelix.essonio.R;
 
 import app.device.DeviceType;
@@ -20,7 +23,6 @@ import popuputil.PopupUtils;
 
 import animation.PopupAnimator;
 
-import coroutines.CoroutineLauncher;
 
 import android.view.View;
 
@@ -475,7 +477,7 @@ public final class KeySettingsActivity extends BaseActivity{
         // Launched in the activity's lifecycle scope, so it is cancelled when the activity is
         // destroyed. Below, the long press row gets no click listener when long press is
         // unsupported, which matches its hidden state.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new KeySettingsCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeySettingsCoroutine(this, null));
         
         // 设置监听器
         ((LinearDetailBase)getBinding()).layoutSingleClick.setOnClickListener(new KeyClickListener(this, 0));
