@@ -23,6 +23,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.LazyThreadSafetyMode;
+import viewmodel.ViewModelLazy;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -37,7 +38,7 @@ import com.drake.brv.utils.RecyclerUtilsKt;
  * address and the list of functions for that device.
  */
 public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
-    public final G0.f_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public final CheckedChangeHandler checkedChangeListener;
 
     public DeviceFragment() {
@@ -47,7 +48,7 @@ public final class DeviceFragment extends BaseFragment<DetailCardBinding> {
         StoreProvider storeProducer = new StoreProvider(storeLazy, 0);
         StoreProvider extrasProducer = new StoreProvider(storeLazy, 1);
         FactoryProvider factoryProducer = new FactoryProvider(0, this, storeLazy);
-        this.viewModelLazy = new G0.f_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.checkedChangeListener = new CheckedChangeHandler(0, this);
     }
 

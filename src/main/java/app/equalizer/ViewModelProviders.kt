@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /*
  * The lambdas of the fragment's `by viewModels()` that DeviceFragment spells out (fragment-ktx's
  * viewModels, not served): the owner, its ViewModelStore, the factory and the creation extras that
- * G0.f_2 (ViewModelLazy) takes.
+ * viewmodel.ViewModelLazy takes.
  */
 
 /** Kind 0: the owner is the fragment itself. Kind 1: asks the owner producer it was given. */
