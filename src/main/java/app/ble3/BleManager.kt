@@ -123,7 +123,7 @@ class BleManager {
 
     val equalizerSettings = eqValueFlow
 
-    val keySettings = flow.ObservableStateImpl(keyConfigsFlow)
+    val keySettings = keyConfigsFlow
 
     private val _customEq = MutableStateFlow<List<Int>>(emptyList())
 
