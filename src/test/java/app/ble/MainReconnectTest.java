@@ -59,6 +59,8 @@ public class MainReconnectTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         HeadsetRig.await(manager::isConnected);
+        // BleManager's collector sets the MAC on its IO thread, after the adapter reports the link.
+        HeadsetRig.await(() -> manager.getMacFlow().getValue() != null);
         assertEquals(headset.mac, manager.getMacFlow().getValue());
         // Once connected, the timer stops: the next tick would connect again.
         HeadsetRig.await(() -> activity.timer == null);
